@@ -1,0 +1,40 @@
+package com.mivera.collections;
+
+import unnamed.ComparableList;
+import unnamed.EnumEntriesFactory;
+import unnamed.SyntheticConstructorMarker;
+
+public enum CollectionType {
+    /**
+     * This byte differs from the wire form. The converter writes ordinal plus 1, so
+     * SHARED_COLLECTION is sent as 1 and DEFAULT_USER_COLLECTION as 2.
+     */
+    SHARED_COLLECTION((byte) 0),
+    DEFAULT_USER_COLLECTION((byte) 1);
+
+    private final byte value;
+
+    private static final ComparableList $ENTRIES = EnumEntriesFactory.entries(values());
+    public static final Companion Companion = new Companion(null);
+
+    CollectionType(byte value) {
+        this.value = value;
+    }
+
+    public final byte getValue_w2LRezQ() {
+        return this.value;
+    }
+
+    public static ComparableList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        public Companion(SyntheticConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

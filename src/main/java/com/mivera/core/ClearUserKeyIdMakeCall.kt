@@ -1,0 +1,8 @@
+package com.mivera.core
+
+/**
+ * Suspends until the clear finishes; any exception propagates unchanged to the caller.
+ */
+internal suspend fun `clearUserKeyIdMakeCall`(uniffiObj: StateBridgeForeignImpl) {
+    `uniffiObj`.`clearUserKeyId`()
+}

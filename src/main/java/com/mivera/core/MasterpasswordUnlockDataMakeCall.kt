@@ -1,0 +1,7 @@
+package com.mivera.core
+
+/**
+ * Returns the getter's result as Any?, leaving its type to the caller.
+ */
+internal suspend fun masterpasswordUnlockDataMakeCall(impl: StateBridgeForeignImpl): Any? = impl.getMasterpasswordUnlockData(
+)

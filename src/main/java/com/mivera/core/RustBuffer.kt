@@ -1,0 +1,81 @@
+package com.mivera.core
+
+import com.sun.jna.Pointer
+import com.sun.jna.Structure
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+
+/**
+ * JNA structure describing a byte buffer allocated by the native library.
+ * */
+@Structure.FieldOrder("capacity", "len", "data")
+internal open class RustBuffer : Structure() {
+
+    /**
+     * The capacity, len, data order set by FieldOrder must match the native struct layout.
+     */
+    @JvmField
+    var capacity: Long = 0
+
+    @JvmField
+    var len: Long = 0
+
+    @JvmField
+    var data: Pointer? = null
+
+    class ByValue : RustBuffer(), Structure.ByValue
+    class ByReference : RustBuffer(), Structure.ByReference
+
+    /**
+     * Copies the pointer, not the bytes, so both structs then address the same native memory.
+     */
+    internal fun setValue(other: RustBuffer) {
+        capacity = other.capacity
+        len = other.len
+        data = other.data
+    }
+
+    /**
+     * Null when data is null. Otherwise a big-endian view over native memory, valid only until the
+     * buffer is freed.
+     */
+    fun asByteBuffer(): ByteBuffer? =
+        this.data?.getByteBuffer(0, this.len)?.also {
+            it.order(ByteOrder.BIG_ENDIAN)
+        }
+
+    companion object {
+        /**
+         * Throws if the call status reports an error or the data pointer is null, even for the
+         * default size of 0.
+         */
+        internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
+            val status = UniffiRustCallStatus()
+            val buffer = UniffiLib.ffi_mivera_core_rustbuffer_alloc(size.toLong(), status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            if (buffer.data == null) {
+                error("RustBuffer.alloc() returned null data pointer (size=${size})")
+            }
+            return buffer
+        }
+
+        /**
+         * toLong wraps values above Long.MAX_VALUE to negative numbers.
+         */
+        internal fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue =
+            RustBuffer.ByValue().also {
+                it.capacity = capacity.toLong()
+                it.len = len.toLong()
+                it.data = data
+            }
+
+        /**
+         * The buffer must not be read after this call.
+         */
+        internal fun free(buf: RustBuffer.ByValue) {
+            val status = UniffiRustCallStatus()
+            UniffiLib.ffi_mivera_core_rustbuffer_free(buf, status)
+            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mivera.core
+
+suspend fun setEncryptedPinCallAsync(
+    makeCall: suspend () -> Unit,
+    handleError: (UniffiRustCallStatus) -> Unit,
+    handleSuccess: (Unit) -> Unit
+) {
+    try {
+      // handleSuccess runs inside the try, so its exceptions also reach handleError.
+      handleSuccess(makeCall())
+    }
+    catch (e: Exception) {
+        // Report the exception through handleError with call status 2
+        handleUniffiError(e, FfiConverterString, UniffiRustCallStatus.Companion, 2.toByte(), handleError)
+    }
+}

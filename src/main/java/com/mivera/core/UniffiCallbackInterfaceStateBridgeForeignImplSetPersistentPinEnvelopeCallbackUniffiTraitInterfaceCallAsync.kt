@@ -1,0 +1,19 @@
+package com.mivera.core
+
+import unnamed.UniffiCallHelpers
+
+internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetPersistentPinEnvelopeCallbackUniffiTraitInterfaceCallAsync(
+    makeCall: suspend () -> Any?,
+    handleSuccess: (Any?) -> Unit,
+    handleError: (Exception) -> Unit
+    ) {
+    // Only kotlin.Exception is sent to handleError. The early return keeps handleSuccess from also
+    // running.
+    val result = try {
+        makeCall()
+    } catch(e: kotlin.Exception) {
+        UniffiCallHelpers.handleRustCallError(e, FfiConverterString, UniffiRustCallStatus.Companion, 2, handleError)
+        return;
+    }
+    handleSuccess(result)
+}

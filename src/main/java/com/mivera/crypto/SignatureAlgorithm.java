@@ -1,0 +1,28 @@
+package com.mivera.crypto;
+
+import unnamed.ComparableList;
+import unnamed.EnumEntriesFactory;
+
+/**
+ * Algorithms used for signing
+ */
+public enum SignatureAlgorithm {
+    ED25519,  // 1
+
+    ML_DSA44;  // 2
+
+    /**
+     * Declaration order sets the 1-based wire tags, so new constants belong after the last one.
+     */
+    private static final ComparableList $ENTRIES = EnumEntriesFactory.create(values());
+    public static final Companion Companion = new Companion();
+
+    public static ComparableList getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.mivera.generators;
+
+import com.sun.jna.Structure;
+
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * @suppress
+ */
+@Structure.FieldOrder({ "returnValue", "callStatus" })
+
+public class UniffiForeignFutureResultU16 extends Structure {
+    public static final int $stable = 8;
+    /**
+     * The return value of the future call.
+     */
+    public short returnValue;
+    /**
+     * Indicates how successful the Rust call was.
+     */
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    // Fills in defaults for the arguments whose bits are set in the mask.
+    public UniffiForeignFutureResultU16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+        // Bit 1 defaults returnValue to 0; bit 2 gives a fresh status, so a defaulted callStatus
+        // is never null.
+        this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public final void uniffiSetValue$app(UniffiForeignFutureResultU16 other) {
+        returnValue = other.returnValue;
+        // The status reference is shared with other, not cloned; both structs then point to one
+        // object.
+        callStatus = other.callStatus;
+    }
+
+    /**
+     * Create an instance.
+     */
+    public UniffiForeignFutureResultU16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        super();
+        // Holds an unsigned 16-bit value as raw bits: (short) -1 stands for 65535, so read it with
+        // & 0xFFFF.
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    /**
+     * Create a blank instance.
+     */
+    public UniffiForeignFutureResultU16() {
+        // Mask 3 sets both bits, so the null argument is discarded and callStatus becomes a new
+        // status object.
+        this((short) 0, null, 3, null);
+    }
+
+    /**
+     * By-value variant of this structure.
+     */
+    public static final class UniffiByValue extends UniffiForeignFutureResultU16 implements Structure.ByValue {
+        public static final int $stable = 8;
+
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+            this((mask & 1) != 0 ? (short) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+        }
+
+        /**
+         * Create an instance by value.
+         */
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        /**
+         * Create a blank instance.
+         */
+        public UniffiByValue() {
+            this((short) 0, null, 3, null);
+        }
+    }
+}

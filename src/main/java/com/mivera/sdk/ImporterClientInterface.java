@@ -1,0 +1,22 @@
+package com.mivera.sdk;
+
+import com.mivera.importers.ImportOptions;
+import com.mivera.importers.ImportSummary;
+
+import unnamed.Continuation;
+
+public interface ImporterClientInterface {
+	Companion Companion_2 = Companion.$$INSTANCE;
+
+	/**
+	 * The summary arrives through the continuation; keyFile is passed separately from the
+	 * password.
+	 */
+	Object importKdbx(byte[] data, String password, byte[] keyFile, ImportOptions options, Continuation<? super ImportSummary> $completion);
+
+	final class Companion {
+		static final Companion $$INSTANCE = new Companion();
+
+		private Companion() {}
+	}
+}

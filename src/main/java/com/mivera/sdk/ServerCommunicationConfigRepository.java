@@ -1,0 +1,24 @@
+package com.mivera.sdk;
+
+import com.mivera.servercommunicationconfig.ServerCommunicationConfig;
+
+import unnamed.Continuation;
+
+/**
+ * Stores one ServerCommunicationConfig per hostname. Both methods take a Continuation last and
+ * return Object.
+ */
+public interface ServerCommunicationConfigRepository {
+    Companion Companion_2 = Companion.$$INSTANCE;
+
+    Object get(String hostname, Continuation continuation);
+
+    Object save(String hostname, ServerCommunicationConfig serverCommunicationConfig, Continuation continuation);
+
+    final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mivera.sdk
+
+suspend fun getMakeCall(repository: LocalUserDataKeyStateRepository, `id`: RustBuffer.ByValue, ) : Any? {
+        
+    
+    // The id arrives as a Rust buffer and is lifted to a String first.
+    val _id = FfiConverterString.lift(`id`)
+    return repository.get( _id)
+}

@@ -1,0 +1,51 @@
+package com.mivera.send;
+
+import unnamed.ComparableList;
+import unnamed.EnumEntriesFactory;
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * Each constant carries an explicit byte code, 0 to 2. Use getValue_w2LRezQ rather than ordinal()
+ * so the code survives reordering.
+ */
+public enum AuthType {
+    EMAIL((byte) 0),
+    PASSWORD((byte) 1),
+    NONE((byte) 2);
+    
+    private static final ComparableList<AuthType> $ENTRIES;
+    public static final Companion Companion;
+    private final byte value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+            this();
+        }
+    }
+
+    private static final /* synthetic */ AuthType[] $values() {
+        return new AuthType[]{EMAIL, PASSWORD, NONE};
+    }
+
+    static {
+        AuthType[] $values = $values();
+        // Built once from $values(), so entries follow declaration order: EMAIL, PASSWORD, NONE.
+        $ENTRIES = EnumEntriesFactory.createEntries($values);
+        Companion = new Companion(null);
+    }
+
+    private AuthType(byte b) {
+        this.value = b;
+    }
+
+    public static ComparableList<AuthType> getEntries() {
+        return $ENTRIES;
+    }
+
+    public final byte getValue_w2LRezQ() {
+        return this.value;
+    }
+}

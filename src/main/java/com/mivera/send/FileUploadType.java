@@ -1,0 +1,42 @@
+package com.mivera.send;
+
+import unnamed.ComparableList;
+import unnamed.EnumEntriesFactory;
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * Codes come from the explicit byte, not the ordinal, so reordering constants keeps DIRECT at 0
+ * and AZURE at 1.
+ */
+public enum FileUploadType {
+    DIRECT((byte) 0),
+    AZURE((byte) 1);
+
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Built once from values(), so entry order follows declaration order.
+     */
+    private static final ComparableList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private final byte value;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+            this();
+        }
+    }
+
+    public static ComparableList getEntries() {
+        return ENTRIES;
+    }
+
+    private FileUploadType(byte value) {
+        this.value = value;
+    }
+
+    public final byte getValue_w2LRezQ() {
+        return this.value;
+    }
+}

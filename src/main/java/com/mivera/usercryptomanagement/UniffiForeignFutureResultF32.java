@@ -1,0 +1,61 @@
+package com.mivera.usercryptomanagement;
+
+import com.sun.jna.Structure;
+
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
+ * layout.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultF32 extends Structure {
+    public static final int $stable = 8;
+    public float returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureResultF32() {
+        // Each instance gets its own fresh call status rather than sharing one.
+        this(0.0F, new UniffiRustCallStatus.ByValue());
+    }
+
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        super();
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    // Bits set in defaults select the arguments that take their default values.
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
+            SyntheticConstructorMarker marker) {
+        // Example: defaults = 1 gives (0.0F, callStatus); defaults = 3 also swaps in a new status.
+        this((defaults & 1) != 0 ? 0.0F : returnValue,
+                (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public final void uniffiSetValue$app(UniffiForeignFutureResultF32 other) {
+        other.getClass();
+        this.returnValue = other.returnValue;
+        // callStatus is copied by reference, so both structs then share one status object.
+        this.callStatus = other.callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultF32 implements Structure.ByValue {
+        public static final int $stable = 8;
+
+        public UniffiByValue() {
+            this(0.0F, new UniffiRustCallStatus.ByValue());
+        }
+
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        // Bits set in defaults select the arguments that take their default values.
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
+                SyntheticConstructorMarker marker) {
+            this((defaults & 1) != 0 ? 0.0F : returnValue,
+                    (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+        }
+    }
+}

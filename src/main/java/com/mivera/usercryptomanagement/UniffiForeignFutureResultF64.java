@@ -1,0 +1,61 @@
+package com.mivera.usercryptomanagement;
+
+import com.sun.jna.Structure;
+
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
+ * layout.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultF64 extends Structure {
+    public static final int $stable = 8;
+    public double returnValue;
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureResultF64() {
+        // Each instance gets its own fresh call status rather than sharing one.
+        this(0.0, new UniffiRustCallStatus.ByValue());
+    }
+
+    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        super();
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    // Bits set in defaults select the arguments that take their default values.
+    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
+            SyntheticConstructorMarker marker) {
+        // Example: defaults = 1 gives (0.0, callStatus); defaults = 3 also swaps in a new status.
+        this((defaults & 1) != 0 ? 0.0 : returnValue,
+                (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public final void uniffiSetValue$app(UniffiForeignFutureResultF64 other) {
+        other.getClass();
+        this.returnValue = other.returnValue;
+        // callStatus is copied by reference, so both structs then share one status object.
+        this.callStatus = other.callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultF64 implements Structure.ByValue {
+        public static final int $stable = 8;
+
+        public UniffiByValue() {
+            this(0.0, new UniffiRustCallStatus.ByValue());
+        }
+
+        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        // Bits set in defaults select the arguments that take their default values.
+        public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
+                SyntheticConstructorMarker marker) {
+            this((defaults & 1) != 0 ? 0.0 : returnValue,
+                    (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.mivera.vault;
+
+import com.sun.jna.Structure;
+
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * JNA lays out fields in this order, so it must match the native struct. returnValue must come
+ * first.
+ */
+@Structure.FieldOrder({ "returnValue", "callStatus" })
+public class UniffiForeignFutureResultI16 extends Structure {
+
+    public static final int $stable = 8;
+
+
+    public short returnValue;
+
+    public UniffiRustCallStatus.ByValue callStatus;
+
+
+    // Set bits in defaultsMask replace the matching arguments with their default values.
+    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+        // Bit 1 gives returnValue 0 and bit 2 gives a fresh status. For example, a mask of 3
+        // yields (0, new empty status).
+        this((defaultsMask & 1) != 0 ? (short) 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public UniffiForeignFutureResultI16() {
+        this((short) 0, new UniffiRustCallStatus.ByValue());
+    }
+
+        // Subclass marked Structure.ByValue so that JNA passes the struct by value rather than as
+        // a pointer.
+        public static final class UniffiByValue extends UniffiForeignFutureResultI16 implements Structure.ByValue {
+
+            public static final int $stable = 8;
+
+            public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+                this((defaultsMask & 1) != 0 ? (short) 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+            }
+
+            public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+                super(returnValue, callStatus);
+            }
+
+            public UniffiByValue() {
+                this((short) 0, new UniffiRustCallStatus.ByValue());
+            }
+        }
+
+
+    // Copies both fields into this instance. The same callStatus object ends up referenced by both
+    // structs.
+    public final void uniffiSetValue$app(UniffiForeignFutureResultI16 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+}

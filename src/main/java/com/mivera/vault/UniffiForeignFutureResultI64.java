@@ -1,0 +1,65 @@
+package com.mivera.vault;
+
+import com.sun.jna.Structure;
+
+import unnamed.SyntheticConstructorMarker;
+
+/**
+ * JNA lays out fields in this order, so it must match the native struct. returnValue must come
+ * first.
+ */
+@Structure.FieldOrder({ "returnValue", "callStatus" })
+public class UniffiForeignFutureResultI64 extends Structure {
+
+    public static final int $stable = 8;
+
+
+    public long returnValue;
+
+    public UniffiRustCallStatus.ByValue callStatus;
+
+
+    // Set bits in defaultsMask replace the matching arguments with their default values.
+    public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+        // Bit 1 gives returnValue 0L and bit 2 gives a fresh status. For example, a mask of 1
+        // keeps callStatus and zeroes only returnValue.
+        this((defaultsMask & 1) != 0 ? 0L : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+    }
+
+    public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public UniffiForeignFutureResultI64() {
+        this(0L, new UniffiRustCallStatus.ByValue());
+    }
+
+        // Subclass marked Structure.ByValue so that JNA passes the struct by value rather than as
+        // a pointer.
+        public static final class UniffiByValue extends UniffiForeignFutureResultI64 implements Structure.ByValue {
+
+            public static final int $stable = 8;
+
+            public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+                this((defaultsMask & 1) != 0 ? 0L : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
+            }
+
+            public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus) {
+                super(returnValue, callStatus);
+            }
+
+            public UniffiByValue() {
+                this(0L, new UniffiRustCallStatus.ByValue());
+            }
+        }
+
+
+    // Copies both fields into this instance. The same callStatus object ends up referenced by both
+    // structs.
+    public final void uniffiSetValue$app(UniffiForeignFutureResultI64 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+}

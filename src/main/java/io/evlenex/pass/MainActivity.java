@@ -1,0 +1,265 @@
+package io.evlenex.pass;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.net.URI;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import unnamed.AppState;
+import unnamed.BarStyle;
+import unnamed.BaseActivity;
+import unnamed.Checks;
+import unnamed.ComposableBlock;
+import unnamed.ComposeHost;
+import unnamed.ContentLambda;
+import unnamed.DarkModeCheck;
+import unnamed.EdgeStyle;
+import unnamed.EdgeStyle30;
+import unnamed.EdgeStyle35;
+import unnamed.EdgeStyleBase;
+import unnamed.EdgeToEdgeController;
+import unnamed.EdgeView;
+import unnamed.Failure;
+import unnamed.InvitePatterns;
+import unnamed.KeyValue;
+import unnamed.MapBuilders;
+import unnamed.RegexHolder;
+import unnamed.SignupLink;
+import unnamed.StringHelpers;
+import unnamed.SystemBarSetup;
+import unnamed.TextResult;
+
+public final class MainActivity extends BaseActivity {
+  public static final int INITIAL_VALUE;
+
+  static {
+    INITIAL_VALUE = 0;
+  }
+
+  public static String extractDeepLink(Intent intent) {
+    String result = null;
+    if (intent == null) return result;
+    Uri data = intent.getData();
+    if (data == null) return result;
+    String raw = data.toString();
+    if (raw == null) return result;
+
+    // Invite links
+    Object parsed;
+    try {
+      parsed = new URI(StringHelpers.substringBefore(raw, '#'));
+    } catch (Throwable e) {
+      parsed = new Failure(e);
+    }
+    URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+    String token = "";
+    TextResult invite = null;
+    if (uri != null) {
+      boolean isInviteUri = false;
+      if (Checks.areEqual(uri.getScheme(), "https") && Checks.areEqual(uri.getHost(), "vault.example")) {
+        String path = uri.getPath();
+        if (Checks.areEqual(StringHelpers.trimEnd(path == null ? "" : path, '/'), "/invite")) {
+          isInviteUri = true;
+        }
+      }
+      if (!isInviteUri && Checks.areEqual(uri.getScheme(), "azetpass") && Checks.areEqual(uri.getHost(), "invite")) {
+        isInviteUri = true;
+      }
+      List rawParts = StringHelpers.split(StringHelpers.substringAfter(raw, '#', ""), new char[] {});
+      if (isInviteUri && rawParts.size() == 3) {
+        boolean allValid = true;
+        for (Object part : rawParts) {
+          RegexHolder partPattern = InvitePatterns.PART;
+          if (!((Pattern) partPattern.pattern).matcher((String) part).matches()) {
+            allValid = false;
+            break;
+          }
+        }
+        if (allValid) {
+          invite = new TextResult((String) rawParts.get(0), (String) rawParts.get(1), (String) rawParts.get(2), null,
+              null, null, null);
+        }
+      }
+    }
+    if (invite != null) {
+      AppState.pendingInvite.setValue(invite);
+      return null;
+    }
+
+    // signup links
+    Object parsedAgain;
+    try {
+      parsedAgain = new URI(StringHelpers.substringBefore(raw, '#'));
+    } catch (Throwable e) {
+      parsedAgain = new Failure(e);
+    }
+    URI signupUri = (URI) (parsedAgain instanceof Failure ? null : parsedAgain);
+    SignupLink prompt;
+    if (signupUri != null && (Checks.areEqual(signupUri.getScheme(), "https")
+        && Checks.areEqual(signupUri.getHost(), "vault.example")
+        && Checks.areEqual(signupUri.getPath(), "/redirect-connector.html")
+        || Checks.areEqual(signupUri.getScheme(), "azetpass") && Checks.areEqual(signupUri.getHost(), "finish-signup"))) {
+      Iterable params = StringHelpers.split(
+          StringHelpers.substringAfter(StringHelpers.substringAfter(raw, '#', ""), '?', ""), new char[] {});
+      ArrayList pairs = new ArrayList<>();
+      for (String param : (Iterable<String>) params) {
+        String key = StringHelpers.substringBefore(param, '=');
+        Object decoded;
+        try {
+          decoded = URLDecoder.decode(StringHelpers.substringAfter(param, '=', ""), "UTF-8");
+        } catch (Throwable e) {
+          decoded = new Failure(e);
+        }
+        if (decoded instanceof Failure) {
+          decoded = null;
+        }
+        String value = (String) decoded;
+        KeyValue pair;
+        if (value == null) {
+          pair = null;
+        } else {
+          pair = new KeyValue(key, value);
+        }
+        if (pair != null) {
+          pairs.add(pair);
+        }
+      }
+      Map map = MapBuilders.toMap(pairs);
+      String emailParam = (String) map.get("email");
+      String trimmed;
+      String email;
+      if (emailParam != null && (trimmed = StringHelpers.trim(emailParam).toString()) != null) {
+        email = trimmed.toLowerCase(Locale.ROOT);
+      } else {
+        email = null;
+      }
+      if (email == null) {
+        email = "";
+      }
+      String tokenParam = (String) map.get("token");
+      if (tokenParam != null) {
+        token = tokenParam;
+      }
+      if (StringHelpers.contains(email, "@", false) && token.length() > 0 && email.length() <= 254
+          && token.length() <= 512) {
+        prompt = new SignupLink(email, token);
+      } else {
+        prompt = null;
+      }
+    } else {
+      prompt = null;
+    }
+    if (prompt != null) {
+      AppState.pendingSignup.setValue(prompt);
+      return null;
+    }
+
+    // Other app and OTP links are handed to the UI
+    Uri schemeData = intent.getData();
+    if (!Checks.areEqual(schemeData != null ? schemeData.getScheme() : null, "azetpass")) {
+      Uri otpData = intent.getData();
+      if (!Checks.areEqual(otpData != null ? otpData.getScheme() : null, "otpauth")) {
+        return result;
+      }
+    }
+    result = raw;
+    return result;
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    AppState.init(this);
+
+    // prevent screenshots in app switcher
+    if (((SharedPreferences) AppState.storage().prefs).getBoolean("blockScreenshots", true)) {
+      getWindow().addFlags(8192);
+    }
+
+    // Edge-to-edge system bar setup
+    DarkModeCheck statusDarkCheck = new DarkModeCheck((byte) 28);
+    int index = 0;
+    BarStyle statusBarStyle = new BarStyle(0, 0, statusDarkCheck);
+    int lightScrim = SystemBarSetup.lightScrim;
+    int darkScrim = SystemBarSetup.darkScrim;
+    DarkModeCheck navigationDarkCheck = new DarkModeCheck((byte) 28);
+    BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, navigationDarkCheck);
+    View decorView = getWindow().getDecorView();
+    EdgeStyleBase impl = SystemBarSetup.impl;
+    if (impl == null) {
+      int sdk = Build.VERSION.SDK_INT;
+      if (sdk >= 35) {
+        impl = new EdgeStyle35();
+      } else if (sdk >= 30) {
+        impl = new EdgeStyle30();
+      } else {
+        impl = new EdgeStyleBase();
+      }
+      SystemBarSetup.impl = impl;
+    }
+    EdgeStyle style = impl;
+    EdgeToEdgeController controller = new EdgeToEdgeController(style, statusBarStyle, navigationBarStyle, this, decorView);
+    ViewGroup group = (ViewGroup) decorView;
+    // Attach a marker view once, unless one tagged with a style is already present
+    while (true) {
+      if (index >= group.getChildCount()) {
+        Context context = group.getContext();
+        View marker = new EdgeView(controller, context);
+        marker.setTag(style);
+        marker.setVisibility(8);
+        marker.setWillNotDraw(true);
+        group.addView(marker);
+        break;
+      }
+      int next = index + 1;
+      View childAt = group.getChildAt(index);
+      if (childAt == null) {
+        throw new IndexOutOfBoundsException();
+      }
+      if (childAt.getTag() instanceof EdgeStyle) {
+        break;
+      }
+      index = next;
+    }
+    controller.run();
+    Window window = getWindow();
+    style.adjustCutoutMode(window);
+
+    // Check for deep link on fresh start
+    String deepLink = savedInstanceState == null ? extractDeepLink(getIntent()) : null;
+
+    ContentLambda content = new ContentLambda(this, deepLink, (byte) 1);
+    ComposeHost.setContent(this, new ComposableBlock(837752819, true, content));
+  }
+
+  @Override
+  public final void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    extractDeepLink(intent);
+  }
+
+  @Override
+  public final void onStop() {
+    super.onStop();
+    AppState.initialized = false;
+  }
+
+  @Override
+  public final void onUserInteraction() {
+    super.onUserInteraction();
+    AppState.scheduleAutoLock();
+  }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.app.assist.AssistStructure;
+import android.content.ComponentName;
+import android.util.Pair;
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class AutofillFieldDetector {
+    public static final uh2 USERNAME_PATTERN = new uh2("user|login|email|e-mail|account|id$|아이디|이메일|phone|mobile|\\btel\\b", 0);
+    public static final uh2 PASSWORD_PATTERN = new uh2("pass|pwd|pin|비밀번호|암호", 0);
+    public static final Set EXCLUDED_PACKAGES = ah.d0(new String[]{"com.android.settings", "com.android.systemui", "com.google.android.setupwizard", "com.samsung.android.biometrics.app.setting", "com.android.keyguard"});
+    public static final uh2 OTP_PATTERN = new uh2("otp|one.?time|2fa|mfa|totp|verification.?code|auth.?code|security.?code|totppin|인증.?(코드|번호)|확인.?코드|보안.?코드", 0);
+
+    public static final boolean containsAny(LinkedHashSet set, String... values) {
+        for (String str : values) {
+            if (set.contains(str)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * All structures share one set of accumulators, so the first username, password and OTP nodes
+     * found across them win. Returns null when nothing usable is found or the request is refused.
+     */
+    public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, t01 mapper) {
+        uh2 usernameNode = new uh2();
+        uh2 passwordNode = new uh2();
+        uh2 otpNode = new uh2();
+        uh2 webDomain = new uh2();
+        uh2 usernameDomain = new uh2();
+        uh2 passwordDomain = new uh2();
+        qh2 insecureHttp = new qh2();
+        LinkedHashMap fields = new LinkedHashMap<>();
+        String activityPackage = null;
+        int size = structures.size();
+        for (int i = 0; i < size; i++) {
+            AssistStructure structure = (AssistStructure) structures.get(i);
+            ComponentName activityComponent = structure.getActivityComponent();
+            // This is overwritten for each structure, so the checks below see only the last
+            // structure's activity package, or null.
+            activityPackage = activityComponent != null ? activityComponent.getPackageName() : null;
+            int windowNodeCount = structure.getWindowNodeCount();
+            for (int j = 0; j < windowNodeCount; j++) {
+                AssistStructure.ViewNode rootViewNode = structure.getWindowNodeAt(j).getRootViewNode();
+                rootViewNode.getClass();
+                scanNode(otpNode, passwordNode, passwordDomain, webDomain, usernameNode, usernameDomain, insecureHttp, fields, rootViewNode);
+            }
+        }
+        // Requests from packageName itself, or from a package in EXCLUDED_PACKAGES, produce no
+        // result.
+        if (kd1.g(activityPackage, packageName) || k40.j0((Iterable) EXCLUDED_PACKAGES, activityPackage)) {
+            return null;
+        }
+        if (usernameNode.U == null && passwordNode.U == null && otpNode.U == null && fields.isEmpty()) {
+            return null;
+        }
+        // Username and password fields must belong to the same domain.
+        if (usernameNode.U != null && passwordNode.U != null && !kd1.g(usernameDomain.U, passwordDomain.U)) {
+            return null;
+        }
+        // Domain preference is the password field's domain, then the username field's, then the
+        // last web domain seen while scanning.
+        String domain = (String) (passwordNode.U != null ? passwordDomain.U : usernameNode.U != null ? usernameDomain.U : webDomain.U);
+        // Plain-http pages without a domain are rejected for packages accepted by the mapper.
+        if (insecureHttp.T && domain == null && activityPackage != null && (Boolean) mapper.invoke(activityPackage)) {
+            return null;
+        }
+        // The web domain is only used for packages accepted by the mapper.
+        if (domain == null || activityPackage == null || !(Boolean) mapper.invoke(activityPackage)) {
+            domain = null;
+        }
+        // When a domain is kept, the result's package slot carries the domain and isWebDomain is
+        // true. Otherwise it carries the activity package.
+        if (domain == null) {
+            if (activityPackage == null) {
+                return null;
+            }
+        } else {
+            activityPackage = domain;
+        }
+        AssistStructure.ViewNode usernameView = (AssistStructure.ViewNode) usernameNode.U;
+        AutofillId usernameId = usernameView != null ? usernameView.getAutofillId() : null;
+        AssistStructure.ViewNode passwordView = (AssistStructure.ViewNode) passwordNode.U;
+        AutofillId passwordId = passwordView != null ? passwordView.getAutofillId() : null;
+        boolean isWebDomain = domain != null;
+        AutofillValue autofillValue;
+        CharSequence textValue;
+        String usernameText;
+        // Current text is read only when the view's autofill value is text. Any other value gives
+        // null.
+        if (usernameView != null && (autofillValue = usernameView.getAutofillValue()) != null && (textValue = autofillValue.getTextValue()) != null) {
+            usernameText = textValue.toString();
+        } else {
+            usernameText = null;
+        }
+        AutofillValue autofillValue2;
+        CharSequence textValue2;
+        String passwordText;
+        if (passwordView != null && (autofillValue2 = passwordView.getAutofillValue()) != null && (textValue2 = autofillValue2.getTextValue()) != null) {
+            passwordText = textValue2.toString();
+        } else {
+            passwordText = null;
+        }
+        AssistStructure.ViewNode otpView = (AssistStructure.ViewNode) otpNode.U;
+        AutofillId otpId = otpView != null ? otpView.getAutofillId() : null;
+        return new AutofillFieldResult(usernameId, passwordId, activityPackage, isWebDomain, usernameText, passwordText, otpId, fields);
+    }
+
+    /**
+     * This is a depth-first, pre-order walk. The node accumulators are set only while empty.
+     * webDomain instead follows the latest domain seen in traversal order.
+     */
+    public static final void scanNode(uh2 otpNode, uh2 passwordNode, uh2 passwordDomain, uh2 webDomain, uh2 usernameNode, uh2 usernameDomain, qh2 insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
+        String nodeDomain = viewNode.getWebDomain();
+        if (nodeDomain != null) {
+            if (c23.J(nodeDomain)) {
+                nodeDomain = null;
+            }
+            if (nodeDomain != null) {
+                // An http page clears webDomain and sets insecureHttp, which stays set for the
+                // rest of the scan.
+                webDomain.U = kd1.g(viewNode.getWebScheme(), "http") ? null : nodeDomain;
+                if (kd1.g(viewNode.getWebScheme(), "http")) {
+                    insecureHttp.T = true;
+                }
+            }
+        }
+        // Only visible, text-type nodes with an autofill id are classified. Their children are
+        // always scanned.
+        if (viewNode.getAutofillId() != null && viewNode.getAutofillType() == 1 && viewNode.getVisibility() == 0) {
+            String[] autofillHints = viewNode.getAutofillHints();
+            String hints = ah.a0(autofillHints == null ? new String[0] : autofillHints, null, null, null, 62).toLowerCase(Locale.ROOT);
+            hints.getClass();
+            ViewStructure.HtmlInfo htmlInfo = viewNode.getHtmlInfo();
+            Iterable attributes;
+            Map attrs;
+            if (htmlInfo != null && (attributes = htmlInfo.getAttributes()) != null) {
+                int capacity = sr1.U(l40.f0(attributes, 10));
+                attrs = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (Pair pair : (Iterable<Pair>) attributes) {
+                    attrs.put(pair.first, pair.second);
+                }
+            } else {
+                attrs = null;
+            }
+            if (attrs == null) {
+                attrs = so0.T;
+            }
+            // This is the combined text of the resource id, hint, HTML name, id and autocomplete,
+            // and the hints, joined with spaces for the regex patterns.
+            String join = k40.s0(ah.W(new String[]{viewNode.getIdEntry(), viewNode.getHint(), (String) attrs.get("name"), (String) attrs.get("id"), (String) attrs.get("autocomplete"), hints}), " ", null, null, null, 62);
+            Set hintTokens = k40.K0(c23.R(hints, new String[]{" "}, 6));
+            String autocomplete = (String) attrs.get("autocomplete");
+            String autocompleteLower;
+            if (autocomplete != null) {
+                autocompleteLower = autocomplete.toLowerCase(Locale.ROOT);
+                autocompleteLower.getClass();
+            } else {
+                autocompleteLower = null;
+            }
+            LinkedHashSet tokens = sv2.s(hintTokens, autocompleteLower == null ? "" : autocompleteLower);
+            // Checks run in order and the first match wins. Tokens holding both cc-number and
+            // email give cc-number, and given-name is tested before name.
+            String fieldType = containsAny(tokens, "creditcardnumber", "cc-number") ? "cc-number" : containsAny(tokens, "creditcardexpirationmonth", "cc-exp-month") ? "cc-month" : containsAny(tokens, "creditcardexpirationyear", "cc-exp-year") ? "cc-year" : containsAny(tokens, "creditcardexpirationdate", "cc-exp") ? "cc-exp" : containsAny(tokens, "creditcardsecuritycode", "cc-csc") ? "cc-csc" : containsAny(tokens, "cc-name") ? "cc-name" : containsAny(tokens, "postalcode", "postal-code") ? "zip" : containsAny(tokens, "postaladdress", "street-address", "address-line1") ? "addr" : containsAny(tokens, "phone", "tel", "tel-national") ? "phone" : containsAny(tokens, "given-name") ? "first" : containsAny(tokens, "family-name") ? "last" : containsAny(tokens, "name", "personname") ? "name" : containsAny(tokens, "address-level2") ? "city" : containsAny(tokens, "country", "country-name") ? "country" : containsAny(tokens, "emailaddress", "email") ? "email" : null;
+            if (fieldType != null) {
+                String visibility = (String) attrs.get("visibility");
+                if (visibility == null || visibility.equals("visible")) {
+                    AutofillId autofillId = viewNode.getAutofillId();
+                    autofillId.getClass();
+                    // Only the first node of each field type is kept. An HTML visibility other
+                    // than visible skips recording but not the steps below.
+                    fields.putIfAbsent(fieldType, autofillId);
+                }
+                // Only email, phone and name fields may also serve as the username field.
+                if (!ah.d0(new String[]{"email", "phone", "name"}).contains(fieldType)) {
+                    // Other typed fields stop here once their children are scanned, so they never
+                    // become username, password or OTP.
+                    int childCount = viewNode.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
+                        AssistStructure.ViewNode childAt = viewNode.getChildAt(i);
+                        childAt.getClass();
+                        scanNode(otpNode, passwordNode, passwordDomain, webDomain, usernameNode, usernameDomain, insecureHttp, fields, childAt);
+                    }
+                    return;
+                }
+            }
+            Pattern pattern = Pattern.compile("otp|onetimecode|2fa");
+            pattern.getClass();
+            // Dashes and underscores are removed first, so a hint of one-time-code or
+            // one_time_code matches onetimecode.
+            String replace = j23.w(j23.w(hints, "-", ""), "_", "");
+            if (pattern.matcher(replace).find() || kd1.g(attrs.get("autocomplete"), "one-time-code") || ((Pattern) OTP_PATTERN.U).matcher(join).find()) {
+                // An OTP match ends classification for this node even when an OTP node is already
+                // held, so it never becomes username or password.
+                if (otpNode.U == null) {
+                    otpNode.U = viewNode;
+                }
+                int childCount2 = viewNode.getChildCount();
+                for (int i = 0; i < childCount2; i++) {
+                    AssistStructure.ViewNode childAt2 = viewNode.getChildAt(i);
+                    childAt2.getClass();
+                    scanNode(otpNode, passwordNode, passwordDomain, webDomain, usernameNode, usernameDomain, insecureHttp, fields, childAt2);
+                }
+                return;
+            }
+            // Input-type variation bits.
+            int inputVariation;
+            // A password hint, HTML type password, a listed input variation, or a password-pattern
+            // match makes this a password field. A pattern match counts only when the hints lack
+            // username.
+            if (!c23.B(hints, "password", false) && !kd1.g(attrs.get("type"), "password")
+                    && (inputVariation = viewNode.getInputType() & 4080) != 128 && inputVariation != 224 && inputVariation != 16
+                    && (!((Pattern) PASSWORD_PATTERN.U).matcher(join).find() || c23.B(hints, "username", false))) {
+                // A username is taken only before any password field is found, so a username-like
+                // field after the password is ignored.
+                if (usernameNode.U == null && passwordNode.U == null && (c23.B(hints, "username", false) || c23.B(hints, "email", false) || ((Pattern) USERNAME_PATTERN.U).matcher(join).find() || kd1.g(attrs.get("type"), "email"))) {
+                    usernameNode.U = viewNode;
+                    usernameDomain.U = webDomain.U;
+                }
+            } else if (passwordNode.U == null) {
+                passwordNode.U = viewNode;
+                passwordDomain.U = webDomain.U;
+            }
+        }
+        int childCount3 = viewNode.getChildCount();
+        for (int i = 0; i < childCount3; i++) {
+            AssistStructure.ViewNode childAt3 = viewNode.getChildAt(i);
+            childAt3.getClass();
+            scanNode(otpNode, passwordNode, passwordDomain, webDomain, usernameNode, usernameDomain, insecureHttp, fields, childAt3);
+        }
+    }
+}

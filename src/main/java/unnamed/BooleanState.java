@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class BooleanState implements ValueSupplier {
+
+    public final boolean value;
+
+    public BooleanState(boolean value) {
+        this.value = value;
+    }
+
+    /**
+     * Boxes the flag on each call. The field is final, so every call returns the same value.
+     */
+    @Override
+    public final Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,387 @@
+package unnamed;
+
+import com.mivera.cryptosynchandler.CryptoSyncHandlerClient;
+import com.mivera.sdk.CryptoClient;
+import com.mivera.sdk.DeviceAuthKeyStoreImpl;
+import com.mivera.sdk.ExporterClient;
+import com.mivera.sdk.Fido2CredentialStoreImpl;
+import com.mivera.sdk.Fido2UserInterfaceImpl;
+import com.mivera.sdk.FolderRepositoryImpl;
+import com.mivera.sdk.UniffiRustFutureContinuationCallback;
+
+/**
+ * One Function3 shared by many call sites; the kind byte picks which body runs, so each instance
+ * always behaves as one fixed function. The arguments are untyped and each case casts them to the
+ * shapes it expects, so passing the wrong shape for a kind throws ClassCastException.
+ */
+public final class DispatchLambda implements Function3 {
+    public final byte kind;  // 0-5: composable content, otherwise native future calls
+
+    public DispatchLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte selected = kind;
+        Unit unit = Unit.INSTANCE;
+        switch (selected) {
+            case 0:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    // The second argument is false only when changed & 0x11 equals 16, that is bit
+                    // 4 set with bit 0 clear. For example, 16 gives false while 0 and 17 give
+                    // true. Bit 0 is passed through as the first argument. When the body does not
+                    // run, the group is skipped so the content emitted earlier stays in place.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // The last argument has one bit per argument position, set for each
+                        // argument left at its default. 254 sets bits 1 to 7, so only the title at
+                        // position 0 is used.
+                        SettingsComponents.settingsItem(StringResources.stringResource(2131689514, composer), null, null,
+                            null, null, null, null, null, composer, 0, 254);
+                        SettingsComponents.divider(0, composer);
+                        // 250 clears bit 2 as well, matching the third argument passed here.
+                        // Changing which arguments are supplied means changing this mask with
+                        // them.
+                        SettingsComponents.settingsItem(StringResources.stringResource(2131689955, composer), null,
+                            "2026.11.10", null, null, null, null, null, composer, 384, 250);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        String title = StringResources.stringResource(2131689829, composer);
+                        String subtitle = StringResources.stringResource(2131689830, composer);
+                        // Icons are built once and cached in static fields
+                        ImageVector elderlyIcon = ElderlyIconHolder.icon;
+                        // Null means this icon has not been built yet. The first call builds it
+                        // and stores it, and later compositions reuse the same ImageVector instead
+                        // of replaying the path.
+                        if (elderlyIcon == null) {
+                            // The 24 by 24 size and viewport put every path coordinate below in
+                            // the 0 to 24 range.
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Elderly", 24.0F, 24.0F, 24.0F,
+                                24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.moveTo(13.5F, 5.5F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
+                            path.reflectiveCurveTo(12.4F, 5.5F, 13.5F, 5.5F);
+                            path.close();
+                            path.moveTo(20.0F, 12.5F);
+                            path.verticalLineTo(23.0F);
+                            path.horizontalLineToRelative(-1.0F);
+                            path.verticalLineTo(12.5F);
+                            path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+                            path.reflectiveCurveTo(18.0F, 12.22F, 18.0F, 12.5F);
+                            path.verticalLineToRelative(1.0F);
+                            path.horizontalLineToRelative(-1.0F);
+                            path.verticalLineToRelative(-0.69F);
+                            path.curveToRelative(-1.46F, -0.38F, -2.7F, -1.29F, -3.51F, -2.52F);
+                            path.curveTo(13.18F, 11.16F, 13.0F, 12.07F, 13.0F, 13.0F);
+                            path.curveToRelative(0.0F, 0.23F, 0.02F, 0.46F, 0.03F, 0.69F);
+                            path.lineTo(15.0F, 16.5F);
+                            path.verticalLineTo(23.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(-5.0F);
+                            path.lineToRelative(-1.78F, -2.54F);
+                            path.lineTo(11.0F, 19.0F);
+                            path.lineToRelative(-3.0F, 4.0F);
+                            path.lineToRelative(-1.6F, -1.2F);
+                            path.lineTo(9.0F, 18.33F);
+                            path.verticalLineTo(13.0F);
+                            path.curveToRelative(0.0F, -1.15F, 0.18F, -2.29F, 0.5F, -3.39F);
+                            path.lineTo(8.0F, 10.46F);
+                            path.verticalLineTo(14.0F);
+                            path.horizontalLineTo(6.0F);
+                            path.verticalLineTo(9.3F);
+                            path.lineToRelative(5.4F, -3.07F);
+                            path.lineToRelative(0.0F, 0.01F);
+                            path.curveToRelative(0.59F, -0.31F, 1.32F, -0.33F, 1.94F, 0.03F);
+                            path.curveToRelative(0.36F, 0.21F, 0.63F, 0.51F, 0.8F, 0.85F);
+                            path.lineToRelative(0.0F, 0.0F);
+                            path.lineToRelative(0.79F, 1.67F);
+                            path.curveTo(15.58F, 10.1F, 16.94F, 11.0F, 18.5F, 11.0F);
+                            path.curveTo(19.33F, 11.0F, 20.0F, 11.67F, 20.0F, 12.5F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            elderlyIcon = builder.build();
+                            ElderlyIconHolder.icon = elderlyIcon;
+                        }
+                        // Each rememberedValue call reads the next slot of this group, so the
+                        // elderly, lock and logout handlers must keep this order on every
+                        // composition. EMPTY marks a slot with nothing stored yet. Only then is a
+                        // handler created and saved, so later passes reuse the same instance.
+                        Object elderlyClick = composer.rememberedValue();
+                        EmptySlot empty = ComposerConstants.EMPTY;
+                        if (elderlyClick == empty) {
+                            elderlyClick = new ClickHandler((byte) 21);
+                            composer.updateRememberedValue(elderlyClick);
+                        }
+                        SettingsComponents.settingsItem(title, subtitle, null, elderlyIcon, null, null,
+                            (Action) elderlyClick, SettingsSlots.elderlyTrailing, composer, 14155776, 52);
+                        SettingsComponents.divider(0, composer);
+                        String lockTitle = StringResources.stringResource(2131689732, composer);
+                        ImageVector lockIcon = UiShared.lockIcon;
+                        if (lockIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F,
+                                24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.moveTo(18.0F, 8.0F);
+                            path.horizontalLineToRelative(-1.0F);
+                            path.lineTo(17.0F, 6.0F);
+                            path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                            path.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.lineTo(6.0F, 8.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(10.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(12.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(20.0F, 10.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(12.0F, 17.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                            path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                            path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(15.1F, 8.0F);
+                            path.lineTo(8.9F, 8.0F);
+                            path.lineTo(8.9F, 6.0F);
+                            path.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                            path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            lockIcon = builder.build();
+                            UiShared.lockIcon = lockIcon;
+                        }
+                        Object lockClick = composer.rememberedValue();
+                        if (lockClick == empty) {
+                            lockClick = new ClickHandler((byte) 22);
+                            composer.updateRememberedValue(lockClick);
+                        }
+                        // Mask 182 leaves only positions 0, 3 and 6 in use: the title, icon and
+                        // click action.
+                        SettingsComponents.settingsItem(lockTitle, null, null, lockIcon, null, null, (Action) lockClick,
+                            null, composer, 1572864, 182);
+                        SettingsComponents.divider(0, composer);
+                        String logoutTitle = StringResources.stringResource(2131689887, composer);
+                        ImageVector logoutIcon = LogoutIconHolder.icon;
+                        if (logoutIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout", 24.0F, 24.0F, 24.0F,
+                                24.0F, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
+                            PathBuilder path = new PathBuilder((byte) 1);
+                            path.moveTo(17.0F, 7.0F);
+                            path.lineToRelative(-1.41F, 1.41F);
+                            path.lineTo(18.17F, 11.0F);
+                            path.horizontalLineTo(8.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(10.17F);
+                            path.lineToRelative(-2.58F, 2.58F);
+                            path.lineTo(17.0F, 17.0F);
+                            path.lineToRelative(5.0F, -5.0F);
+                            path.close();
+                            path.moveTo(4.0F, 5.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineTo(3.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineTo(4.0F);
+                            path.verticalLineTo(5.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                            logoutIcon = builder.build();
+                            LogoutIconHolder.icon = logoutIcon;
+                        }
+                        // The error color is read from the current color scheme on each
+                        // composition, so a theme change also recolors the logout item. Only this
+                        // item gets a tint.
+                        long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).errorColor;
+                        Color tint = new Color(errorColor);
+                        Object logoutClick = composer.rememberedValue();
+                        if (logoutClick == empty) {
+                            logoutClick = new ClickHandler((byte) 23);
+                            composer.updateRememberedValue(logoutClick);
+                        }
+                        // Mask 150 differs from the lock item's 182 only by clearing bit 5,
+                        // because the tint is passed at position 5.
+                        SettingsComponents.settingsItem(logoutTitle, null, null, logoutIcon, null, tint,
+                            (Action) logoutClick, null, composer, 1572864, 150);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Mask 262138 sets every bit except 0 and 2, so only the text and the body
+                        // style are used. The other arguments fall back to their defaults.
+                        TextComponents.text(StringResources.stringResource(2131689820, composer), null,
+                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextComponents.text(StringResources.stringResource(2131689536, composer), null,
+                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        TextComponents.text(StringResources.stringResource(2131689670, composer), null,
+                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) p2;
+                    int changed = (Integer) p3;
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                        // Same string and style as kind 3.
+                        TextComponents.text(StringResources.stringResource(2131689536, composer), null,
+                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                // Kinds 6 to 13 forward all three arguments to a CryptoClient static function
+                // chosen by kind. Swapping case numbers changes which native call a given instance
+                // makes.
+                return CryptoClient.K((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 7:
+                return CryptoClient.q((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 8:
+                return CryptoClient.P((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 9:
+                return CryptoClient.x((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 10:
+                return CryptoClient.g((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 11:
+                return CryptoClient.f((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 12:
+                return CryptoClient.G((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 13:
+                return CryptoClient.s((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 14:
+                // This kind casts p2 to the callback type of its own package, not the sdk one. An
+                // sdk callback passed here throws ClassCastException.
+                return CryptoSyncHandlerClient.f((Long) p1,
+                    (com.mivera.cryptosynchandler.UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 15:
+                return DeviceAuthKeyStoreImpl.B((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 16:
+                return DeviceAuthKeyStoreImpl.x((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 17:
+                return DeviceAuthKeyStoreImpl.c((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 18:
+                return DeviceAuthKeyStoreImpl.o((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 19:
+                return DeviceAuthKeyStoreImpl.t((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 20:
+                return ExporterClient.f((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2, (Long) p3);
+            case 21:
+                return Fido2CredentialStoreImpl.g((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 22:
+                return Fido2CredentialStoreImpl.n((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 23:
+                return Fido2CredentialStoreImpl.m((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 24:
+                return Fido2UserInterfaceImpl.g((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 25:
+                return Fido2UserInterfaceImpl.c((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 26:
+                return Fido2UserInterfaceImpl.o((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 27:
+                return FolderRepositoryImpl.O((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            case 28:
+                return FolderRepositoryImpl.m((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+            default:
+                // Reached for kind 29 and for any other value no case matches, including negative
+                // bytes.
+                return FolderRepositoryImpl.P((Long) p1,
+                    (UniffiRustFutureContinuationCallback) p2,
+                    (Long) p3);
+        }
+    }
+}

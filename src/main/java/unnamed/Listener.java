@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives index changes and dismissal.
+ */
+public interface Listener
+{
+    void onIndexChanged(int index);
+
+    void onDismiss();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+
+public final class PathMeasureWrapper {
+
+    public final PathMeasure measure;
+
+    /**
+     * Both values go to getSegment as distances along the current contour. True starts the segment
+     * with a moveTo in the target path.
+     */
+    public final void extractSegment(float startFraction, float endFraction, SegmentTarget segmentTarget) {
+        measure.getSegment(startFraction, endFraction, segmentTarget.path, true);
+    }
+
+    public PathMeasureWrapper(PathMeasure measure) {
+        this.measure = measure;
+    }
+}
