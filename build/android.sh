@@ -18,6 +18,8 @@ for f in $T/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # A jar that holds only META-INF leaves nothing to extract: unzip says 11.
     [ -f "$j" ] && { unzip -q -o "$j" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }
+    # kotlinc finds a library's top-level functions (Text, padding, ...) through its .kotlin_module.
+    [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/classes || [ $? = 11 ]; }
   done
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")

@@ -1,6 +1,44 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Widgets of the app share one palette read through LocalColors. Flag convention in every method:
@@ -18,20 +56,20 @@ public abstract class AppTheme {
      * Key under which the palette is provided; ThemeProvider binds it to LightColors or
      * DarkColors, and getColors reads it.
      */
-    public static final InputSessionKey LocalColors;
+    public static final ProvidableCompositionLocal LocalColors;
 
     static {
         // white is assigned inside the LightColors argument list and read again for DarkColors, so
         // LightColors must stay built first or white is read before it is assigned.
         final long white;
-        LightColors = new ThemeColors(UiSupport.color(4294112502L), white = ColorHolder.WHITE, UiSupport.color(4281434870L), UiSupport.color(3793428262L), UiSupport.color(2652578861L),
-                UiSupport.color(3290177319L), UiSupport.color(4293520365L), white, UiSupport.color(4292336091L), white, UiSupport.color(4294375417L), UiSupport.color(4294112502L),
-                UiSupport.color(4281743418L), UiSupport.color(4293866305L), UiSupport.color(4280261999L), UiSupport.color(4294949958L));
-        DarkColors = new ThemeColors(UiSupport.color(4279242770L), UiSupport.color(4280295458L), UiSupport.color(4281434870L), UiSupport.color(3807836415L), UiSupport.color(2364075766L),
-                UiSupport.color(3219647991L), UiSupport.color(4281611318L), white, UiSupport.color(4282335298L), UiSupport.color(4279703321L), UiSupport.color(4280295458L),
-                UiSupport.color(4281019181L), UiSupport.color(4292796386L), UiSupport.color(4292619847L), UiSupport.color(4278227305L), UiSupport.color(4294087424L));
+        LightColors = new ThemeColors(ColorKt.Color(4294112502L), white = ColorHolder.WHITE, ColorKt.Color(4281434870L), ColorKt.Color(3793428262L), ColorKt.Color(2652578861L),
+                ColorKt.Color(3290177319L), ColorKt.Color(4293520365L), white, ColorKt.Color(4292336091L), white, ColorKt.Color(4294375417L), ColorKt.Color(4294112502L),
+                ColorKt.Color(4281743418L), ColorKt.Color(4293866305L), ColorKt.Color(4280261999L), ColorKt.Color(4294949958L));
+        DarkColors = new ThemeColors(ColorKt.Color(4279242770L), ColorKt.Color(4280295458L), ColorKt.Color(4281434870L), ColorKt.Color(3807836415L), ColorKt.Color(2364075766L),
+                ColorKt.Color(3219647991L), ColorKt.Color(4281611318L), white, ColorKt.Color(4282335298L), ColorKt.Color(4279703321L), ColorKt.Color(4280295458L),
+                ColorKt.Color(4281019181L), ColorKt.Color(4292796386L), ColorKt.Color(4292619847L), ColorKt.Color(4278227305L), ColorKt.Color(4294087424L));
         final InputSessionFactory factory = new InputSessionFactory((byte) 23);
-        LocalColors = new InputSessionKey(factory, (byte) 1);
+        LocalColors = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
 
@@ -39,7 +77,7 @@ public abstract class AppTheme {
      * Full-width panel with 16 horizontal margin and 20 rounded corners, whose children are laid
      * out in a column.
      */
-    public static void Banner(Modifier modifier, long color, ScopedContent colors, Composer composer, int changed, int defaultsChanged) {
+    public static void Banner(Modifier modifier, long color, Function3 colors, Composer composer, int changed, int defaultsChanged) {
         composer.startRestartGroup(-1594514881);
         // Bit 0 of defaultsChanged means modifier was omitted; its slot is then set to 6 (static)
         // so it is never compared.
@@ -56,7 +94,7 @@ public abstract class AppTheme {
         final int dirtyWithColor = dirty | 0x10;
         // 0x93 covers the force bit and the first three slots; the body is skipped only on 146
         // (0x92): no force and each of those slots unchanged.
-        if (composer.shouldExecute(dirtyWithColor & 1, (dirtyWithColor & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyWithColor & 0x93) != 146, dirtyWithColor & 1)) {
             composer.startDefaults();
             // Defaults are recomputed on a first run or after invalidation; otherwise the recorded
             // defaults group is skipped.
@@ -64,43 +102,43 @@ public abstract class AppTheme {
                 composer.skipToGroupEnd();
             else {
                 if (defaultModifier != 0)
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 color = AppTheme.getColors(composer).surface;
             }
             composer.endDefaults();
             // Padding comes before clip and background, so the 16 side margin stays outside the
             // rounded, colored area.
-            final Modifier styled = DrawModifiers.background(DrawModifiers.clip(PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2).then(SizeModifiers.FILL_MAX_WIDTH), Shapes.roundedCorner(20.0F)), color, ModifierUtils.RECTANGLE_SHAPE);
-            final ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, styled);
+            final Modifier styled = DrawModifiers.background(ClipKt.clip(PaddingModifiers.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2).then(SizeModifiers.FILL_MAX_WIDTH), Shapes.roundedCorner(20.0F)), color, RectangleShapeKt.getRectangleShape());
+            final MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, styled);
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only its properties are set again. The endGroup(true) below closes it.
             composer.startReusableNode();
-            if (composer.inserting)
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            if (composer.getInserting())
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             else
                 composer.useNode();
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = hashCode;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.finishHashUpdate(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // 54 is 6 | 48: both argument slots of the content call are marked static, so they are
             // not compared.
             final Integer contentFlags = 54;
-            colors.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.endGroup(true);
+            colors.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endNode();
         }
         else
             composer.skipToGroupEnd();
         // A restart scope, when present, reruns Banner with the caller's original flags, so
         // omitted arguments are defaulted again.
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new BannerRestart(modifier, color, colors, changed, defaultsChanged);
+            scope.updateScope(new BannerRestart(modifier, color, colors, changed, defaultsChanged));
     }
 
 
@@ -110,15 +148,15 @@ public abstract class AppTheme {
      */
     public static void Divider(final int changed, final Composer composer) {
         composer.startRestartGroup(-1111605320);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            Dividers.horizontalDivider(PaddingModifiers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2), 1.0F, AppTheme.getColors(composer).divider, composer, 54);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Dividers.horizontalDivider(PaddingModifiers.paddingSymmetricDefault(Modifier.Companion, 16.0F, 0.0F, 2), 1.0F, AppTheme.getColors(composer).divider, composer, 54);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new DividerRestart(changed);
+            scope.updateScope(new DividerRestart(changed));
     }
     
     
@@ -126,7 +164,7 @@ public abstract class AppTheme {
      * Full-width text field on a transparent background. Defaults from defaultsChanged: 0x8
      * password false, 0x10 keyboard DEFAULT, 0x20 singleLine true, 0x40 no trailing icon.
      */
-    public static void ActionButton(final String value, final ErrorMapper onValueChange, final String placeholder, boolean password, KeyboardSettings keyboardOptions, boolean singleLine, ComposableSlot trailingIcon, final Composer composer, final int changed, final int defaultsChanged) {
+    public static void ActionButton(final String value, final Function1 onValueChange, final String placeholder, boolean password, KeyboardOptions keyboardOptions, boolean singleLine, Function2 trailingIcon, final Composer composer, final int changed, final int defaultsChanged) {
         composer.startRestartGroup(657768940);
         int dirty;
         if ((changed & 6) == 0) {
@@ -149,7 +187,7 @@ public abstract class AppTheme {
             dirty |= composer.changed(password) ? 2048 : 1024;
         }
         final int defaultKeyboard = defaultsChanged & 0x10;
-        KeyboardSettings keyboard;
+        KeyboardOptions keyboard;
         if (defaultKeyboard != 0) {
             dirty |= 0x6000;
             keyboard = keyboardOptions;
@@ -169,7 +207,7 @@ public abstract class AppTheme {
             dirty |= composer.changed(singleLine) ? 131072 : 65536;
         }
         final int defaultTrailing = defaultsChanged & 0x40;
-        ComposableSlot trailing;
+        Function2 trailing;
         if (defaultTrailing != 0) {
             dirty |= 0x180000;
             trailing = trailingIcon;
@@ -182,34 +220,34 @@ public abstract class AppTheme {
             trailing = trailingIcon;
         }
         // 0x92493 covers the force bit and all seven slots; 599186 (0x92492) means none changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             // Defaults are applied only when the body runs; defaultsChanged still goes to the
             // restart block, so they are applied again on rerun.
             if (defaultPassword != 0) {
                 password = false;
             }
-            keyboard = defaultKeyboard != 0 ? KeyboardSettings.DEFAULT : keyboard;
+            keyboard = defaultKeyboard != 0 ? KeyboardOptions.Companion.getDefault() : keyboard;
             singleLine = defaultSingleLine != 0 ? true : singleLine;
             trailing = defaultTrailing != 0 ? null : trailing;
-            final FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            final VisualTransform transform = password ? new PasswordTransform() : FieldDefaults.NO_TRANSFORM;
+            final Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            final VisualTransformation transform = password ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             final long transparent = ColorHolder.TRANSPARENT;
             final long cursorColor = AppTheme.getColors(composer).primary;
             final long dividerColor = AppTheme.getColors(composer).divider;
             final long focusedColor = AppTheme.getColors(composer).primary;
-            final FieldColors fieldColors = FieldDefaults.colors(transparent, transparent, transparent, AppTheme.getColors(composer).primary, cursorColor, dividerColor, focusedColor, composer, 2139088527);
+            final TextFieldColors fieldColors = FieldDefaults.colors(transparent, transparent, transparent, AppTheme.getColors(composer).primary, cursorColor, dividerColor, focusedColor, composer, 2139088527);
             // The caller's slot bits are shifted into the positions textField expects; the
             // remaining bits are fixed flags for the constant arguments.
-            TextFields.textField(value, onValueChange, fillWidth, false, null, LambdaMemo.composableLambda(967854224, new TextLambda(placeholder, (byte) 4), composer), null, trailing, transform, keyboard, null, singleLine, 0, 0,
+            TextFields.textField(value, onValueChange, fillWidth, false, null, ComposableLambdaKt.rememberComposableLambda(967854224, true, new TextLambda(placeholder, (byte) 4), composer, 54), null, trailing, transform, keyboard, null, singleLine, 0, 0,
                     null, fieldColors, composer, dirty & 0xe | 0x180180 | dirty & 0x70 | dirty << 9 & 0x70000000,
                     dirty << 3 & 0x70000 | 0x1c00000 & dirty << 6, 4013496);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldRestart(value, onValueChange, placeholder, password, keyboard, singleLine, trailing, changed, defaultsChanged);
+            scope.updateScope(new TextFieldRestart(value, onValueChange, placeholder, password, keyboard, singleLine, trailing, changed, defaultsChanged));
         }
     }
 
@@ -221,18 +259,18 @@ public abstract class AppTheme {
         composer.startRestartGroup(453690629);
         final int dirty = changed | (composer.changed(text) ? 4 : 2);
         // Runs unless the force bit is clear and text reports unchanged ((dirty & 3) == 2).
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final Modifier padding = PaddingModifiers.paddingEdges(EmptyModifier.INSTANCE, 22.0F, 16.0F, 0.0F, 8.0F, 4);
-            final long fontSize = Units.sp(15);
-            final FontWeights weight = FontWeights.MEDIUM;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            final Modifier padding = PaddingModifiers.paddingEdges(Modifier.Companion, 22.0F, 16.0F, 0.0F, 8.0F, 4);
+            final long fontSize = TextUnitKt.getSp(15);
+            final FontWeight weight = FontWeight.Companion.getMedium();
             TextViews.text(text, padding, AppTheme.getColors(composer).textLabel, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186030, 0, 262056);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(text, changed, (byte) 5);
+            scope.updateScope(new TextLambda(text, changed, (byte) 5));
         }
     }
 
@@ -241,7 +279,7 @@ public abstract class AppTheme {
      * Full-screen page with insets padded away: a 64-high top bar with optional back button, title
      * and actions, then content in a column.
      */
-    public static void IconCard(final String title, ValueSupplier onBack, RowContent actions, final ScopedContent content, Composer composer, final int changed, final int defaultsChanged) {
+    public static void IconCard(final String title, Function0 onBack, Function3 actions, final Function3 content, Composer composer, final int changed, final int defaultsChanged) {
         composer.startRestartGroup(1473034703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -251,7 +289,7 @@ public abstract class AppTheme {
             dirty = changed;
         }
         final int defaultOnBack = defaultsChanged & 2;
-        ValueSupplier back;
+        Function0 back;
         if (defaultOnBack != 0) {
             dirty |= 0x30;
             back = onBack;
@@ -264,7 +302,7 @@ public abstract class AppTheme {
             back = onBack;
         }
         final int defaultActions = defaultsChanged & 4;
-        RowContent trailing;
+        Function3 trailing;
         if (defaultActions != 0) {
             dirty |= 0x180;
             trailing = actions;
@@ -278,7 +316,7 @@ public abstract class AppTheme {
         }
         final int fullDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(content) ? 2048 : 1024) : dirty;
         // 0x493 covers the force bit and the four slots; 1170 (0x492) means none changed.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (defaultOnBack != 0) {
                 back = null;
             }
@@ -286,42 +324,42 @@ public abstract class AppTheme {
             if (defaultActions != 0) {
                 trailing = UiSupport.EMPTY_ACTIONS;
             }
-            final FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            final Modifier screen = ScreenWidgets.imePadding(ScreenWidgets.navigationBarsPadding(ScreenWidgets.statusBarsPadding(DrawModifiers.background(fillSize, AppTheme.getColors(composer).background, ModifierUtils.RECTANGLE_SHAPE))));
-            final VerticalArrangement top = Arrangements.TOP;
-            final HorizontalAlignment start = LayoutConstants.START;
-            final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, screen);
+            final Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            final Modifier screen = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(DrawModifiers.background(fillSize, AppTheme.getColors(composer).background, RectangleShapeKt.getRectangleShape()))));
+            final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            final Alignment.Horizontal start = Alignment.Companion.getStart();
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
-            final InputSessionFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            final boolean inserting = composer.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, columnPolicy);
-            final NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             final Integer hash = hashCode;
-            final NodeSetter setHash = LayoutConstants.SET_COMPOSITE_HASH;
+            final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.finishHashUpdate(composer);
-            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             // Top bar
             final Modifier barModifier = PaddingModifiers.paddingEdges(SizeModifiers.height(SizeModifiers.FILL_MAX_WIDTH, 64.0F), back != null ? 4.0F : 28.0F, 0.0F, 8.0F, 0.0F, 10);
-            final VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            final int rowHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            final int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -329,7 +367,7 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-            ComposeHelpers.setCompositeHash(rowHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             if (back != null) {
                 // Each branch opens a group under its own key so the recorded slots match the
@@ -341,36 +379,36 @@ public abstract class AppTheme {
             else {
                 composer.startReplaceGroup(-130423187);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // With no title a weighted spacer takes its place, so the actions still sit at the end
             // of the bar.
             if (title != null) {
                 composer.startReplaceGroup(-130386359);
-                final Modifier titleModifier = PaddingModifiers.paddingEdges(new WeightModifier(1.0F, true), back != null ? 6.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-                final long fontSize = Units.sp(20);
-                final FontWeights weight = FontWeights.SEMI_BOLD;
+                final Modifier titleModifier = PaddingModifiers.paddingEdges(new LayoutWeightElement(1.0F, true), back != null ? 6.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+                final long fontSize = TextUnitKt.getSp(20);
+                final FontWeight weight = FontWeight.Companion.getSemiBold();
                 TextViews.text(title, titleModifier, AppTheme.getColors(composer).textPrimary, fontSize, weight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, fullDirty & 0xe | 0x186000, 24576,
                         245672);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(688536336);
-                Spacers.spacer(composer, new WeightModifier(1.0F, true));
-                composer.endGroup(false);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+                composer.endReplaceGroup();
             }
             // actions' slot (bits 7-9) moves to bits 4-6, and slot 0 for the row scope is static.
             // Example: actions changed, 0x100 >> 3 = 0x20, giving 0x26.
             final Integer actionsFlags = fullDirty >> 3 & 0x70 | 6;
-            trailing.invoke(RowScopeImpl.INSTANCE, composer, actionsFlags);
-            composer.endGroup(true);
+            trailing.invoke(RowScopeInstance.INSTANCE, composer, actionsFlags);
+            composer.endNode();
             // Screen content
             final int contentDirty = fullDirty & 0x1c00 | 6;
-            final ColumnPolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            final int contentHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap contentLocalMap = composer.currentCompositionLocalMap();
-            final Modifier contentMaterialized = ModifierMaterializer.materialize(composer, fillSize);
+            final MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            final int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -378,22 +416,22 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(setPolicy, composer, contentPolicy);
             NodeUpdater.set(setLocalMap, composer, contentLocalMap);
-            ComposeHelpers.setCompositeHash(contentHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, contentHash);
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             // Shifts content's slot to bits 4-6; example: 0x800 (changed) >> 6 = 0x20, giving
             // 0x26.
             final Integer contentFlags = contentDirty >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
-            composer.endGroup(true);
+            content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endNode();
             // Second endGroup(true) closes the outer page column opened before the top bar.
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, back, trailing, content, changed, defaultsChanged, (byte) 1);
+            scope.updateScope(new HeaderRestart(title, back, trailing, content, changed, defaultsChanged, (byte) 1));
         }
     }
 
@@ -403,7 +441,7 @@ public abstract class AppTheme {
      * lines, optional trailing slot. The row is clickable only when onClick is given. Title,
      * subtitle, icon, tint and title color are compared on every call, whatever the caller flags.
      */
-    public static void InfoRow(final String title, String subtitle, String detail, IconImage icon, ColorHolder iconTint, ColorHolder titleColor, ValueSupplier onClick, ComposableSlot trailing, final Composer composer, final int changed, final int defaultsChanged) {
+    public static void InfoRow(final String title, String subtitle, String detail, ImageVector icon, ColorHolder iconTint, ColorHolder titleColor, Function0 onClick, Function2 trailing, final Composer composer, final int changed, final int defaultsChanged) {
         composer.startRestartGroup(721577043);
         final int dirty = (composer.changed(title) ? 4 : 2) | changed;
         final int defaultSubtitle = defaultsChanged & 2;
@@ -429,7 +467,7 @@ public abstract class AppTheme {
         }
         final int defaultIcon = defaultsChanged & 8;
         int dirtyIcon;
-        IconImage iconImage;
+        ImageVector iconImage;
         if (defaultIcon != 0) {
             dirtyIcon = dirtySubtitle | 0xc00;
             iconImage = icon;
@@ -461,7 +499,7 @@ public abstract class AppTheme {
             fullDirty = dirtyTint | (composer.changed(titleColor) ? 131072 : 65536);
         }
         final int defaultOnClick = defaultsChanged & 0x40;
-        ValueSupplier click;
+        Function0 click;
         if (defaultOnClick != 0) {
             fullDirty |= 0x180000;
             click = onClick;
@@ -479,11 +517,11 @@ public abstract class AppTheme {
         else if ((changed & 0xc00000) == 0) {
             fullDirty |= composer.changedInstance(trailing) ? 8388608 : 4194304;
         }
-        ComposableSlot trailingSlot;
+        Function2 trailingSlot;
         String subtitleText;
         // 0x492493 covers the force bit and all eight slots; 4793490 (0x492492) means all
         // unchanged.
-        if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((fullDirty & 0x492493) != 4793490, fullDirty & 1)) {
             if (defaultSubtitle != 0) {
                 subtitleText = null;
             }
@@ -506,52 +544,52 @@ public abstract class AppTheme {
                 click = null;
             }
             trailingSlot = defaultTrailing != 0 ? null : trailing;
-            final FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            final EmptyModifier empty = EmptyModifier.INSTANCE;
+            final Modifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            final Modifier empty = Modifier.Companion;
             // Float.NaN as upper bound leaves the height open, so only the 52 minimum applies.
             final Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.heightIn(fillWidth.then(click != null ? ModifierUtils.clickable(empty, false, null, click, 15) : empty), 52.0F, Float.NaN), 19.0F, 12.0F);
-            final VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-            final RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
-            final InputSessionFactory nodeFactory = NodeFactories.NODE_FACTORY;
+            final boolean inserting = composer.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             }
             else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+            final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(setPolicy, composer, rowPolicy);
-            final NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(setLocalMap, composer, localMap);
             final Integer hash = hashCode;
-            final NodeSetter setHash = LayoutConstants.SET_COMPOSITE_HASH;
+            final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(setHash, composer, hash);
             NodeUpdater.finishHashUpdate(composer);
-            final NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(setModifier, composer, materialized);
             if (iconImage != null) {
                 composer.startReplaceGroup(1614040726);
                 // defaultsChanged 1 makes Spinner drop the 0.0 and use its 40 default; 48 marks
                 // the content slot static.
-                Spinner(0.0F, LambdaMemo.composableLambda(1266175203, new IconContent(iconImage, tint, (byte) 5), composer), composer, 48, 1);
-                Spacers.spacer(composer, SizeModifiers.width(empty, 14.0F));
+                Spinner(0.0F, ComposableLambdaKt.rememberComposableLambda(1266175203, true, new IconContent(iconImage, tint, (byte) 5), composer, 54), composer, 48, 1);
+                SpacerKt.Spacer(SizeModifiers.width(empty, 14.0F), composer, 0);
             }
             else {
                 composer.startReplaceGroup(1614153163);
             }
-            composer.endGroup(false);
-            final WeightModifier weight = new WeightModifier(1.0F, true);
-            final ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
-            final int columnHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-            final Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.endReplaceGroup();
+            final Modifier weight = new LayoutWeightElement(1.0F, true);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }
             else {
@@ -559,29 +597,29 @@ public abstract class AppTheme {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.setCompositeHash(columnHash, composer, setHash, composer);
+            NodeUpdater.set(setHash, composer, columnHash);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            final long titleSize = Units.sp(17);
-            final FontWeights titleWeight = FontWeights.REGULAR;
+            final long titleSize = TextUnitKt.getSp(17);
+            final FontWeight titleWeight = FontWeight.Companion.getNormal();
             long resolvedTitleColor;
             // Both branches open a group, so the slot layout is the same whichever color source is
             // used; a null titleColor falls back to textPrimary.
             if (titleTint == null) {
                 composer.startReplaceGroup(-614546127);
                 resolvedTitleColor = AppTheme.getColors(composer).textPrimary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-614546685);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 resolvedTitleColor = titleTint.value;
             }
             TextViews.text(title, null, resolvedTitleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, fullDirty & 0xe | 0x186000, 0, 262058);
             if (subtitleText != null) {
                 composer.startReplaceGroup(-1871018808);
-                final long subtitleSize = Units.sp(14);
+                final long subtitleSize = TextUnitKt.getSp(14);
                 final long subtitleColor = AppTheme.getColors(composer).textSecondary;
-                final long lineHeight = Units.sp(18);
+                final long lineHeight = TextUnitKt.getSp(18);
                 // fullDirty >> 3 & 0xe carries subtitle's slot into the text's slot 0; the detail
                 // call uses >> 6 for the same purpose.
                 TextViews.text(subtitleText, PaddingModifiers.paddingEdges(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, subtitleSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null,
@@ -590,10 +628,10 @@ public abstract class AppTheme {
             else {
                 composer.startReplaceGroup(-1870914059);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (detailText != null) {
                 composer.startReplaceGroup(-1870879494);
-                final long detailSize = Units.sp(14);
+                final long detailSize = TextUnitKt.getSp(14);
                 final long detailColor = AppTheme.getColors(composer).primary;
                 TextViews.text(detailText, PaddingModifiers.paddingEdges(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), detailColor, detailSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, fullDirty >> 6 & 0xe | 0x6030, 0, 262120);
@@ -601,19 +639,19 @@ public abstract class AppTheme {
             else {
                 composer.startReplaceGroup(-1870792043);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (trailingSlot != null) {
                 composer.startReplaceGroup(1614601950);
-                Spacers.spacer(composer, SizeModifiers.width(empty, 12.0F));
+                SpacerKt.Spacer(SizeModifiers.width(empty, 12.0F), composer, 0);
                 // trailing's slot (bits 22-24) is shifted down to slot 0.
                 trailingSlot.invoke(composer, fullDirty >> 21 & 0xe);
             }
             else {
                 composer.startReplaceGroup(1614645195);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
@@ -622,9 +660,9 @@ public abstract class AppTheme {
             subtitleText = subtitle;
             trailingSlot = trailing;
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestart(title, subtitleText, detailText, iconImage, tint, titleTint, click, trailingSlot, changed, defaultsChanged);
+            scope.updateScope(new InfoRowRestart(title, subtitleText, detailText, iconImage, tint, titleTint, click, trailingSlot, changed, defaultsChanged));
         }
     }
 
@@ -633,7 +671,7 @@ public abstract class AppTheme {
      * 34x20 pill switch whose 16 white thumb sits at the end when checked. The 2 padding leaves 20
      * - 4 = 16, exactly the thumb height.
      */
-    public static void ToggleIcon(final boolean checked, final ErrorMapper onCheckedChange, final Composer composer, final int changed) {
+    public static void ToggleIcon(final boolean checked, final Function1 onCheckedChange, final Composer composer, final int changed) {
         composer.startRestartGroup(1610008618);
         int dirty;
         if ((changed & 6) == 0) {
@@ -646,7 +684,7 @@ public abstract class AppTheme {
             dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         // 0x13 covers the force bit and both slots; 18 (0x12) means neither changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long trackColor;
             if (checked) {
                 composer.startReplaceGroup(1030058417);
@@ -656,62 +694,62 @@ public abstract class AppTheme {
                 composer.startReplaceGroup(1030058959);
                 trackColor = AppTheme.getColors(composer).trackOff;
             }
-            composer.endGroup(false);
-            final EmptyModifier empty = EmptyModifier.INSTANCE;
+            composer.endReplaceGroup();
+            final Modifier empty = Modifier.Companion;
             final Modifier sized = SizeModifiers.size(empty, 34.0F, 20.0F);
-            final RoundedShape circle = Shapes.CIRCLE;
-            final Modifier clipped = DrawModifiers.clip(sized, circle);
-            final BasicShape rectangle = ModifierUtils.RECTANGLE_SHAPE;
+            final Shape circle = RoundedCornerShapeKt.getCircleShape();
+            final Modifier clipped = ClipKt.clip(sized, circle);
+            final Shape rectangle = RectangleShapeKt.getRectangleShape();
             final Modifier track = DrawModifiers.background(clipped, trackColor, rectangle);
             // Remembered click handler is rebuilt when the state or the callback changes
             final int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
             // EMPTY means nothing is remembered yet, as on the first run; a static (6) slot never
             // triggers a rebuild.
-            if (invalid != 0 || onClick == RememberSentinel.EMPTY) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ToggleClick(onCheckedChange, checked);
                 composer.updateRememberedValue(onClick);
             }
-            final Modifier toggleModifier = PaddingModifiers.padding(ModifierUtils.clickable(track, false, null, (ValueSupplier) onClick, 15), 2.0F);
-            final BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(checked ? LayoutConstants.CENTER_END : LayoutConstants.CENTER_START, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            final Modifier toggleModifier = PaddingModifiers.padding(ModifierUtils.clickable(track, false, null, (Function0) onClick, 15), 2.0F);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(checked ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(), false);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = hashCode;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.finishHashUpdate(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Thumb
-            BoxLayout.box(DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(empty, 16.0F), circle), ColorHolder.WHITE, rectangle), composer, 0);
-            composer.endGroup(true);
+            BoxKt.Box(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(empty, 16.0F), circle), ColorHolder.WHITE, rectangle), composer, 0);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRestart(checked, onCheckedChange, changed);
+            scope.updateScope(new ToggleRestart(checked, onCheckedChange, changed));
         }
     }
 
 
-    public static void ThemeProvider(final ScopedContent content, final Composer composer, final int changed) {
+    public static void ThemeProvider(final Function3 content, final Composer composer, final int changed) {
         composer.startRestartGroup(-135282523);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // 0x30 is the night-mode mask of uiMode and 0x20 means night; undefined (0) and
             // not-night (0x10) both get the light palette.
             ThemeColors colors;
             // Dark palette when the system is in night mode
-            if ((((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).uiMode & 0x30) == 32) {
+            if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32) {
                 colors = AppTheme.DarkColors;
             }
             else {
@@ -719,14 +757,14 @@ public abstract class AppTheme {
             }
             // Binds LocalColors for everything composed inside content, so getColors there returns
             // this palette.
-            LocalProvider.provide(LocalColors.provides(colors), LambdaMemo.composableLambda(-1848355867, new ThemeContent(colors, content, (byte) 16), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(LocalColors.provides(colors), (Function2) ComposableLambdaKt.rememberComposableLambda(-1848355867, true, new ThemeContent(colors, content, (byte) 16), composer, 54), composer, 56);
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(content, changed, (byte) 2);
+            scope.updateScope(new ContentRestart(content, changed, (byte) 2));
         }
     }
 
@@ -735,7 +773,7 @@ public abstract class AppTheme {
      * Tile of the icon background color with 12 rounded corners and centered content; size
      * defaults to 40.
      */
-    public static void Spinner(float size, final ScopedContent content, final Composer composer, final int changed, final int defaultsChanged) {
+    public static void Spinner(float size, final Function3 content, final Composer composer, final int changed, final int defaultsChanged) {
         composer.startRestartGroup(-1734830049);
         final int defaultSize = defaultsChanged & 1;
         int dirty;
@@ -748,38 +786,38 @@ public abstract class AppTheme {
         else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (defaultSize != 0) {
                 size = 40.0F;
             }
-            final Modifier tile = DrawModifiers.background(DrawModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, size), Shapes.roundedCorner(12.0F)), AppTheme.getColors(composer).iconBackground, ModifierUtils.RECTANGLE_SHAPE);
-            final BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap localMap = composer.currentCompositionLocalMap();
-            final Modifier materialized = ModifierMaterializer.materialize(composer, tile);
+            final Modifier tile = DrawModifiers.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, size), Shapes.roundedCorner(12.0F)), AppTheme.getColors(composer).iconBackground, RectangleShapeKt.getRectangleShape());
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, tile);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             final Integer hash = hashCode;
-            NodeUpdater.set(LayoutConstants.SET_COMPOSITE_HASH, composer, hash);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
             NodeUpdater.finishHashUpdate(composer);
-            NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             final Integer contentFlags = 54;
-            content.invoke(BoxScopeImpl.INSTANCE, composer, contentFlags);
-            composer.endGroup(true);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconTileRestart(size, content, changed, defaultsChanged);
+            scope.updateScope(new IconTileRestart(size, content, changed, defaultsChanged));
         }
     }
 
