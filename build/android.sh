@@ -17,7 +17,7 @@ for f in $T/aars/*.aar; do
   unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     # A jar that holds only META-INF leaves nothing to extract: unzip says 11.
-    [ -f "$j" ] && { unzip -q -o "$j" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }
+    [ -f "$j" ] && { unzip -qq -o "$j" -d $T/classes -x 'META-INF/*' >/dev/null || [ $? = 11 ]; }
   done
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && packages+=("$p")

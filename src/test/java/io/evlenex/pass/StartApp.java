@@ -1,0 +1,34 @@
+package io.evlenex.pass;
+
+import android.app.Activity;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command of the README (not part of the test run): Robolectric hosts the app, which starts
+ * PassApp and MainActivity; the screen is saved to target/start.png and its texts are printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("io.evlenex.pass.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("io.evlenex.pass.MainActivity is not built yet (see not-built.txt)", e);
+        }
+        Activity activity = Robolectric.buildActivity(main).setup().get();
+        Screen.settle();
+        File shot = new File("target/start.png");
+        Screen.screenshot(activity, shot);
+        System.out.println("Screenshot: " + shot.getAbsolutePath());
+        System.out.println("On screen:");
+        for (String text : Screen.texts(activity)) System.out.println("  " + text);
+    }
+}
