@@ -1,0 +1,10 @@
+package com.mivera.fido
+
+/**
+ * Client extension outputs of a registration or sign-in.
+ */
+data class ClientExtensionResults (
+    var `credProps`: CredPropsResult?
+) {
+    companion object
+}

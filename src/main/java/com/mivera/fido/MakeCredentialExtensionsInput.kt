@@ -1,0 +1,10 @@
+package com.mivera.fido
+
+/**
+ * Extension inputs of a registration request.
+ */
+data class MakeCredentialExtensionsInput (
+    var `prf`: MakeCredentialPrfInput?
+) {
+    companion object
+}
