@@ -7,7 +7,11 @@ import com.mivera.vault.CipherType
  */
 data class CipherTypeCount (
     var `type`: CipherType, 
+    @get:JvmName("getCount_pVg5ArA")
     var `count`: kotlin.UInt
 ) {
+    // For the Java converter, which cannot reach the constructor taking a UInt.
+    constructor(`type`: CipherType, `count`: Int, marker: Nothing?) : this(`type`, `count`.toUInt())
+
     companion object
 }
