@@ -25,7 +25,7 @@ public final class FfiConverterOptionalTypeImportTargetCollection implements Ffi
 
     @Override
     public ImportTargetCollection liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public ImportTargetCollection read(ByteBuffer byteBuffer) {
@@ -47,7 +47,7 @@ public final class FfiConverterOptionalTypeImportTargetCollection implements Ffi
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImportTargetCollection importTargetCollection) {
-        return FfiConverter.super.lowerIntoRustBuffer(importTargetCollection);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(importTargetCollection);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FfiConverterOptionalTypeImportTargetFolder implements FfiConv
 
     @Override
     public ImportTargetFolder liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public ImportTargetFolder read(ByteBuffer byteBuffer) {
@@ -47,7 +47,7 @@ public final class FfiConverterOptionalTypeImportTargetFolder implements FfiConv
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImportTargetFolder importTargetFolder) {
-        return FfiConverter.super.lowerIntoRustBuffer(importTargetFolder);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(importTargetFolder);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FfiConverterOptionalTypeOrganizationId implements FfiConverte
 
     @Override
     public String liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public String read(ByteBuffer byteBuffer) {
@@ -46,7 +46,7 @@ public final class FfiConverterOptionalTypeOrganizationId implements FfiConverte
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(String str) {
-        return FfiConverter.super.lowerIntoRustBuffer(str);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(str);
     }
 
     @Override

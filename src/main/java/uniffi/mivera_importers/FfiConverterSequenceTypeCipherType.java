@@ -35,7 +35,7 @@ public final class FfiConverterSequenceTypeCipherType implements FfiConverterRus
 
     @Override
     public List<CipherType> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public List<CipherType> read(ByteBuffer byteBuffer) {
@@ -63,7 +63,7 @@ public final class FfiConverterSequenceTypeCipherType implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<? extends CipherType> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override

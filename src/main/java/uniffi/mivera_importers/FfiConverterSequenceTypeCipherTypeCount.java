@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeCipherTypeCount implements FfiConvert
 
     @Override
     public List<CipherTypeCount> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return (List) FfiConverter.super.liftFromRustBuffer(byValue);
+        return (List) FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FfiConverterSequenceTypeCipherTypeCount implements FfiConvert
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<CipherTypeCount> list) {
-        return FfiConverter.super.lowerIntoRustBuffer(list);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(list);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class FfiConverterTypeCipherTypeCount implements FfiConverterRustBu
 
     @Override
     public CipherTypeCount liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public CipherTypeCount read(ByteBuffer byteBuffer) {
@@ -37,7 +37,7 @@ public final class FfiConverterTypeCipherTypeCount implements FfiConverterRustBu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(CipherTypeCount cipherTypeCount) {
-        return FfiConverter.super.lowerIntoRustBuffer(cipherTypeCount);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(cipherTypeCount);
     }
 
     @Override

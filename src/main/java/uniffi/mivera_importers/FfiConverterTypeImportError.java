@@ -17,7 +17,7 @@ public final class FfiConverterTypeImportError implements FfiConverterRustBuffer
 
     @Override
     public ImportException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     public ImportException read(ByteBuffer byteBuffer) {
@@ -82,7 +82,7 @@ public final class FfiConverterTypeImportError implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ImportException importException) {
-        return FfiConverter.super.lowerIntoRustBuffer(importException);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(importException);
     }
 
     @Override

@@ -40,10 +40,11 @@ open class RustBuffer : Structure() {
     class ByReference: RustBuffer(), Structure.ByReference
     
     companion object {
+        @JvmName("alloc_VKZWuLQ\$app")
         internal fun alloc(size: ULong = 0UL): ByValue {
             val status = UniffiRustCallStatus()
-            val buf = UniffiLib.INSTANCE.ffi_mivera_importers_rustbuffer_alloc(size, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            val buf = UniffiLib.INSTANCE.ffi_mivera_importers_rustbuffer_alloc(size.toLong(), status)
+            Mivera_importersKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
             // Checked after the status, so a null pointer is rejected even for size 0.
             if (buf.data == null) {
                 throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=$size)")
@@ -51,6 +52,7 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        @JvmName("create_twO9MuI\$app")
         internal fun create(capacity: ULong, len: ULong, data: Pointer?): ByValue {
             var buf = ByValue()
             // ULong values above Long.MAX_VALUE wrap to negative Longs here.
@@ -60,10 +62,11 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        @JvmName("free\$app")
         internal fun free(buf: ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_mivera_importers_rustbuffer_free(buf, status)
-            uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+            Mivera_importersKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
         }
     }
 }

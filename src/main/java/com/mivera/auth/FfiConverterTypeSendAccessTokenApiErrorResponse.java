@@ -27,7 +27,7 @@ public final class FfiConverterTypeSendAccessTokenApiErrorResponse implements Ff
 
    @Override
    public SendAccessTokenApiErrorResponse liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -130,6 +130,6 @@ public final class FfiConverterTypeSendAccessTokenApiErrorResponse implements Ff
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final SendAccessTokenApiErrorResponse value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

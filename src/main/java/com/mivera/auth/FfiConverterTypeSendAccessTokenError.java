@@ -22,7 +22,7 @@ public final class FfiConverterTypeSendAccessTokenError implements FfiConverterR
 
    @Override
    public SendAccessTokenException liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -78,6 +78,6 @@ public final class FfiConverterTypeSendAccessTokenError implements FfiConverterR
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final SendAccessTokenException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

@@ -22,7 +22,7 @@ public final class FfiConverterTypeSendAccessTokenInvalidGrantError implements F
 
    @Override
    public SendAccessTokenInvalidGrantException liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -80,6 +80,6 @@ public final class FfiConverterTypeSendAccessTokenInvalidGrantError implements F
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final SendAccessTokenInvalidGrantException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

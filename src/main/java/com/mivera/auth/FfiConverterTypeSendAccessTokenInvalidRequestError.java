@@ -23,7 +23,7 @@ public final class FfiConverterTypeSendAccessTokenInvalidRequestError implements
 
    @Override
    public SendAccessTokenInvalidRequestException liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -92,6 +92,6 @@ public final class FfiConverterTypeSendAccessTokenInvalidRequestError implements
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final SendAccessTokenInvalidRequestException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

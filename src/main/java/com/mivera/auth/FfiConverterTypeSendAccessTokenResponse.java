@@ -20,7 +20,7 @@ public final class FfiConverterTypeSendAccessTokenResponse implements FfiConvert
 
    @Override
    public SendAccessTokenResponse liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -49,6 +49,6 @@ public final class FfiConverterTypeSendAccessTokenResponse implements FfiConvert
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final SendAccessTokenResponse value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

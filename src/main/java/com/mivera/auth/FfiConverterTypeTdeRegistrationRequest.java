@@ -21,7 +21,7 @@ public final class FfiConverterTypeTdeRegistrationRequest implements FfiConverte
 
    @Override
    public TdeRegistrationRequest liftFromRustBuffer(final RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -57,6 +57,6 @@ public final class FfiConverterTypeTdeRegistrationRequest implements FfiConverte
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(final TdeRegistrationRequest value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

@@ -37,7 +37,7 @@ public final class FfiConverterTypeCollectionView implements FfiConverterRustBuf
 
   @Override
   public CollectionView liftFromRustBuffer(final RustBuffer.ByValue rbuf) throws Throwable {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -73,6 +73,6 @@ public final class FfiConverterTypeCollectionView implements FfiConverterRustBuf
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(final CollectionView value) throws Throwable {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -1,6 +1,6 @@
 package com.mivera.core
 
-import unnamed.uniffiTraitInterfaceCallWithError
+import com.mivera.core.uniffiTraitInterfaceCallWithError
 
 suspend fun kdfConfigCallAsync(
     makeCall:

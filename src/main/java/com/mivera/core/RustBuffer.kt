@@ -9,7 +9,7 @@ import java.nio.ByteOrder
  * JNA structure describing a byte buffer allocated by the native library.
  * */
 @Structure.FieldOrder("capacity", "len", "data")
-internal open class RustBuffer : Structure() {
+open class RustBuffer : Structure() {
 
     /**
      * The capacity, len, data order set by FieldOrder must match the native struct layout.
@@ -49,6 +49,7 @@ internal open class RustBuffer : Structure() {
          * Throws if the call status reports an error or the data pointer is null, even for the
          * default size of 0.
          */
+        @JvmName("alloc_VKZWuLQ\$app")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             val buffer = UniffiLib.ffi_mivera_core_rustbuffer_alloc(size.toLong(), status)
@@ -62,6 +63,7 @@ internal open class RustBuffer : Structure() {
         /**
          * toLong wraps values above Long.MAX_VALUE to negative numbers.
          */
+        @JvmName("create_twO9MuI\$app")
         internal fun create(capacity: ULong, len: ULong, data: Pointer?): RustBuffer.ByValue =
             RustBuffer.ByValue().also {
                 it.capacity = capacity.toLong()
@@ -72,6 +74,7 @@ internal open class RustBuffer : Structure() {
         /**
          * The buffer must not be read after this call.
          */
+        @JvmName("free\$app")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.ffi_mivera_core_rustbuffer_free(buf, status)

@@ -8,11 +8,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
 import unnamed.ByteBufferOps;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kotlin-facing wrapper around a native state bridge object, reached through a long handle. Every

@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.BinaryDispatchLambda;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DispatchLambda;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.SyntheticConstructorMarker;
 import unnamed.UnaryDispatchLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reference-counts one native handle. The owner holds one reference, which destroy() drops, and

@@ -1,6 +1,6 @@
 package com.mivera.cryptosynchandler;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CryptoSyncHandlerClientInterface {
    // Qualified so that it resolves to the nested Companion's shared instance.

@@ -29,7 +29,7 @@ public final class FfiConverterTypePublicKeyCredentialDescriptor implements FfiC
 
     @Override
     public PublicKeyCredentialDescriptor liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class FfiConverterTypePublicKeyCredentialDescriptor implements FfiC
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PublicKeyCredentialDescriptor value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

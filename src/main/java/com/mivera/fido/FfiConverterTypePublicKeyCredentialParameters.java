@@ -27,7 +27,7 @@ public final class FfiConverterTypePublicKeyCredentialParameters implements FfiC
 
     @Override
     public PublicKeyCredentialParameters liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FfiConverterTypePublicKeyCredentialParameters implements FfiC
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PublicKeyCredentialParameters value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -28,7 +28,7 @@ public final class FfiConverterTypePublicKeyCredentialRpEntity implements FfiCon
 
     @Override
     public PublicKeyCredentialRpEntity liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class FfiConverterTypePublicKeyCredentialRpEntity implements FfiCon
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PublicKeyCredentialRpEntity value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

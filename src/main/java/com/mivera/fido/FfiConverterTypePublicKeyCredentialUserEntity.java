@@ -26,7 +26,7 @@ public final class FfiConverterTypePublicKeyCredentialUserEntity implements FfiC
 
     @Override
     public PublicKeyCredentialUserEntity liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class FfiConverterTypePublicKeyCredentialUserEntity implements FfiC
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(PublicKeyCredentialUserEntity value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

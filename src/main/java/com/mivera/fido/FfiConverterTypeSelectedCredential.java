@@ -31,7 +31,7 @@ public final class FfiConverterTypeSelectedCredential implements FfiConverterRus
 
     @Override
     public SelectedCredential liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class FfiConverterTypeSelectedCredential implements FfiConverterRus
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SelectedCredential value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

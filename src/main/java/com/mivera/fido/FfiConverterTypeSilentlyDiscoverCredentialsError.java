@@ -19,7 +19,7 @@ public final class FfiConverterTypeSilentlyDiscoverCredentialsError implements F
 
     @Override
     public SilentlyDiscoverCredentialsException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class FfiConverterTypeSilentlyDiscoverCredentialsError implements F
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SilentlyDiscoverCredentialsException value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

@@ -22,7 +22,7 @@ public final class FfiConverterTypeUV implements FfiConverterRustBuffer<Uv> {
 
     @Override
     public Uv liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class FfiConverterTypeUV implements FfiConverterRustBuffer<Uv> {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Uv value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

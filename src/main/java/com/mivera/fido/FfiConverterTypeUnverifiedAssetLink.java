@@ -22,7 +22,7 @@ public final class FfiConverterTypeUnverifiedAssetLink implements FfiConverterRu
 
     @Override
     public UnverifiedAssetLink liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return FfiConverter.super.liftFromRustBuffer(rbuf);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class FfiConverterTypeUnverifiedAssetLink implements FfiConverterRu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(UnverifiedAssetLink value) {
-        return FfiConverter.super.lowerIntoRustBuffer(value);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
     }
 }

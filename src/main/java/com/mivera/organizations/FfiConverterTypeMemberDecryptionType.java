@@ -21,7 +21,7 @@ public final class FfiConverterTypeMemberDecryptionType implements FfiConverterR
 
     @Override
     public MemberDecryptionType liftFromRustBuffer(RustBuffer.ByValue value) throws Throwable {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     // Enum values are encoded 1-based on the wire.
@@ -58,6 +58,6 @@ public final class FfiConverterTypeMemberDecryptionType implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(MemberDecryptionType memberDecryptionType) throws Throwable {
-        return FfiConverter.super.lowerIntoRustBuffer(memberDecryptionType);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(memberDecryptionType);
     }
 }

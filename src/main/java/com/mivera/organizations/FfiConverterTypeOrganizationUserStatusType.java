@@ -21,7 +21,7 @@ public final class FfiConverterTypeOrganizationUserStatusType implements FfiConv
 
     @Override
     public OrganizationUserStatusType liftFromRustBuffer(RustBuffer.ByValue value) throws Throwable {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     // Enum values are encoded 1-based on the wire.
@@ -58,6 +58,6 @@ public final class FfiConverterTypeOrganizationUserStatusType implements FfiConv
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OrganizationUserStatusType organizationUserStatusType) throws Throwable {
-        return FfiConverter.super.lowerIntoRustBuffer(organizationUserStatusType);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(organizationUserStatusType);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeOrganizationUserType implements FfiConverterR
 
     @Override
     public OrganizationUserType liftFromRustBuffer(RustBuffer.ByValue value) throws Throwable {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     // Enum values are encoded 1-based on the wire.
@@ -58,6 +58,6 @@ public final class FfiConverterTypeOrganizationUserType implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(OrganizationUserType organizationUserType) throws Throwable {
-        return FfiConverter.super.lowerIntoRustBuffer(organizationUserType);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(organizationUserType);
     }
 }

@@ -20,7 +20,7 @@ public final class FfiConverterTypePermissions implements FfiConverterRustBuffer
 
     @Override
     public Permissions liftFromRustBuffer(RustBuffer.ByValue value) throws Throwable {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class FfiConverterTypePermissions implements FfiConverterRustBuffer
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Permissions permissions) throws Throwable {
-        return FfiConverter.super.lowerIntoRustBuffer(permissions);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(permissions);
     }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeProductTierType implements FfiConverterRustBu
 
     @Override
     public ProductTierType liftFromRustBuffer(RustBuffer.ByValue value) throws Throwable {
-        return FfiConverter.super.liftFromRustBuffer(value);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(value);
     }
 
     // Enum values are encoded 1-based on the wire.
@@ -58,6 +58,6 @@ public final class FfiConverterTypeProductTierType implements FfiConverterRustBu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(ProductTierType productTierType) throws Throwable {
-        return FfiConverter.super.lowerIntoRustBuffer(productTierType);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(productTierType);
     }
 }

@@ -21,15 +21,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Messages;
 import unnamed.RustFutureCallback;
 import unnamed.RustFutureComplete;
 import unnamed.RustFuturePoll;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Client for authentication and cryptographic operations.

@@ -8,15 +8,15 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CompleteFunction;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionRef;
 import unnamed.PollFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native cipher repository handle. callCounter counts the object's own reference plus each

@@ -15,11 +15,11 @@ import com.mivera.usercryptomanagement.UserCryptoManagementClient;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.MessageBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native client object reached through a long handle. Every method raises callCounter

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.RustFutureCompleteFunction;
@@ -21,7 +21,7 @@ import unnamed.RustFutureCompleteSilentFunction;
 import unnamed.RustFutureFreeOrLiftFunction;
 import unnamed.RustFuturePollFunction;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native object by its handle and counts references to it in callCounter. Every call

@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.mivera.fido.GetAssertionRequest;
 import com.mivera.fido.MakeCredentialRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Async FIDO2 authenticator operations. Each takes a Continuation as its last argument and returns

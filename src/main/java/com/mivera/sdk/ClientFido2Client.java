@@ -15,11 +15,11 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.Assertions;
 import unnamed.AuthenticatePollFunction;
 import unnamed.CompleteFunction;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FrameClock2;
 import unnamed.FutureFunction;
 import unnamed.RegisterPollFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native client handle. The call counter starts at 1 for the object's own reference.

@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.mivera.fido.ClientData;
 import com.mivera.fido.Origin;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods finish through the continuation and differ only in the second argument, an rpId or

@@ -5,7 +5,7 @@ import com.mivera.cryptosynchandler.CryptoSyncHandlerClient;
 import com.mivera.random.SdkRandomNumberClient;
 import com.mivera.usercryptomanagement.UserCryptoManagementClient;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Entry point returning one sub-client per area. httpGet completes through the continuation, while

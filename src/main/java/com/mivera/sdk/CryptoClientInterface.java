@@ -9,7 +9,7 @@ import com.mivera.core.V2UpgradeToken;
 import com.mivera.crypto.Kdf;
 import com.mivera.crypto.RotateableKeySet;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Key and crypto-state operations. The methods that take a Continuation are declared to return

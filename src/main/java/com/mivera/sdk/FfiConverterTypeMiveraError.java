@@ -243,7 +243,7 @@ public MiveraException lift(final RustBuffer.ByValue buf) {
 
 @Override
 public MiveraException liftFromRustBuffer(final RustBuffer.ByValue miveraError) {
-    return FfiConverter.super.liftFromRustBuffer(miveraError);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(miveraError);
 }
 
 @Override
@@ -648,6 +648,6 @@ public RustBuffer.ByValue lower(final MiveraException value) {
 
 @Override
 public RustBuffer.ByValue lowerIntoRustBuffer(final MiveraException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
 }
 }

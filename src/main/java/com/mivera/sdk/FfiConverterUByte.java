@@ -58,7 +58,7 @@ public final class FfiConverterUByte implements FfiConverter {
     }
 
     public byte liftFromRustBuffer_Wa3L5BU(RustBuffer.ByValue value) {
-        return ((UByte) FfiConverter.DefaultImpls.liftFromRustBuffer(this, value)).data;
+        return ((UByte) FfiConverter.super.liftFromRustBuffer(value)).data;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class FfiConverterUByte implements FfiConverter {
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_7apg3OU(byte value) {
-        return FfiConverter.DefaultImpls.lowerIntoRustBuffer(this, new UByte(value));
+        return FfiConverter.super.lowerIntoRustBuffer(new UByte(value));
     }
 
     @Override

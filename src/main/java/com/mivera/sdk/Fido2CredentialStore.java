@@ -6,7 +6,7 @@ import com.mivera.vault.EncryptionContext;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitType;
 
 public interface Fido2CredentialStore {

@@ -6,7 +6,7 @@ import com.mivera.vault.Fido2CredentialNewView;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Fido2UserInterface {
 	Companion Companion_2 = Companion.$$INSTANCE;

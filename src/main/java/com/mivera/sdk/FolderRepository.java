@@ -5,7 +5,7 @@ import com.mivera.vault.Folder;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.UnitType;
 
 /**

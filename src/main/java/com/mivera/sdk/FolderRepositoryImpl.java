@@ -9,15 +9,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.CompleteDispatch;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DispatchLambda;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.FreeLiftDispatch;
 import unnamed.PollDispatch;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Kotlin-facing wrapper around a native folder repository object, reached through a long handle. A

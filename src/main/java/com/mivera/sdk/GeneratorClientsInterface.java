@@ -4,7 +4,7 @@ import com.mivera.generators.PassphraseGeneratorRequest;
 import com.mivera.generators.PasswordGeneratorRequest;
 import com.mivera.generators.UsernameGeneratorRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Generator tools

@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.mivera.importers.ImportOptions;
 import com.mivera.importers.ImportSummary;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ImporterClientInterface {
 	Companion Companion_2 = Companion.$$INSTANCE;

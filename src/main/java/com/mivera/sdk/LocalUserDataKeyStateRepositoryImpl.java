@@ -8,12 +8,12 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Kotlin-facing wrapper around a native repository handle. Every method goes through the same

@@ -5,7 +5,7 @@ import com.mivera.core.OrganizationSharedKey;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a Continuation as its last argument and returns Object. Callers must go

@@ -9,14 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.BridgeFunction;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import unnamed.FfiFunction;
 import unnamed.FrameClock2;
 import unnamed.PollFunction;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps one native object handle. callCounter starts at 1, which stands for the owner's own

@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.BridgeFunction;
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.RustFutureHandler;
 import unnamed.RustFuturePoller;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Java view of a Rust platform client. Its lifetime rests on callCounter: it starts at 1 for the

@@ -5,7 +5,7 @@ import com.mivera.servercommunicationconfig.ServerCommunicationConfigPlatformApi
 
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Operations offered by a Rust platform client. PlatformClient implements them over a counted Rust

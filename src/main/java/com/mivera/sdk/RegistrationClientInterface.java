@@ -4,7 +4,7 @@ import com.mivera.auth.JitMasterPasswordRegistrationRequest;
 import com.mivera.auth.TdeRegistrationRequest;
 import com.mivera.auth.UserMasterPasswordRegistrationRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a Continuation and returns Object, so a result may arrive through the

@@ -5,7 +5,7 @@ import com.mivera.send.Send;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Storage for Send objects keyed by string id. Every method takes a Continuation last and returns

@@ -9,15 +9,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CompleteFunctionRef;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
 import unnamed.FunctionRef;
 import unnamed.PollFunctionRef;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Wraps a native handle to a Rust server communication config client and exposes its async methods

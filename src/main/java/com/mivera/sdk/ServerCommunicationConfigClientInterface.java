@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.mivera.servercommunicationconfig.SetCommunicationTypeRequest;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ServerCommunicationConfigClientInterface {
     /**

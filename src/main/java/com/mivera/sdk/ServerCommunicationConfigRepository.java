@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.mivera.servercommunicationconfig.ServerCommunicationConfig;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores one ServerCommunicationConfig per hostname. Both methods take a Continuation last and

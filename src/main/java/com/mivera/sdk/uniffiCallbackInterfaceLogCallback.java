@@ -3,7 +3,7 @@ package com.mivera.sdk;
 import com.sun.jna.Pointer;
 
 import unnamed.ThrowableFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Singleton that supplies the vtable the native library uses to call a Java LogCallback. The

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeSendFile implements FfiConverterRustB
 
     @Override
     public SendFile liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalTypeSendFile implements FfiConverterRustB
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SendFile sendFile) {
-        return FfiConverter.super.lowerIntoRustBuffer(sendFile);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(sendFile);
     }
 
     @Override

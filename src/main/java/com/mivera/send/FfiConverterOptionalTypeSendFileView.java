@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeSendFileView implements FfiConverterR
 
     @Override
     public SendFileView liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalTypeSendFileView implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SendFileView sendFileView) {
-        return FfiConverter.super.lowerIntoRustBuffer(sendFileView);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(sendFileView);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeSendId implements FfiConverterRustBuf
 
     @Override
     public String liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalTypeSendId implements FfiConverterRustBuf
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(String nullableText) {
-        return FfiConverter.super.lowerIntoRustBuffer(nullableText);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(nullableText);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeSendText implements FfiConverterRustB
 
     @Override
     public SendText liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalTypeSendText implements FfiConverterRustB
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SendText sendText) {
-        return FfiConverter.super.lowerIntoRustBuffer(sendText);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(sendText);
     }
 
     @Override

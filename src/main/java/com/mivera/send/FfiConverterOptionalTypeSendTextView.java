@@ -20,7 +20,7 @@ public final class FfiConverterOptionalTypeSendTextView implements FfiConverterR
 
     @Override
     public SendTextView liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class FfiConverterOptionalTypeSendTextView implements FfiConverterR
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(SendTextView sendTextView) {
-        return FfiConverter.super.lowerIntoRustBuffer(sendTextView);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(sendTextView);
     }
 
     @Override

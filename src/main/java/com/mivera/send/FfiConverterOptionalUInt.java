@@ -22,7 +22,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
     @Override
     public UIntBox liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<UI
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(UIntBox uIntBox) {
-        return FfiConverter.super.lowerIntoRustBuffer(uIntBox);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(uIntBox);
     }
 
     @Override

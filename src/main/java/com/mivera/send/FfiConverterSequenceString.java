@@ -23,7 +23,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
     @Override
     public List<String> liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FfiConverterSequenceString implements FfiConverterRustBuffer<
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(List<String> strings) {
-        return FfiConverter.super.lowerIntoRustBuffer(strings);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(strings);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FfiConverterTypeAccessSendError implements FfiConverterRustBu
 
     @Override
     public AccessSendException liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeAccessSendError implements FfiConverterRustBu
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AccessSendException accessSendException) {
-        return FfiConverter.super.lowerIntoRustBuffer(accessSendException);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(accessSendException);
     }
 
     @Override

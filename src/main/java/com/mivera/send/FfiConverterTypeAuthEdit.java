@@ -22,7 +22,7 @@ public final class FfiConverterTypeAuthEdit implements FfiConverterRustBuffer<Au
 
     @Override
     public AuthEdit liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeAuthEdit implements FfiConverterRustBuffer<Au
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AuthEdit authEdit) {
-        return FfiConverter.super.lowerIntoRustBuffer(authEdit);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(authEdit);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class FfiConverterTypeAuthType implements FfiConverterRustBuffer<Au
 
     @Override
     public AuthType liftFromRustBuffer(RustBuffer.ByValue byValue) {
-        return FfiConverter.super.liftFromRustBuffer(byValue);
+        return FfiConverterRustBuffer.super.liftFromRustBuffer(byValue);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FfiConverterTypeAuthType implements FfiConverterRustBuffer<Au
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(AuthType authType) {
-        return FfiConverter.super.lowerIntoRustBuffer(authType);
+        return FfiConverterRustBuffer.super.lowerIntoRustBuffer(authType);
     }
 
     @Override

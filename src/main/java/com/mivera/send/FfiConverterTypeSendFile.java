@@ -31,7 +31,7 @@ public final class FfiConverterTypeSendFile implements FfiConverterRustBuffer<Se
 
    @Override
    public SendFile liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -60,6 +60,6 @@ public final class FfiConverterTypeSendFile implements FfiConverterRustBuffer<Se
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendFile value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

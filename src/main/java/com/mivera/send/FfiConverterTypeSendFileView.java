@@ -30,7 +30,7 @@ public final class FfiConverterTypeSendFileView implements FfiConverterRustBuffe
 
    @Override
    public SendFileView liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -60,6 +60,6 @@ public final class FfiConverterTypeSendFileView implements FfiConverterRustBuffe
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendFileView value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

@@ -27,7 +27,7 @@ public final class FfiConverterTypeSendText implements FfiConverterRustBuffer<Se
 
    @Override
    public SendText liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class FfiConverterTypeSendText implements FfiConverterRustBuffer<Se
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendText value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

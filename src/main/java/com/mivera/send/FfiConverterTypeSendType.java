@@ -18,7 +18,7 @@ public final class FfiConverterTypeSendType implements FfiConverterRustBuffer<Se
 
    @Override
    public SendType liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -55,6 +55,6 @@ public final class FfiConverterTypeSendType implements FfiConverterRustBuffer<Se
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendType value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

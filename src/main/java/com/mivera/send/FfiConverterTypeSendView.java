@@ -45,7 +45,7 @@ public final class FfiConverterTypeSendView implements FfiConverterRustBuffer<Se
 
    @Override
    public SendView liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -110,6 +110,6 @@ public final class FfiConverterTypeSendView implements FfiConverterRustBuffer<Se
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(SendView value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

@@ -21,7 +21,7 @@ public final class FfiConverterTypeUploadSendFileError implements FfiConverterRu
 
    @Override
    public UploadSendFileException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    @Override
@@ -73,6 +73,6 @@ public final class FfiConverterTypeUploadSendFileError implements FfiConverterRu
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(UploadSendFileException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

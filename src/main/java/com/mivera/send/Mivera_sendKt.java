@@ -4,7 +4,7 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.FrameClock2;
 import unnamed.ThrowableFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ValueSupplier;
 
 public final class Mivera_sendKt {

@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.mivera.core.PinLockType;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method takes a Continuation as its last argument, returns Object, and can throw

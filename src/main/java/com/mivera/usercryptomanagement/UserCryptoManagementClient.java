@@ -6,15 +6,15 @@ import com.mivera.crypto.Kdf;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.PollFunction;
 import unnamed.ErrorReporter;
 import unnamed.CompleteFunction;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.SyntheticConstructorMarker;
 import unnamed.RustFutureFunction;
 import unnamed.FrameClock2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public class UserCryptoManagementClient implements Disposable, AutoCloseable, UserCryptoManagementClientInterface
 {

@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.mivera.crypto.Kdf;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The methods taking a Continuation are asynchronous and return either their result or the

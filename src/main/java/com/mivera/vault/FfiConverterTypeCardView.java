@@ -20,7 +20,7 @@ public final class FfiConverterTypeCardView implements FfiConverterRustBuffer<Ca
 
    @Override
    public CardView liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverter.super.liftFromRustBuffer(buf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class FfiConverterTypeCardView implements FfiConverterRustBuffer<Ca
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(CardView value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    static {

@@ -20,7 +20,7 @@ public final class FfiConverterTypeCipher implements FfiConverterRustBuffer<Ciph
 
    @Override
    public Cipher liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverter.super.liftFromRustBuffer(buf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
    @Override
@@ -150,7 +150,7 @@ public final class FfiConverterTypeCipher implements FfiConverterRustBuffer<Ciph
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(Cipher value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    static {

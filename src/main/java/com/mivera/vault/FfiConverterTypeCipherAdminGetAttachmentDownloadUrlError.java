@@ -22,7 +22,7 @@ public final class FfiConverterTypeCipherAdminGetAttachmentDownloadUrlError impl
 
    @Override
    public CipherAdminGetAttachmentDownloadUrlException liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverter.super.liftFromRustBuffer(buf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
    @Override
@@ -79,7 +79,7 @@ public final class FfiConverterTypeCipherAdminGetAttachmentDownloadUrlError impl
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(CipherAdminGetAttachmentDownloadUrlException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    static {

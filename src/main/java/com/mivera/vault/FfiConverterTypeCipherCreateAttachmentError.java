@@ -23,7 +23,7 @@ public final class FfiConverterTypeCipherCreateAttachmentError implements FfiCon
 
    @Override
    public CipherCreateAttachmentException liftFromRustBuffer(RustBuffer.ByValue buf) {
-      return FfiConverter.super.liftFromRustBuffer(buf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(buf);
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class FfiConverterTypeCipherCreateAttachmentError implements FfiCon
 
    @Override
    public RustBuffer.ByValue lowerIntoRustBuffer(CipherCreateAttachmentException value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 
    static {

@@ -41,7 +41,7 @@ public final class FfiConverterTypeDriversLicenseView implements FfiConverterRus
 
   @Override
   public DriversLicenseView liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -78,6 +78,6 @@ public final class FfiConverterTypeDriversLicenseView implements FfiConverterRus
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(DriversLicenseView value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -32,7 +32,7 @@ public final class FfiConverterTypeEditCipherAdminError implements FfiConverterR
 
   @Override
   public EditCipherAdminException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -107,6 +107,6 @@ public final class FfiConverterTypeEditCipherAdminError implements FfiConverterR
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EditCipherAdminException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

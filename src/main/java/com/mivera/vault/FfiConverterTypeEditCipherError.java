@@ -30,7 +30,7 @@ public final class FfiConverterTypeEditCipherError implements FfiConverterRustBu
 
   @Override
   public EditCipherException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -102,6 +102,6 @@ public final class FfiConverterTypeEditCipherError implements FfiConverterRustBu
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EditCipherException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

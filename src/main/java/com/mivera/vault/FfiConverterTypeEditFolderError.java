@@ -30,7 +30,7 @@ public final class FfiConverterTypeEditFolderError implements FfiConverterRustBu
 
   @Override
   public EditFolderException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -97,6 +97,6 @@ public final class FfiConverterTypeEditFolderError implements FfiConverterRustBu
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EditFolderException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

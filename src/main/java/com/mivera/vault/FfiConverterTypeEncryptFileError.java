@@ -26,7 +26,7 @@ public final class FfiConverterTypeEncryptFileError implements FfiConverterRustB
 
   @Override
   public EncryptFileException liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -63,6 +63,6 @@ public final class FfiConverterTypeEncryptFileError implements FfiConverterRustB
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EncryptFileException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

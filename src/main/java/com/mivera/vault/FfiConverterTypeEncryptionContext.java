@@ -25,7 +25,7 @@ public final class FfiConverterTypeEncryptionContext implements FfiConverterRust
 
   @Override
   public EncryptionContext liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -50,6 +50,6 @@ public final class FfiConverterTypeEncryptionContext implements FfiConverterRust
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(EncryptionContext value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

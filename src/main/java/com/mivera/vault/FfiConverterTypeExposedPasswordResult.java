@@ -40,7 +40,7 @@ public final class FfiConverterTypeExposedPasswordResult implements FfiConverter
 
   @Override
   public ExposedPasswordResult liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-    return FfiConverter.super.liftFromRustBuffer(rbuf);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
   }
 
   @Override
@@ -88,6 +88,6 @@ public final class FfiConverterTypeExposedPasswordResult implements FfiConverter
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(ExposedPasswordResult value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

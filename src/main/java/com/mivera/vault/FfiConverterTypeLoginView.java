@@ -35,7 +35,7 @@ implements FfiConverterRustBuffer<LoginView>
 
   @Override
   public LoginView liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -75,6 +75,6 @@ implements FfiConverterRustBuffer<LoginView>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(LoginView value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

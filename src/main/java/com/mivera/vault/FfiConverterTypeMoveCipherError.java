@@ -21,7 +21,7 @@ implements FfiConverterRustBuffer<MoveCipherException>
 
   @Override
   public MoveCipherException liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -79,6 +79,6 @@ implements FfiConverterRustBuffer<MoveCipherException>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(MoveCipherException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

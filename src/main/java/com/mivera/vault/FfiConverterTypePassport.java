@@ -41,7 +41,7 @@ implements FfiConverterRustBuffer<Passport>
 
   @Override
   public Passport liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -93,6 +93,6 @@ implements FfiConverterRustBuffer<Passport>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(Passport value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

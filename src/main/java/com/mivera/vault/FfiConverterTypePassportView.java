@@ -41,7 +41,7 @@ implements FfiConverterRustBuffer<PassportView>
 
   @Override
   public PassportView liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -93,6 +93,6 @@ implements FfiConverterRustBuffer<PassportView>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(PassportView value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -32,7 +32,7 @@ implements FfiConverterRustBuffer<PasswordHistory>
 
   @Override
   public PasswordHistory liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -57,6 +57,6 @@ implements FfiConverterRustBuffer<PasswordHistory>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(PasswordHistory value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

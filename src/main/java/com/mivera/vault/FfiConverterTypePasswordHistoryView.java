@@ -31,7 +31,7 @@ implements FfiConverterRustBuffer<PasswordHistoryView>
 
   @Override
   public PasswordHistoryView liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -56,6 +56,6 @@ implements FfiConverterRustBuffer<PasswordHistoryView>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(PasswordHistoryView value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -28,7 +28,7 @@ implements FfiConverterRustBuffer<PasswordReuseMap>
 
   @Override
   public PasswordReuseMap liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -49,6 +49,6 @@ implements FfiConverterRustBuffer<PasswordReuseMap>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(PasswordReuseMap value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -21,7 +21,7 @@ implements FfiConverterRustBuffer<RestoreCipherAdminException>
 
   @Override
   public RestoreCipherAdminException liftFromRustBuffer(RustBuffer.ByValue rustBuffer) {
-    return FfiConverter.super.liftFromRustBuffer(rustBuffer);
+    return FfiConverterRustBuffer.super.liftFromRustBuffer(rustBuffer);
   }
 
   @Override
@@ -89,6 +89,6 @@ implements FfiConverterRustBuffer<RestoreCipherAdminException>
 
   @Override
   public RustBuffer.ByValue lowerIntoRustBuffer(RestoreCipherAdminException value) {
-    return FfiConverter.super.lowerIntoRustBuffer(value);
+    return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
   }
 }

@@ -1,0 +1,17 @@
+package com.mivera.collections
+
+import com.sun.jna.Native
+
+/**
+ * The mivera_collections entry points as JNA direct-mapped native methods. Registration binds by name, so each
+ * method name must match an exported symbol exactly.
+ */
+object UniffiLib {
+    init {
+        Native.register(UniffiLib::class.java, Mivera_collectionsKt.findLibraryName("mivera_collections"))
+    }
+
+    external fun ffi_mivera_collections_rustbuffer_alloc(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun ffi_mivera_collections_rustbuffer_free(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun ffi_mivera_collections_uniffi_contract_version(): Int
+}

@@ -1,0 +1,56 @@
+package com.mivera.fido;
+
+import java.nio.ByteBuffer;
+
+import unnamed.bf3;
+
+/**
+ * An optional bf3 is a 0 byte for null, or a 1 byte followed by its T field as written by
+ * FfiConverterUInt.
+ */
+public final class FfiConverterOptionalUInt implements FfiConverterRustBuffer<bf3> {
+
+    public static final FfiConverterOptionalUInt INSTANCE = new FfiConverterOptionalUInt();
+    public static final int $stable = 0;
+
+    private FfiConverterOptionalUInt() {
+    }
+
+    @Override // com.mivera.organizations.FfiConverter
+    public long allocationSize_I7RO_PI(bf3 uInt) {
+        if (uInt == null) {
+            return 1L;
+        }
+        // Tag byte plus the size FfiConverterUInt reports for T.
+        return FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(uInt.T) + 1;
+    }
+
+    @Override // com.mivera.organizations.FfiConverter
+    public bf3 lift(RustBuffer.ByValue buf) {
+        return FfiConverterRustBuffer.super.lift(buf);
+    }
+
+    @Override // com.mivera.organizations.FfiConverter
+    public RustBuffer.ByValue lower(bf3 uInt) {
+        return FfiConverterRustBuffer.super.lower(uInt);
+    }
+
+    @Override // com.mivera.organizations.FfiConverter
+    public bf3 read(ByteBuffer buf) {
+        // Only a 0 tag means null; any other tag reads a value.
+        if (buf.get() == 0) {
+            return null;
+        }
+        return new bf3(FfiConverterUInt.INSTANCE.read_OGnWXxg(buf));
+    }
+
+    @Override // com.mivera.organizations.FfiConverter
+    public void write(bf3 uInt, ByteBuffer buf) {
+        if (uInt == null) {
+            buf.put((byte) 0);
+        } else {
+            buf.put((byte) 1);
+            FfiConverterUInt.INSTANCE.write_qim9Vi0(uInt.T, buf);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.mivera.organizations;
+
+import com.sun.jna.Native;
+
+/**
+ * Loading this class registers the contract-version function and checks the library's version
+ * before any other call.
+ */
+public final class IntegrityCheckingUniffiLib {
+    public static final IntegrityCheckingUniffiLib INSTANCE = new IntegrityCheckingUniffiLib();
+
+    private IntegrityCheckingUniffiLib() {
+    }
+
+    public final native int ffi_mivera_organizations_uniffi_contract_version();
+
+    static {
+        Native.register(IntegrityCheckingUniffiLib.class, Mivera_organizationsKt.findLibraryName("mivera_organizations"));
+        Mivera_organizationsKt.uniffiCheckContractApiVersion(INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package com.mivera.send
+
+import com.sun.jna.Native
+
+/**
+ * The mivera_send entry points as JNA direct-mapped native methods. Registration binds by name, so each
+ * method name must match an exported symbol exactly.
+ */
+object UniffiLib {
+    init {
+        Native.register(UniffiLib::class.java, Mivera_sendKt.findLibraryName("mivera_send"))
+    }
+
+    external fun ffi_mivera_send_rustbuffer_alloc(p0: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun ffi_mivera_send_rustbuffer_free(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun ffi_mivera_send_uniffi_contract_version(): Int
+}

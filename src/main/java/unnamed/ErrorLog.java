@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Throws the bindings' RuntimeException(message, cause), such as an invalid enum value.
+ */
+public final class ErrorLog {
+    private ErrorLog() {
+    }
+
+    public static RuntimeException log(String message) {
+        throw new RuntimeException(message);
+    }
+
+    public static RuntimeException log(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException fail(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static RuntimeException error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

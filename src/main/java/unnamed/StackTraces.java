@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.ExceptionsKt;
+
+/**
+ * A throwable's stack trace as text, as sent to the native side with an unexpected error.
+ */
+public final class StackTraces {
+    private StackTraces() {
+    }
+
+    public static String format(Throwable e) {
+        return ExceptionsKt.stackTraceToString(e);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The UTF-8 charset.
+ */
+public final class p20 {
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private p20() {
+    }
+}
