@@ -1,0 +1,17 @@
+package com.mivera.vault
+
+/**
+ * Decrypted bank account fields.
+ */
+data class BankAccountView(
+    val bankName: String?,
+    val nameOnAccount: String?,
+    val accountType: String?,
+    val accountNumber: String?,
+    val routingNumber: String?,
+    val branchNumber: String?,
+    val pin: String?,
+    val swiftCode: String?,
+    val iban: String?,
+    val bankContactPhone: String?,
+)
