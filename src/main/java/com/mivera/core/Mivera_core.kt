@@ -2,6 +2,10 @@ package com.mivera.core
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -78,4 +82,68 @@ suspend fun <T, F, E : Exception> uniffiRustCallAsync(
     } finally {
         freeFunc(rustFuture)
     }
+}
+
+/** Jobs running here on behalf of the native side, by handle, until they finish or are dropped. */
+val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()
+
+// The native side calls this when it drops a future that still runs here.
+object uniffiForeignFutureDroppedCallbackImpl : UniffiForeignFutureDroppedCallback {
+    override fun callback(handle: Long) {
+        val job = uniffiForeignFutureHandleMap.remove(handle)
+        if (!job.isCompleted) {
+            job.cancel()
+        }
+    }
+}
+
+/**
+ * Runs a foreign-trait method for the native side on a coroutine: the result goes to
+ * handleSuccess, an exception to handleError as an unexpected error (code 2). The returned struct
+ * lets the native side drop the call.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+fun <T> uniffiTraitInterfaceCallAsync(
+    makeCall: suspend () -> T,
+    handleSuccess: (T) -> Unit,
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+): UniffiForeignFutureDroppedCallbackStruct {
+    val job = GlobalScope.launch {
+        try {
+            handleSuccess(makeCall())
+        } catch (e: Exception) {
+            handleUniffiError(e, FfiConverterString, UniffiRustCallStatus, 2, handleError)
+        }
+    }
+    val handle = uniffiForeignFutureHandleMap.insert(job)
+    return UniffiForeignFutureDroppedCallbackStruct(handle, uniffiForeignFutureDroppedCallbackImpl)
+}
+
+/** Reports an exception to the native side: a status with the code and the exception's text. */
+fun handleUniffiError(
+    e: Exception,
+    strings: FfiConverterString,
+    status: UniffiRustCallStatus.Companion,
+    code: Int,
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+) {
+    handleError(status.create(code.toByte(), strings.lower(e.toString())))
+}
+
+fun uniffiTraitInterfaceCallWithError(
+    e: Exception,
+    strings: FfiConverterString,
+    status: UniffiRustCallStatus.Companion,
+    code: Int,
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+) = handleUniffiError(e, strings, status, code, handleError)
+
+object UniffiCallHelpers {
+    fun handleRustCallError(
+        e: Exception,
+        strings: FfiConverterString,
+        status: UniffiRustCallStatus.Companion,
+        code: Int,
+        handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+    ) = handleUniffiError(e, strings, status, code, handleError)
 }

@@ -25,6 +25,8 @@ object UniffiLib {
     external fun ffi_mivera_core_rust_future_poll_void(handle: Long, callback: UniffiRustFutureContinuationCallback, callback_data: Long)
     external fun uniffi_mivera_core_fn_clone_statebridgeforeignimpl(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_core_fn_free_statebridgeforeignimpl(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_core_fn_init_callback_vtable_clientmanagedtokens(p0: UniffiVTableCallbackInterfaceClientManagedTokens)
+    external fun uniffi_mivera_core_fn_init_callback_vtable_statebridgeforeignimpl(p0: UniffiVTableCallbackInterfaceStateBridgeForeignImpl)
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_clear_account_cryptographic_state(handle: Long): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_clear_encrypted_pin(handle: Long): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_clear_ephemeral_pin_envelope(handle: Long): Long
@@ -46,13 +48,13 @@ object UniffiLib {
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_get_v2_upgrade_token(handle: Long): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_get_webauthn_prf_unlock_data(handle: Long): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_account_cryptographic_state(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_encrypted_pin(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_ephemeral_pin_envelope(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_kdf_config(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_ephemeral_pin_envelope(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_kdf_config(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_masterpassword_unlock_data(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_persistent_pin_envelope(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_user_key(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_user_key_id(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_persistent_pin_envelope(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_user_key(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_user_key_id(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_v2_upgrade_token(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_webauthn_prf_unlock_data(handle: Long, p1: RustBuffer.ByValue): Long
 }

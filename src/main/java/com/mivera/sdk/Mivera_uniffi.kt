@@ -2,6 +2,10 @@ package com.mivera.sdk
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -70,5 +74,41 @@ suspend fun <T, F, E : Exception> uniffiRustCallAsync(
         return liftFunc(result)
     } finally {
         freeFunc(rustFuture)
+    }
+}
+
+/** Jobs running here on behalf of the native side, by handle, until they finish or are dropped. */
+val uniffiForeignFutureHandleMap = UniffiHandleMap<Job>()
+
+// The native side calls this when it drops a future that still runs here.
+object uniffiForeignFutureDroppedCallbackImpl : UniffiForeignFutureDroppedCallback {
+    override fun callback(handle: Long) {
+        val job = uniffiForeignFutureHandleMap.remove(handle)
+        if (!job.isCompleted) {
+            job.cancel()
+        }
+    }
+}
+
+/**
+ * Runs a foreign-trait method for the native side on a coroutine. An exception of the method's
+ * error type E goes to handleError as an error (code 1, lowered by lowerError); any other as an
+ * unexpected error (code 2) with its text.
+ */
+@OptIn(DelicateCoroutinesApi::class)
+inline fun <T, reified E : Throwable> uniffiTraitInterfaceCallAsyncWithError(
+    crossinline makeCall: suspend () -> T,
+    crossinline handleSuccess: (T) -> Unit,
+    crossinline handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+    crossinline lowerError: (E) -> RustBuffer.ByValue,
+): Job = GlobalScope.launch {
+    try {
+        handleSuccess(makeCall())
+    } catch (e: Exception) {
+        if (e is E) {
+            handleError(UniffiRustCallStatus.create(1.toByte(), lowerError(e)))
+        } else {
+            handleError(UniffiRustCallStatus.create(2.toByte(), FfiConverterString.lower(e.toString())))
+        }
     }
 }

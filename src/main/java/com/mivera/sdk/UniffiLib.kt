@@ -71,20 +71,28 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_free_sendclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_free_sendrepository(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_free_servercommunicationconfigclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_cipherrepository(p0: UniffiVTableCallbackInterfaceCipherRepository)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_deviceauthkeystore(p0: UniffiVTableCallbackInterfaceDeviceAuthKeyStore)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_fido2credentialstore(p0: UniffiVTableCallbackInterfaceFido2CredentialStore)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_fido2userinterface(p0: UniffiVTableCallbackInterfaceFido2UserInterface)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_folderrepository(p0: UniffiVTableCallbackInterfaceFolderRepository)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_logcallback(p0: UniffiVTableCallbackInterfaceLogCallback)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_organizationsharedkeyrepository(p0: UniffiVTableCallbackInterfaceOrganizationSharedKeyRepository)
+    external fun uniffi_mivera_uniffi_fn_init_callback_vtable_servercommunicationconfigrepository(p0: UniffiVTableCallbackInterfaceServerCommunicationConfigRepository)
+    external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: Byte): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue, p3: Byte): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_password_strength(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_authclient_registration(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(handle: Long, p1: RustBuffer.ByValue, p2: Byte, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
-    external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_validate_pin_protected_user_key_envelope(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_get(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_has(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_list(handle: Long): Long
@@ -93,13 +101,13 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_fido2_credentials(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_fido2_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_list_with_failures(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_move_to_organization(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_prepare_ciphers_for_bulk_share(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_encrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_move_to_organization(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_ciphersclient_prepare_ciphers_for_bulk_share(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_client_auth(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_crypto(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_crypto_sync_handler(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
@@ -123,35 +131,35 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_get_collection_tree(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_ancestors(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_ancestors(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_children(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_item(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_item(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_parent(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_flat_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_root_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(handle: Long): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_metadata(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_record(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_metadata(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_create_record(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_delete_record_and_metadata(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_metadata(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_deviceauthkeystore_get_record(handle: Long): Long
@@ -161,7 +169,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_folderrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_folderrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_folderrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_folderrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_folderrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_folderrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_get(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_has(handle: Long, p1: RustBuffer.ByValue): Long
@@ -169,7 +177,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_localuserdatakeystaterepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_logcallback_on_log(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_get(handle: Long, p1: RustBuffer.ByValue): Long
@@ -181,25 +189,25 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_platformclient_fido2(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_platformclient_fingerprint(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_platformclient_load_flags(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_platformclient_server_communication_config(handle: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_platformclient_state(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_platformclient_user_fingerprint(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_policiesclient_filter_by_type(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_policiesclient_filter_by_type(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.policies.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_jit_password_registration(handle: Long, p1: com.mivera.auth.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_key_connector_registration(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_buffer(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_file(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_tde_registration(handle: Long, p1: com.mivera.auth.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_registrationclient_post_keys_for_user_password_registration(handle: Long, p1: com.mivera.auth.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_buffer(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_file(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_method_sendclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt_buffer(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt_file(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt_buffer(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_sendclient_encrypt_file(handle: Long, p1: com.mivera.send.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_get(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_has(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_list(handle: Long): Long

@@ -33,10 +33,10 @@ object UniffiLib {
     external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_lock_type(handle: Long): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_pin(handle: Long): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_get_status(handle: Long): Long
-    external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_set_pin(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_set_pin(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_unset_pin(handle: Long): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_pinsettingsclient_validate_pin(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_change_kdf(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_change_kdf(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_pin_settings(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_user_key_id_backfill(handle: Long): Long
     external fun uniffi_mivera_user_crypto_management_fn_method_usercryptomanagementclient_user_key_id_needs_backfill(handle: Long): Long

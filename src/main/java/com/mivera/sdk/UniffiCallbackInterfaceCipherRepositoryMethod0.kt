@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+/**
+ * Slot 0 of the CipherRepository vtable: the native side calls get through it.
+ */
+interface UniffiCallbackInterfaceCipherRepositoryMethod0 : com.sun.jna.Callback {
+    fun callback(uniffiHandle: Long,`id`: RustBuffer.ByValue,uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,uniffiCallbackData: Long,uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+}

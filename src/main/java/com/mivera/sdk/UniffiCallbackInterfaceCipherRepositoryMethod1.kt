@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+/**
+ * Slot 1 of the CipherRepository vtable: the native side calls list through it.
+ */
+interface UniffiCallbackInterfaceCipherRepositoryMethod1 : com.sun.jna.Callback {
+    fun callback(uniffiHandle: Long,uniffiFutureCallback: UniffiForeignFutureCompleteRustBuffer,uniffiCallbackData: Long,uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+}

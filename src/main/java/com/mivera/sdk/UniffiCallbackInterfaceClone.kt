@@ -1,8 +1,0 @@
-package com.mivera.sdk
-
-/**
- * Called by the native side for a second handle to a foreign object.
- */
-interface UniffiCallbackInterfaceClone : com.sun.jna.Callback {
-    fun callback(handle: Long): Long
-}

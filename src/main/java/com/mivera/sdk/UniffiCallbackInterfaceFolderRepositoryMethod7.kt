@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+/**
+ * Slot 7 of the FolderRepository vtable: the native side calls has through it.
+ */
+interface UniffiCallbackInterfaceFolderRepositoryMethod7 : com.sun.jna.Callback {
+    fun callback(uniffiHandle: Long, id: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteI8, uniffiCallbackData: Long, uniffiOutReturn: UniffiForeignFutureDroppedCallbackStruct)
+}

@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+/**
+ * Slot 3 of the OrganizationSharedKeyRepository vtable: the native side calls setBulk through it.
+ */
+interface UniffiCallbackInterfaceOrganizationSharedKeyRepositoryMethod3 : com.sun.jna.Callback {
+    fun callback(uniffiHandle: Long, values: RustBuffer.ByValue, uniffiFutureCallback: UniffiForeignFutureCompleteVoid, uniffiCallbackData: Long, uniffiOutDroppedCallback: UniffiForeignFutureDroppedCallbackStruct)
+}

@@ -1,0 +1,8 @@
+package com.mivera.sdk
+
+/**
+ * Called by the native side when it drops a future that runs on this side.
+ */
+interface UniffiForeignFutureDroppedCallback : com.sun.jna.Callback {
+    fun callback(handle: Long)
+}
