@@ -16,8 +16,13 @@ import android.view.WindowInsetsAnimation;
 
 import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificCombinationQuirk;
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
+import androidx.core.graphics.Insets;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,6 +33,7 @@ import java.lang.ref.ReferenceQueue;
 import java.nio.charset.Charset;
 import java.security.Key;
 import java.security.KeyStore;
+import java.text.BreakIterator;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,15 +55,26 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+
 /**
  * A single class serving several unrelated roles; the mode byte decides which methods apply and
  * what first and second hold, and each method casts both fields to the types its role expects.
  */
-public final class AccountStorage implements Transformer, Invoker, CompletionListener, FutureResultCallback, TextSegmentFinder {
+public final class AccountStorage implements Transformer, Function1, OnCompleteListener, FutureResultCallback, SegmentFinder {
     public Object second;
     public Object first;
     // Selects which role this instance plays.
     public final byte mode;
+    // Mode 1: the "azet-pass" preferences, the same object as second.
+    public SharedPreferences preferences;
 
     /**
      * Stores the pair as given; every method cast depends on the mode chosen here.
@@ -95,6 +112,7 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
         this.mode = (byte) 1;
         this.first = context;
         this.second = context.getSharedPreferences("azet-pass", 0);
+        this.preferences = (SharedPreferences) this.second;
     }
 
     /**
@@ -109,8 +127,8 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
 
     public AccountStorage(WindowInsetsAnimation.Bounds bounds) {
         this.mode = (byte) 14;
-        this.first = CompatInsets.from(bounds.getLowerBound());
-        this.second = CompatInsets.from(bounds.getUpperBound());
+        this.first = Insets.toCompatInsets(bounds.getLowerBound());
+        this.second = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     /**
@@ -147,12 +165,12 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
         ((SharedPreferences) this.second).edit().putBoolean("parentMode", z).apply();
     }
 
-    public void setAccount(ActiveAccount activeAccount) {
+    public void saveAccount(ActiveAccount activeAccount) {
         SharedPreferences.Editor edit = ((SharedPreferences) this.second).edit();
         if (activeAccount == null) {
             edit.remove("account");
         } else {
-            edit.putString("account", Codec.instance.encode(ActiveAccount.Companion.serializer(), activeAccount));
+            edit.putString("account", Json.Default.encodeToString(ActiveAccount.Companion.serializer(), activeAccount));
         }
         edit.apply();
     }
@@ -176,14 +194,14 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * A stored value that cannot be decoded is treated as no account, so corrupt data never throws
      * here.
      */
-    public ActiveAccount getAccount() {
+    public ActiveAccount loadAccount() {
         Object decoded;
         String string = ((SharedPreferences) this.second).getString("account", null);
         if (string == null) {
             decoded = null;
         } else {
             try {
-                decoded = (ActiveAccount) Codec.instance.decode(ActiveAccount.Companion.serializer(), string);
+                decoded = (ActiveAccount) Json.Default.decodeFromString(ActiveAccount.Companion.serializer(), string);
             } catch (Throwable th) {
                 // The failure is kept only so that the next line can map it to null.
                 decoded = new Failure(th);
@@ -248,12 +266,27 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      */
     public Set getNeverSave() {
         SharedPreferences sharedPreferences = (SharedPreferences) this.second;
-        EmptyStringSet emptySet = EmptyStringSet.INSTANCE;
+        EmptySet emptySet = EmptySet.INSTANCE;
         Set<String> stringSet = sharedPreferences.getStringSet("neverSave", emptySet);
         if (stringSet == null) {
             return emptySet;
         }
         return stringSet;
+    }
+
+    /**
+     * The parent-mode setting, which setParentMode writes (the settings screen reads it under this
+     * name).
+     */
+    public boolean username() {
+        return this.preferences.getBoolean("parentMode", false);
+    }
+
+    /**
+     * The never-save targets, for the settings screen's list.
+     */
+    public Set ejectedAccounts() {
+        return getNeverSave();
     }
 
     /**
@@ -286,9 +319,9 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * returns 2.
      */
     @Override
-    public int previousWordEnd(int i) {
+    public int previousEndBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.first;
-        BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
+        BreakIterator boundaryIterator = (BreakIterator) this.second;
         do {
             i = boundaryIterator.preceding(i);
             // Boundary 0 has no character before it, so it ends the search; charAt(-1) would
@@ -304,9 +337,9 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * Skips boundaries that sit on whitespace; returns -1 when the iterator runs out.
      */
     @Override
-    public int previousWordStart(int i) {
+    public int previousStartBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.first;
-        BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
+        BreakIterator boundaryIterator = (BreakIterator) this.second;
         do {
             i = boundaryIterator.preceding(i);
             if (i == -1) {
@@ -321,9 +354,9 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * since charAt(length) would throw.
      */
     @Override
-    public int nextWordStart(int i) {
+    public int nextStartBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.first;
-        BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
+        BreakIterator boundaryIterator = (BreakIterator) this.second;
         do {
             i = boundaryIterator.following(i);
             if (i == -1 || i == charSequence.length()) {
@@ -337,9 +370,9 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * Finds the next boundary whose previous character is not whitespace, or -1.
      */
     @Override
-    public int nextWordEnd(int i) {
+    public int nextEndBoundary(int i) {
         CharSequence charSequence = (CharSequence) this.first;
-        BoundaryIterator boundaryIterator = (BoundaryIterator) this.second;
+        BreakIterator boundaryIterator = (BreakIterator) this.second;
         do {
             i = boundaryIterator.following(i);
             if (i == -1) {
@@ -781,23 +814,23 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * Returns null when the file is absent; read errors are rethrown unchecked. The file lives in
      * the no-backup directory, so it stays out of backups.
      */
-    public String readSyncData() {
+    public String readSyncFile() {
         try {
             File file = new File(((Context) this.first).getNoBackupFilesDir(), "sync.json");
             if (!file.exists()) {
                 file = null;
             }
             if (file != null) {
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(new FileInputStream(file), charset);
                 String text;
                 try {
-                    text = TextReading.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        StreamClosing.closeFinally(reader, th);
+                        CloseableKt.closeFinally(reader, th);
                     }
                 }
                 reader.close();
@@ -812,7 +845,7 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
     /**
      * Null deletes the file; otherwise the file is truncated and rewritten.
      */
-    public void writeSyncData(String str) {
+    public void writeSyncFile(String str) {
         try {
             Context context = (Context) this.first;
             if (str == null) {
@@ -820,15 +853,15 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
                 return;
             }
             File file = new File(context.getNoBackupFilesDir(), "sync.json");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                StreamWriting.writeText(fileOutputStream, str, charset);
+                FilesKt.writeTextImpl(fileOutputStream, str, charset);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    StreamClosing.closeFinally(fileOutputStream, th);
+                    CloseableKt.closeFinally(fileOutputStream, th);
                 }
             }
             fileOutputStream.close();
@@ -843,9 +876,9 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
             case 14:
                 Object obj = this.first;
                 StringBuilder sb = new StringBuilder("Bounds{lower=");
-                sb.append((CompatInsets) obj);
+                sb.append((Insets) obj);
                 sb.append(" upper=");
-                sb.append((CompatInsets) this.second);
+                sb.append((Insets) this.second);
                 sb.append("}");
                 return sb.toString();
             default:
@@ -860,7 +893,7 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
 
     @Override
     public Object invoke(Object p0) {
-        return ((FrameClock2) this.second).invoke(p0);
+        return ((Function1) this.second).invoke(p0);
     }
 
     @Override
@@ -876,8 +909,8 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
      * own source.
      */
     @Override
-    public void onComplete(TaskResult task) {
-        ((Map) ((AccountStorage) this.second).second).remove((TaskSource) this.first);
+    public void onComplete(Task task) {
+        ((Map) ((AccountStorage) this.second).second).remove((TaskCompletionSource) this.first);
     }
 
     /**
@@ -904,7 +937,7 @@ public final class AccountStorage implements Transformer, Invoker, CompletionLis
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((TaskSource) entry.getKey()).trySetFailure(new StatusException(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 

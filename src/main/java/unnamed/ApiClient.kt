@@ -4,6 +4,7 @@ import android.os.Build
 import java.util.LinkedHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
@@ -18,10 +19,10 @@ class ApiClient(val deviceId: String) {
 	var refreshToken: String? = null
 	var tokenListener: ((String, String?) -> Unit)? = null
 
-	suspend fun sendRequest(method: String, endpoint: String, body: String? = null, requiresAuth: Boolean = true): JsonObject {
+	suspend fun requestJson(method: String, endpoint: String, body: String? = null, requiresAuth: Boolean = true): JsonObject {
 		val rawResponse = executeRequest(method, endpoint, body, null, requiresAuth)
 		// A blank body becomes an empty object instead of a parse error.
-		return if (rawResponse.isBlank()) JsonObject(emptyMap()) else ApiJson.format.parseToJsonElement(rawResponse).jsonObject
+		return if (rawResponse.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(rawResponse).jsonObject
 	}
 
 	suspend fun executeRequest(method: String, endpoint: String, body: String? = null, formData: Map<String, String?>? = null, requiresAuth: Boolean = true, retryAllowed: Boolean = true): String {
@@ -33,7 +34,7 @@ class ApiClient(val deviceId: String) {
 		val formData = mapOf("grant_type" to "refresh_token", "client_id" to "mobile", "refresh_token" to refreshToken!!)
 		// The token call is sent with requiresAuth and retryAllowed both false.
 		val responseBody = executeRequest("POST", "/identity/connect/token", null, formData, false, false)
-		val jsonResponse = ApiJson.format.parseToJsonElement(responseBody).jsonObject
+		val jsonResponse = Json.parseToJsonElement(responseBody).jsonObject
 		accessToken = jsonResponse["access_token"]?.jsonPrimitive?.content
 		val newRefreshToken = jsonResponse["refresh_token"]?.jsonPrimitive?.contentOrNull
 		// A missing refresh_token keeps the previous one.
@@ -63,7 +64,7 @@ class ApiClient(val deviceId: String) {
 		}
 		val jsonResponse = try {
 			val responseBody = executeRequest("POST", "/identity/connect/token", null, formData, false)
-			ApiJson.format.parseToJsonElement(responseBody).jsonObject
+			Json.parseToJsonElement(responseBody).jsonObject
 		} catch (exception: ApiException) {
 			// Only a 400 whose error body has either TwoFactorProviders key becomes
 			// TwoFactorRequiredException. Other failures are rethrown unchanged.

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** State and argument preconditions: message first, then the condition that must hold. */
+public final class Checks {
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}

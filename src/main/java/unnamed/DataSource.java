@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A data source over a store. */
+public class DataSource {
+    public Object store;
+}

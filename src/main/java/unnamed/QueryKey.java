@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a QueryTask looks up. */
+public class QueryKey {
+}

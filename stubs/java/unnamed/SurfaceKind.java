@@ -1,0 +1,5 @@
+// Camera stand-in (CameraX is not served): the kind of a stream's surface.
+package unnamed;
+
+public class SurfaceKind {
+}
