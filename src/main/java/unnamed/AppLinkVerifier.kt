@@ -268,14 +268,14 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
     suspend fun fetchCiphersForApp(context: Context, packageName: String, isCertHash: Boolean): List<CipherListView> {
         // On this path the results are returned without the android-cert filtering below.
         if (isCertHash) {
-            return VaultSession.findMatchingCiphers(packageName, isWebView = true)
+            return VaultSession.findMatchingLogins(packageName, isWeb = true)
         }
         val callerCert = getSigningCertSha256(context, packageName)
-        val allCiphers = VaultSession.findMatchingCiphers(packageName, isWebView = false)
+        val allCiphers = VaultSession.findMatchingLogins(packageName, isWeb = false)
         // Also include ciphers for the domains linked to the app
         val linkedDomains = fetchAppLinks(context, packageName)
         val domainCiphers = linkedDomains.flatMap { domain ->
-            VaultSession.findMatchingCiphers(domain, isWebView = true)
+            VaultSession.findMatchingLogins(domain, isWeb = true)
         }
         // A cipher found both by package and by a linked domain is kept once, by id.
         val candidates = (allCiphers + domainCiphers).distinctBy { it.id }

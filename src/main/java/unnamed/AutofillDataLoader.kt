@@ -16,7 +16,7 @@ class AutofillDataLoader {
             val passwordValue = password ?: ""
             // The signing certificate is looked up only for password fills; OTP fills pass null.
             val signing = if (!isOtp) AppLinkVerifier.getSigningCertSha256(activity, id) else null
-            VaultSession.autofillPassword(id, isOtp, username, passwordValue, signing)
+            VaultSession.saveLogin(id, isOtp, username, passwordValue, signing)
         }
         activity.finish()
     }

@@ -29,7 +29,7 @@ internal class AutofillDatasetBuilder(
         var datasetCount = 0
 
         val ciphers =
-            VaultManager.getCipherList().filter {
+            VaultSession.currentCipherList().filter {
                 // Deleted ciphers and ciphers that need a reprompt are never offered. At most
                 // three are used.
                 cipherType(it) == (if (savedCardMode) CipherViewType.Card else CipherViewType.Identity) &&
@@ -38,7 +38,7 @@ internal class AutofillDatasetBuilder(
 
         for (cipher in ciphers) {
             val fullCipher: CipherView =
-                runCatching { VaultManager.getCipher(cipher.id!!) }.getOrNull() ?: continue
+                runCatching { VaultSession.decryptCipher(cipher.id!!) }.getOrNull() ?: continue
 
             val cipherFields =
                 if (savedCardMode) {

@@ -29,6 +29,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlinx.serialization.json.Json;
+
 // Coroutine body shared by several suspend lambdas; kind selects which body runs.
 public final class ContinuationWorker extends SuspendLambda implements Function2 {
     public final byte kind;
@@ -245,7 +247,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             // An otpauth URI is stashed for the login screen and opens a new
                             // login. Its host is never routed.
                             if (ErrorUtils.areEqual(uri.getScheme(), "otpauth")) {
-                                VaultSession.pendingOtpUri = url;
+                                VaultSession.INSTANCE.setPendingEmail(url);
                                 sink.add(new LinkAction("new:login"));
                             } else {
                                 String host = uri.getHost();
@@ -479,7 +481,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     char[] password = ((String) second).toCharArray();
                     password.getClass();
 
-                    JsonObject object = JsonElementsKt.asObject(Codec.INSTANCE.parseToJsonElement(decoded));
+                    JsonObject object = JsonElementsKt.asObject(Json.Default.parseToJsonElement(decoded));
 
                     JsonElement passwordProtectedElement = (JsonElement) object.get("passwordProtected");
 

@@ -13,7 +13,7 @@ class Fido2CredentialStoreImpl2 : Fido2CredentialStore {
 
 
 	override suspend fun allCredentials(): List<CipherListView> {
-		return VaultSession.getCipherList().filter { it.hasFido2() }
+		return VaultSession.currentCipherList().filter { it.hasFido2() }
 	}
 
 	/**
@@ -26,7 +26,7 @@ class Fido2CredentialStoreImpl2 : Fido2CredentialStore {
 		userHandle: ByteArray?,
 	): List<CipherView> {
 		// 第一步：快速筛选有 fido2Credentials 的 cipher
-		val candidates = VaultSession.getCipherList()
+		val candidates = VaultSession.currentCipherList()
 			.filter { it.hasFido2() }
 
 		// 第二步：只对候选 cipher 做 decrypt

@@ -35,7 +35,7 @@ private suspend fun fillResponse(service: PassAutofillService,
     if (fillParams.requiresTotp()) {
         rankedMatches.forEachIndexed { index, match ->
 
-            TextOps.runCatching {
+            VaultSession.runCatching {
                 // Entries that fail to decrypt or lack a TOTP secret get no dataset.
                 decryptCipher(match.id).login?.totp?.let { secret -> generateTotp(secret)?.code }
             }
@@ -73,7 +73,7 @@ private suspend fun fillResponse(service: PassAutofillService,
     } else {
         rankedMatches.forEachIndexed { index, match ->
 
-            TextOps.runCatching { decryptCipher(match.id) }
+            VaultSession.runCatching { decryptCipher(match.id) }
                 .getOrNull()
                 ?.login
                 ?.let { credentials ->

@@ -11,7 +11,7 @@ internal suspend fun loadMembers(
 ) {
     // Confirmation failure is recorded but does not stop the member fetch below.
     runCatching {
-        TextOps.confirmMember(source, action) // Attempt member confirmation
+        VaultSession.confirmMember(source, action) // Attempt member confirmation
     }.onFailure { error ->
         firstState.value = error.message // Capture error message on failure
     }
@@ -19,9 +19,9 @@ internal suspend fun loadMembers(
     // and skipping syncVault when the fetch throws.
     runCatching {
         // Fetch updated member list and sync vault state
-        secondState.value = TextOps.fetchMembers(source)
+        secondState.value = VaultSession.fetchMembers(source)
 
-        TextOps.syncVault()
+        VaultSession.syncVault()
     }
 }
 

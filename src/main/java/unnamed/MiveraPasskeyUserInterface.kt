@@ -24,15 +24,15 @@ class MiveraPasskeyUserInterface(
         cipherView: Fido2CredentialNewView
     ): CheckUserAndPickCredentialForCreationResult {
         // Reuse a login for the same user name unless it already holds a passkey.
-        val list = TextOps.findMatchingCiphers(cipherView.rpId, true)
+        val list = VaultSession.findMatchingLogins(cipherView.rpId, true)
         val firstOrNull = list.firstOrNull {
             it.subtitle == (cipherView.userName ?: "") && !VaultScreens.hasFido2(it)
         }
         val existingId = firstOrNull?.let { it.id!! }
-        val existing = existingId?.let { TextOps.decryptCipher(it) }
+        val existing = existingId?.let { VaultSession.decryptCipher(it) }
         
         val resultCipher = if (existing == null) {
-            TextOps.newLoginCipher(
+            VaultSession.newLoginCipher(
                 cipherView.rpName ?: cipherView.rpId,
                 cipherView.userName,
                 null,

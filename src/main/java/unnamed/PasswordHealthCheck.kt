@@ -49,7 +49,7 @@ class PasswordHealthCheck(
     }
 
     suspend fun run() {
-        val ciphers = VaultSession.getCipherList().filter { VaultScreens.getCipherListType(it) == CipherType.Login }
+        val ciphers = VaultSession.currentCipherList().filter { VaultScreens.getCipherListType(it) == CipherType.Login }
             .mapNotNull { listView ->
                 val id = listView.id ?: return@mapNotNull null
                 // Items that fail to decrypt are skipped
@@ -70,7 +70,7 @@ class PasswordHealthCheck(
         state.value = collectFlaggedItems(logins
 , counter, cutoff, setOf())
         // Each distinct password is checked once, and a null result counts as not leaked.
-        if (VaultSession.requireStore().preferences.getBoolean("checkLeaks", true)) {
+        if (VaultSession.store.preferences.getBoolean("checkLeaks", true)) {
             state.value = collectFlaggedItems(logins, counter,cutoff,
                 counter.keys.filter {
                     (withContext(Dispatchers.IO) { VaultSession.checkLeak(it) } ?: 0) > 0
@@ -102,7 +102,7 @@ class PasswordHealthCheck(
                     .let { jsonFormatString.format(it.first, it.second) }
             } else {
             val schemaMem = ImportParser.parseLines(schemaMemoryStore)
-                formatString.format(VaultSession.importCipherList(schemaMem))
+                formatString.format(VaultSession.importEntries(schemaMem))
         }
              }.getOrElse {
              it.message

@@ -25,7 +25,7 @@ class SyncTask {
         runCatching { VaultSession.syncVault() }.onFailure { e ->
             Log.w("VaultApp", "sync", e)
             // Falls back to the class name when the exception has no message.
-            VaultSession.syncing.value = e.message ?: e.javaClass.simpleName
+            VaultSession.syncError.value = e.message ?: e.javaClass.simpleName
         }
     }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -36,7 +37,7 @@ object VaultItemParser {
     fun parseItems(json: String): ArrayList<CipherView> {
         // jsonObject throws if the root is not an object. A missing or non-array "items" gives an
         // empty list.
-        val root = Codec.decode(json).jsonObject
+        val root = Json.parseToJsonElement(json).jsonObject
         val items = (root["items"] as? JsonArray) ?: return arrayListOf()
         val out = ArrayList<CipherView>()
         for (el in items) {

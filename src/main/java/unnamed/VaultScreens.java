@@ -321,11 +321,11 @@ public abstract class VaultScreens {
         try {
             if ((Boolean) useUpper.getValue()) {
                 VaultSession instance = VaultSession.INSTANCE;
-                objFail = VaultSession.client().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
+                objFail = VaultSession.INSTANCE.requireClient().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
             } else {
                 VaultSession instance = VaultSession.INSTANCE;
                 // The float is truncated, not rounded: 20.9 becomes 20.
-                objFail = VaultSession.randomPassword((int) length.g(), (Boolean) useNumbers.getValue());
+                objFail = VaultSession.INSTANCE.generatePassword((int) length.g(), (Boolean) useNumbers.getValue());
             }
         } catch (Throwable th) {
             objFail = new rj2(th);
@@ -658,7 +658,7 @@ public abstract class VaultScreens {
         xo2 restart;
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
             VaultSession instance = VaultSession.INSTANCE;
-            AccountStorage prefs = VaultSession.storage();
+            AccountStorage prefs = VaultSession.INSTANCE.getStore();
             SharedPreferences sp = (SharedPreferences) prefs.preferences;
             Object obj = composer.K();
             z2 empty = c80.a;

@@ -112,6 +112,12 @@ object VaultSession {
     var pendingEmail: String? = null
     val pendingPrompt = MutableStateFlow<String?>(null)
     val pendingError = MutableStateFlow<String?>(null)
+    /** An invite link (MainActivity's deep links) waiting for the UI. */
+    @JvmField val pendingInvite = MutableStateFlow<InviteInfo?>(null)
+    /** A finish-signup link waiting for the UI. */
+    @JvmField val pendingSignup = MutableStateFlow<SignupLink?>(null)
+    /** Cleared when the main screen stops. */
+    @JvmField var initialized = false
 
     /** Wires the API and restores a persisted account. */
     fun init(context: ContextWrapper) {
@@ -268,7 +274,7 @@ object VaultSession {
                     val host = runCatching { URI(uri).host }.getOrNull()
                     // Both sides go through registrableDomain, so this is not a plain host
                     // equality check.
-                    if (host == null || registrableDomain(host) != registrableDomain(lowered)) continue
+                    if (host == null || WebUtils.getRegistrableDomain(host) != WebUtils.getRegistrableDomain(lowered)) continue
                 }
                 result.add(view)
                 // The break adds each item at most once, even when several of its URIs match.
@@ -290,7 +296,7 @@ object VaultSession {
 
     /** Passkeys stored in the vault for a relying party. */
     suspend fun fido2Credentials(rpId: String): List<Fido2CredentialAutofillView> {
-        val candidates = currentCipherList().filter { hasFido2(it) }
+        val candidates = currentCipherList().filter { VaultScreens.hasFido2(it) }
         val collected = ArrayList<Fido2CredentialAutofillView>()
         for (view in candidates) {
             val credentials = runCatching {
@@ -315,7 +321,7 @@ object VaultSession {
         return InviteInfo(invite.organizationId, invite.organizationUserId, invite.token, email, displayName, organizationName, invitedBy)
     }
 
-    suspend fun sendRegistrationEmail(email: String) { api.executeRequest("POST", "/identity/accounts/register/send-verification-email", kotlinx.serialization.json.JsonObject(mapOf("email" to kotlinx.serialization.json.JsonPrimitive(email.trim().lowercase()), "name" to kotlinx.serialization.json.JsonPrimitive(null as String?), "receiveMarketingEmails" to kotlinx.serialization.json.JsonPrimitive(false))).toString(), authenticated = false) }
+    suspend fun sendRegistrationEmail(email: String) { api.executeRequest("POST", "/identity/accounts/register/send-verification-email", kotlinx.serialization.json.JsonObject(mapOf("email" to kotlinx.serialization.json.JsonPrimitive(email.trim().lowercase()), "name" to kotlinx.serialization.json.JsonPrimitive(null as String?), "receiveMarketingEmails" to kotlinx.serialization.json.JsonPrimitive(false))).toString(), requiresAuth = false) }
 
     /** Creates or updates a cipher and syncs. */
     suspend fun saveCipher(view: CipherView): String {
@@ -401,7 +407,7 @@ object VaultSession {
             // The payload is the second dot-separated part of the token, in unpadded base64url.
             // Any failure leaves userId empty.
             val payload = accessToken!!.split(".")[1]
-            val claims = json.parseToJsonElement(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING), Charsets.UTF_8)).jsonObject
+            val claims = Json.parseToJsonElement(String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING), Charsets.UTF_8)).jsonObject
             claims["sub"]?.jsonPrimitive?.content
         }.getOrNull() ?: ""
         val key = field("Key")
@@ -434,7 +440,7 @@ object VaultSession {
             // Invite and verification fields are added only when they are given.
             if (emailToken != null) m["emailVerificationToken"] = kotlinx.serialization.json.JsonPrimitive(emailToken)
         }).toString()
-        api.executeRequest("POST", "/identity/accounts/register", body, authenticated = false)
+        api.executeRequest("POST", "/identity/accounts/register", body, requiresAuth = false)
         login(normalizedEmail, master, null)
     }
 
@@ -522,7 +528,7 @@ object VaultSession {
 
     /** Applies a `/api/sync` response: profile, organizations, family keys, collections and ciphers. */
     suspend fun applySyncData(data: String) {
-        val profile = json.parseToJsonElement(data).jsonObject["profile"]?.jsonObject
+        val profile = Json.parseToJsonElement(data).jsonObject["profile"]?.jsonObject
         val ak = store.loadAccount()
         if (ak != null) {
             // Each key falls back to the stored value when the profile is missing or lacks the
@@ -634,8 +640,8 @@ object VaultSession {
     suspend fun importCiphers(items: ArrayList<CipherView>): Pair<Int, Int> {
         // Logins match on name and username, other types on name alone.
         val existing = currentCipherList().map { view ->
-            val isLogin = itemKind(view) == ItemKind.Login
-            Triple(isLogin, view.name, if (itemKind(view) == ItemKind.Login) view.subtitle else "")
+            val isLogin = VaultScreens.getCipherListType(view) == CipherType2.Login
+            Triple(isLogin, view.name, if (VaultScreens.getCipherListType(view) == CipherType2.Login) view.subtitle else "")
         }.toSet()
         val fresh = ArrayList<CipherView>()
         for (view in items) {

@@ -80,10 +80,10 @@ public abstract class WebUtils {
     }
 
     public static final boolean isDeviceRooted() {
-        AppSettings settings = AppSettings.INSTANCE;
+        VaultSession settings = VaultSession.INSTANCE;
         // The check only runs when the "closedOnRooted" setting is on; otherwise the result is
         // always false.
-        if (((SharedPreferences) AppSettings.store().prefs).getBoolean("closedOnRooted", false)) {
+        if (((SharedPreferences) VaultSession.INSTANCE.getStore().preferences).getBoolean("closedOnRooted", false)) {
             String tags = Build.TAGS;
             // A build tagged test-keys counts as rooted without looking at files. Otherwise the
             // result is true as soon as one listed path exists.

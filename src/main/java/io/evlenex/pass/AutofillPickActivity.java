@@ -12,8 +12,8 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.AlignmentRule;
-import unnamed.AppState;
-import unnamed.AppStorage;
+import unnamed.VaultSession;
+import unnamed.AccountStorage;
 import unnamed.BaseActivity;
 import unnamed.ChannelAdapter;
 import unnamed.ComposableBlock;
@@ -117,7 +117,7 @@ public final class AutofillPickActivity extends BaseActivity {
         }
         // Nothing matched the target: fall back to all entries
         if (filtered.isEmpty()) {
-          Iterable all = AppState.ciphers();
+          Iterable all = VaultSession.INSTANCE.currentCipherList();
           filtered = new ArrayList<>();
           for (Object item : all) {
             if ((Boolean) filter.invoke(item)) {
@@ -126,7 +126,7 @@ public final class AutofillPickActivity extends BaseActivity {
           }
         }
       } else {
-        Iterable all = AppState.ciphers();
+        Iterable all = VaultSession.INSTANCE.currentCipherList();
         filtered = new ArrayList<>();
         for (Object item : all) {
           CipherListView view = (CipherListView) item;
@@ -235,7 +235,7 @@ public final class AutofillPickActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AppState.init(this);
+    VaultSession.INSTANCE.init(this);
     getWindow().addFlags(8192);
     String target = getIntent().getStringExtra("target");
     if (target == null) {
@@ -248,9 +248,9 @@ public final class AutofillPickActivity extends BaseActivity {
     } else {
 
       if (target.length() > 0) {
-        AppStorage store = AppState.storage();
-        LinkedHashSet updated = SetOps.plus(AppState.storage().neverSaveTargets(), target);
-        ((SharedPreferences) store.prefs).edit().putStringSet("neverSave", updated).apply();
+        AccountStorage store = VaultSession.INSTANCE.getStore();
+        LinkedHashSet updated = SetOps.plus(VaultSession.INSTANCE.getStore().getNeverSave(), target);
+        ((SharedPreferences) store.preferences).edit().putStringSet("neverSave", updated).apply();
       }
       Toast.makeText(this, getString(2131689808, new Object[] { target}), 0).show();
       finish();

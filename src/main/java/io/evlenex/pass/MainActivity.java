@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import unnamed.AppState;
+import unnamed.VaultSession;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.Checks;
@@ -40,7 +40,7 @@ import unnamed.RegexHolder;
 import unnamed.SignupLink;
 import unnamed.StringHelpers;
 import unnamed.SystemBarSetup;
-import unnamed.TextResult;
+import unnamed.InviteInfo;
 
 public final class MainActivity extends BaseActivity {
   public static final int INITIAL_VALUE;
@@ -66,7 +66,7 @@ public final class MainActivity extends BaseActivity {
     }
     URI uri = (URI) (parsed instanceof Failure ? null : parsed);
     String token = "";
-    TextResult invite = null;
+    InviteInfo invite = null;
     if (uri != null) {
       boolean isInviteUri = false;
       if (Checks.areEqual(uri.getScheme(), "https") && Checks.areEqual(uri.getHost(), "vault.example")) {
@@ -89,13 +89,13 @@ public final class MainActivity extends BaseActivity {
           }
         }
         if (allValid) {
-          invite = new TextResult((String) rawParts.get(0), (String) rawParts.get(1), (String) rawParts.get(2), null,
+          invite = new InviteInfo((String) rawParts.get(0), (String) rawParts.get(1), (String) rawParts.get(2), null,
               null, null, null);
         }
       }
     }
     if (invite != null) {
-      AppState.pendingInvite.setValue(invite);
+      VaultSession.pendingInvite.setValue(invite);
       return null;
     }
 
@@ -163,7 +163,7 @@ public final class MainActivity extends BaseActivity {
       prompt = null;
     }
     if (prompt != null) {
-      AppState.pendingSignup.setValue(prompt);
+      VaultSession.pendingSignup.setValue(prompt);
       return null;
     }
 
@@ -182,10 +182,10 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AppState.init(this);
+    VaultSession.INSTANCE.init(this);
 
     // prevent screenshots in app switcher
-    if (((SharedPreferences) AppState.storage().prefs).getBoolean("blockScreenshots", true)) {
+    if (((SharedPreferences) VaultSession.INSTANCE.getStore().preferences).getBoolean("blockScreenshots", true)) {
       getWindow().addFlags(8192);
     }
 
@@ -254,12 +254,12 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onStop() {
     super.onStop();
-    AppState.initialized = false;
+    VaultSession.initialized = false;
   }
 
   @Override
   public final void onUserInteraction() {
     super.onUserInteraction();
-    AppState.scheduleAutoLock();
+    VaultSession.INSTANCE.scheduleAutoLock();
   }
 }

@@ -3,14 +3,14 @@ package io.evlenex.pass;
 import android.app.Application;
 
 import unnamed.AppContext;
-import unnamed.AppState;
+import unnamed.VaultSession;
 
 public final class PassApp extends Application {
   @Override
   public final void onCreate() {
     super.onCreate();
-    AppContext.app = this;
-    AppState.init(this);
+    AppContext.ctx = this;
+    VaultSession.INSTANCE.init(this);
   }
 
 }

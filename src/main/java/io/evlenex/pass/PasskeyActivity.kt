@@ -39,7 +39,7 @@ import unnamed.PublicKeyRequest
 import unnamed.ResponseData
 import unnamed.ResponseJson
 import unnamed.StateFlows
-import unnamed.TextOps
+import unnamed.VaultSession
 
 /**
  * Credential-provider activity for passkeys. onCreate shows the screen, and
@@ -274,7 +274,7 @@ internal class PasskeyActivity : BaseActivity() {
                         ClientData.DefaultWithCustomHash(hash)
                     else -> ClientData.DefaultWithExtraData(appInfo.packageName)
                 }
-                val haha = TextOps.requireClient().platform().fido2().client(
+                val haha = VaultSession.requireClient().platform().fido2().client(
                     PasskeyActivityUi(null),
                     Fido2CredentialStoreImpl(),
                 ).register(origin, json, clientData)
@@ -296,7 +296,7 @@ internal class PasskeyActivity : BaseActivity() {
                 }
                 // May be null. It is passed to the UI as is.
                 val strid = intent.getStringExtra("cipherId")
-                val haha = TextOps.requireClient().platform().fido2().client(
+                val haha = VaultSession.requireClient().platform().fido2().client(
                     PasskeyActivityUi(strid),
                     Fido2CredentialStoreImpl(),
                 ).authenticate(origin, json, clientData)
@@ -436,8 +436,8 @@ internal class PasskeyActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs before the TextOps calls below, which rely on it.
-        TextOps.init(context = this)
+        // Runs before the VaultSession calls below, which rely on it.
+        VaultSession.init(context = this)
 
         // FLAG_SECURE keeps the passkey screen out of screenshots and recordings.
         @Suppress("DEPRECATION")
@@ -480,9 +480,9 @@ internal class PasskeyActivity : BaseActivity() {
             ?: getString(R.string.title_waiting)
 
         // Runs before the auth state is read, so a due auto-lock is reflected in locked.
-        TextOps.checkAutoLock()
+        VaultSession.checkAutoLock()
         // Any state other than Unlocked starts the screen as locked.
-        val locked = StateFlows.mutableOf(TextOps.getAuthState() != AuthState.Unlocked)
+        val locked = StateFlows.mutableOf(VaultSession.currentAuthState() != AuthState.Unlocked)
         ComposeContent.setContent(this) {
             PasskeyScreen(this, locked, createRequest, rpId)
         }
