@@ -6,7 +6,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import standin.server.VaultServer;
+import unnamed.AccountStorage;
 
 /**
  * The start command of the README (not part of the test run): Robolectric hosts the app, which starts
@@ -23,6 +26,11 @@ public class StartApp {
         } catch (ClassNotFoundException e) {
             throw new AssertionError("io.evlenex.pass.MainActivity is not built yet (see not-built.txt)", e);
         }
+        // The app talks to the server stand-in: its address goes into the serverUrl setting.
+        VaultServer server = new VaultServer(0, 3600);
+        server.start();
+        new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("serverUrl", server.getBaseUrl()).commit();
+        System.out.println("Server stand-in: " + server.getBaseUrl());
         Activity activity = Robolectric.buildActivity(main).setup().get();
         Screen.settle();
         File shot = new File("target/start.png");
