@@ -202,3 +202,9 @@ object UiSupport {
         .addPath(addPathNodes("M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z"), fill = SolidColor(Color.Black))
         .build()
 }
+
+/** A long-press haptic tick (HapticFeedback.performHapticFeedback takes a value class). */
+@JvmName("longPress")
+fun longPress(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback) {
+    feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+}

@@ -1,18 +1,50 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.core.content.ContextCompat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class ScannerComposables {
-    public static final jv1 scannerHints;
+    public static final Map scannerHints;
 
     static {
-        jv1 hintMap = new jv1();
+        EnumMap hintMap = new EnumMap(DecodeHintType.class);
         // Decoding hints: only QR codes are searched for, and TRY_HARDER trades speed for more
         // thorough detection.
-        hintMap.c(sr1.V(new p62(ae0.POSSIBLE_FORMATS, dh.I(ul.QR_CODE)), new p62(ae0.TRY_HARDER, Boolean.TRUE)));
+        hintMap.putAll(MapsKt.mapOf(new Pair(DecodeHintType.POSSIBLE_FORMATS, CollectionsKt.listOf(BarcodeFormat.QR_CODE)), new Pair(DecodeHintType.TRY_HARDER, Boolean.TRUE)));
         scannerHints = hintMap;
     }
 
@@ -20,146 +52,146 @@ public abstract class ScannerComposables {
      * Returns a remembered trigger for the launcher. The result callback is rebuilt only when
      * onScan or context change, and the trigger only when the launcher changes.
      */
-    public static final r01 rememberScanner(final t01 onScan, i21 composer) {
+    public static final Function0 rememberScanner(final Function1 onScan, Composer composer) {
         onScan.getClass();
-        Context context = (Context) composer.j(y6.b);
-        l3 contract = new l3((byte) 2);
-        boolean changed = composer.f(onScan) | composer.h(context);
-        Object obj = composer.K();
-        z2 empty = c80.a;
-        // c80.a marks a slot that has never been written, which is true on first composition.
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ActivityResultContracts.GetContent contract = new ActivityResultContracts.GetContent();
+        boolean changed = composer.changed(onScan) | composer.changedInstance(context);
+        Object obj = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        // Composer.Companion.getEmpty() marks a slot that has never been written, which is true on first composition.
         if (changed || obj == empty) {
             obj = new cg2(onScan, context, (byte) 0);
-            composer.e0(obj);
+            composer.updateRememberedValue(obj);
         }
-        ir1 launcher = zb1.W(contract, (t01) obj, composer, 0);
-        boolean launcherChanged = composer.h(launcher);
-        Object obj2 = composer.K();
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj, composer, 0);
+        boolean launcherChanged = composer.changedInstance(launcher);
+        Object obj2 = composer.rememberedValue();
         if (launcherChanged || obj2 == empty) {
             obj2 = new rz1(launcher, (byte) 1);
-            composer.e0(obj2);
+            composer.updateRememberedValue(obj2);
         }
-        return (r01) obj2;
+        return (Function0) obj2;
     }
 
-    public static final void ScannerScreen(final t01 onResult, i21 composer, int mask0) {
+    public static final void ScannerScreen(final Function1 onResult, Composer composer, int mask0) {
         onResult.getClass();
-        composer.W(917475488);
+        composer.startRestartGroup(917475488);
         int dirty = mask0;
         // Bits 1 and 2 describe onResult: 4 means changed, 2 means unchanged. They are only
         // computed when the caller left them clear.
         if ((dirty & 6) == 0) {
-            if (composer.h(onResult)) {
+            if (composer.changedInstance(onResult)) {
                 dirty |= 4;
             } else {
                 dirty |= 2;
             }
         }
         // When nothing changed and skipping is allowed, the body is skipped entirely (composer.Q).
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(y6.b);
-            rm1 hapticFeedback = (rm1) composer.j(ap1.a);
-            Object obj = composer.K();
-            z2 empty = c80.a;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticFeedback hapticFeedback = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 // Seeded once from the current camera permission check; the launcher callback
                 // below receives the same state object.
-                obj = j42.l(fr1.d(context, "android.permission.CAMERA") == 0);
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 permissionGranted = (ww1) obj;
-            l3 contract = new l3((byte) 4);
-            Object obj1 = composer.K();
+            MutableState permissionGranted = (MutableState) obj;
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+            Object obj1 = composer.rememberedValue();
             if (obj1 == empty) {
                 obj1 = new db(permissionGranted, (byte) 17);
-                composer.e0(obj1);
+                composer.updateRememberedValue(obj1);
             }
-            ir1 launcher = zb1.W(contract, (t01) obj1, composer, 48);
-            boolean changed = composer.h(launcher);
-            Object obj2 = composer.K();
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj1, composer, 48);
+            boolean changed = composer.changedInstance(launcher);
+            Object obj2 = composer.rememberedValue();
             if (changed || obj2 == empty) {
                 obj2 = new uz1(launcher, permissionGranted, null, (byte) 1);
-                composer.e0(obj2);
+                composer.updateRememberedValue(obj2);
             }
-            h11 effect = (h11) obj2;
-            yf3 unit = yf3.a;
-            jd1.k(effect, composer, unit);
+            Function2 effect = (Function2) obj2;
+            Unit unit = Unit.INSTANCE;
+            EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             // Without permission only a text is shown and the method returns early, so the
             // executor and camera view are never created.
             if (!(Boolean) permissionGranted.getValue()) {
-                composer.V(-659127862);
-                eu0 boxModifier = cx2.c;
-                es1 measurePolicy = xo.c(q31.W, false);
-                int compositeKeyHash = Long.hashCode(composer.T);
-                x82 localMap = composer.l();
-                eu1 materializedModifier = no3.a0(composer, boxModifier);
-                w70.i.getClass();
-                composer.Y();
-                if (composer.S) {
-                    composer.k(xi1.L0);
+                composer.startReplaceGroup(-659127862);
+                Modifier boxModifier = SizeModifiers.FILL_MAX_SIZE;
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composer.h0();
+                    composer.useNode();
                 }
-                r92.k(q31.x0, composer, measurePolicy);
-                r92.k(q31.w0, composer, localMap);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Integer keyHash = compositeKeyHash;
-                r92.k(q31.y0, composer, keyHash);
-                r92.i(composer);
-                r92.k(q31.v0, composer, materializedModifier);
-                la3.b(z32.k(2131689535, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                NodeUpdater.finishHashUpdate(composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+                TextViews.text(StringResources_androidKt.stringResource(2131689535, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
-                composer.p(true);
-                composer.p(false);
-                bh2 scope = composer.r();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart lambda recomposes with the same onResult and mask0.
-                    scope.d = new bg2(onResult, mask0, (byte) 0);
+                    scope.updateScope(new bg2(onResult, mask0, (byte) 0));
                 }
                 return;
             }
             boolean unchanged = false;
-            composer.V(-659043294);
-            composer.p(false);
-            Object obj3 = composer.K();
+            composer.startReplaceGroup(-659043294);
+            composer.endReplaceGroup();
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 // One single-thread executor is kept across recompositions, so every task handed
                 // to it runs in order on the same thread.
                 obj3 = Executors.newSingleThreadExecutor();
-                composer.e0(obj3);
+                composer.updateRememberedValue(obj3);
             }
             ExecutorService executor = (ExecutorService) obj3;
-            Object obj4 = composer.K();
+            Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                obj4 = j42.l(Boolean.FALSE);
-                composer.e0(obj4);
+                obj4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj4);
             }
-            ww1 scanState = (ww1) obj4;
-            boolean executorChanged = composer.h(executor);
-            Object obj5 = composer.K();
+            MutableState scanState = (MutableState) obj4;
+            boolean executorChanged = composer.changedInstance(executor);
+            Object obj5 = composer.rememberedValue();
             if (executorChanged || obj5 == empty) {
                 obj5 = new zj1(executor, (byte) 18);
-                composer.e0(obj5);
+                composer.updateRememberedValue(obj5);
             }
             // Keyed on unit, so this effect is set up once for the composable's lifetime.
-            jd1.f(unit, (t01) obj5, composer);
-            eu0 fillModifier = cx2.c;
+            EffectsKt.DisposableEffect(unit, (Function1) obj5, composer, 6);
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             // The view factory is rebuilt when onResult changed (bits 0xe equal 4) or when the
             // executor or haptic feedback instance differs.
-            boolean factoryChanged = ((dirty & 0xe) == 4 ? true : unchanged) | composer.h(executor)
-                    | composer.h(hapticFeedback);
-            Object obj6 = composer.K();
+            boolean factoryChanged = ((dirty & 0xe) == 4 ? true : unchanged) | composer.changedInstance(executor)
+                    | composer.changedInstance(hapticFeedback);
+            Object obj6 = composer.rememberedValue();
             if (factoryChanged || obj6 == empty) {
                 ua0 factory = new ua0(executor, hapticFeedback, scanState, onResult, (byte) 6);
-                composer.e0(factory);
+                composer.updateRememberedValue(factory);
                 obj6 = factory;
             }
-            xd0.h((t01) obj6, fillModifier, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) obj6, fillModifier, null, composer, 48, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 endScope = composer.r();
+        ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.d = new bg2(onResult, mask0, (byte) 1);
+            endScope.updateScope(new bg2(onResult, mask0, (byte) 1));
         }
     }
 }

@@ -63,7 +63,7 @@ public abstract class SignupComposables {
         // Skipping needs every parameter's "unchanged" bit and a clear bit 0. For these six
         // parameters that is 2 + 16 + 128 + 1024 + 8192 + 65536 = 74898, which is what the masked
         // value is compared with.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -73,23 +73,23 @@ public abstract class SignupComposables {
             // Remembered values are read back by position. The order of nextSlot calls must be the
             // same on every pass, or a slot is cast to the wrong type. Add or remove remembered
             // values only together with their readers.
-            Object triggerSlot = composer.nextSlot();
+            Object triggerSlot = composer.rememberedValue();
             SlotMarker empty = ComposerCompanion.Empty;
             if (triggerSlot == empty) {
                 triggerSlot = new TriggerState();
-                composer.updateValue(triggerSlot);
+                composer.updateRememberedValue(triggerSlot);
             }
             TriggerState triggerState = (TriggerState) triggerSlot;
-            Object pressedSlot = composer.nextSlot();
+            Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
                 pressedSlot = Recomposer.createFlow2(Boolean.FALSE);
-                composer.updateValue(pressedSlot);
+                composer.updateRememberedValue(pressedSlot);
             }
             MutableStateFlow2 pressed = (MutableStateFlow2) pressedSlot;
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new PressEffect(triggerState, pressed, null, (byte) 1);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             // Keyed on triggerState, which is remembered once. The effect is therefore launched
             // only once while this call stays in composition.
@@ -104,21 +104,21 @@ public abstract class SignupComposables {
             // The layer block captures the scale State. It is rebuilt only when that instance
             // changes, not on every frame of the animation.
             boolean scaleChanged = composer.changed(scale);
-            Object layerSlot = composer.nextSlot();
+            Object layerSlot = composer.rememberedValue();
             if (scaleChanged || layerSlot == empty) {
                 layerSlot = new GraphicsLayerBlock(scale, (byte) 2);
-                composer.updateValue(layerSlot);
+                composer.updateRememberedValue(layerSlot);
             }
             Modifier clickModifier = ThrowableFormatter.clickable(IntrinsicsKt.background(IntrinsicsKt.padding(
                     SizeModifiers.height(ThrowableFormatter.graphicsLayer(widthModifier, (FrameClock2) layerSlot), 56.0F),
                     PaddingValuesKt.paddingAll(16.0F)), containerColor, ThrowableFormatter.RectangleShape), triggerState,
                     (Indication) composer.consume(LocalIndicationKt.LocalIndication), enabled, null, onClick, 24);
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AppLinkVerifier.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = CoroutineBuilders.materialize(composer, clickModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -132,17 +132,17 @@ public abstract class SignupComposables {
             if (isSubmitting) {
                 // The two branches use distinct group keys. Toggling isSubmitting then replaces
                 // one subtree with the other instead of reusing its slots.
-                composer.startReplaceableGroup(-1675981372);
+                composer.startReplaceGroup(-1675981372);
                 ProgressIndicators.CircularProgressIndicator(SizeModifiers.diagonalShadowCaret(companion, 22.0F), contentColor, 2.0F,
                         0L, 0, 0.0F, composer, dirty >> 3 & 0x70 | 0x186, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-1675978369);
+                composer.startReplaceGroup(-1675978369);
                 TextKt.Text(text, null, contentColor, TextUnitKt.sp(17), FontWeights.Regular, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, dirty & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -167,20 +167,20 @@ public abstract class SignupComposables {
         Integer outerOffsetY = 24;
         composer.startRestartGroup(206458720);
         int dirty = changed | (composer.changed(isAnimationEnabled) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object visibleSlot = composer.nextSlot();
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Object visibleSlot = composer.rememberedValue();
             SlotMarker empty = ComposerCompanion.Empty;
             // Seeded from the flag, so with a zero animator scale the tiles are shown at once. The
             // effect keyed on Unit runs a single time.
             if (visibleSlot == empty) {
                 visibleSlot = Recomposer.createFlow2(isAnimationEnabled);
-                composer.updateValue(visibleSlot);
+                composer.updateRememberedValue(visibleSlot);
             }
             State visible = (MutableStateFlow2) visibleSlot;
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new VisibilityEffect(visible, null, (byte) 3);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             ComposeUtils.LaunchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
             // The four tiles mirror each other: x = ±126 and ±80, y = 24 for the outer pair and 8
@@ -209,20 +209,20 @@ public abstract class SignupComposables {
             Iterable tiles = ListsKt.listOf(tileSpecs);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.size(companion, 302.0F, 147.0F);
-            Object semanticsSlot = composer.nextSlot();
+            Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new ClickHandler((byte) 7);
-                composer.updateValue(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             FrameClock2 semanticsBlock = (FrameClock2) semanticsSlot;
             AtomicInteger semanticsIds = SemanticsIds.NEXT_ID;
             Modifier semantics = sized.then(new SemanticsModifier(semanticsBlock));
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AppLinkVerifier.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = CoroutineBuilders.materialize(composer, semantics);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -236,7 +236,7 @@ public abstract class SignupComposables {
             Updater.set(setModifier, composer, materialize);
             // The list always has four entries. Slot positions inside this group are therefore
             // stable without per-item keys.
-            composer.startReplaceableGroup(1177216683);
+            composer.startReplaceGroup(1177216683);
             Iterator iterator = tiles.iterator();
             int index = 0;
             CubicEasing easing;
@@ -279,18 +279,18 @@ public abstract class SignupComposables {
                 // The layer block is rebuilt when the offset, rotation or progress State changes.
                 // Otherwise the block created earlier is reused.
                 boolean tileChanged = composer.changed(offset) | composer.changed(progress) | composer.changed(rotation);
-                Object tileSlot = composer.nextSlot();
+                Object tileSlot = composer.rememberedValue();
                 if (tileChanged || tileSlot == empty) {
                     tileSlot = new TileAnimation(offset, rotation, progress, (byte) 1);
-                    composer.updateValue(tileSlot);
+                    composer.updateRememberedValue(tileSlot);
                 }
                 Modifier tileModifier = ThrowableFormatter.graphicsLayer(companion, (FrameClock2) tileSlot);
                 MeasurePolicy tileMeasurePolicy = BoxKt.boxMeasurePolicy(AppLinkVerifier.BOX_START, false);
-                int tileKeyHash = Long.hashCode(composer.compositeKeyHash);
-                PersistentCompositionLocalMap tileLocalMap = composer.currentCompositionLocalMap();
+                int tileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = CoroutineBuilders.materialize(composer, tileModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -302,23 +302,23 @@ public abstract class SignupComposables {
                 Updater.set(setModifier, composer, tileMaterialized);
                 AppTheme.ActionButtonIcon(50.0F, AnimationSpecs.composableLambda(2060555830, new IconContent(imageVector, (byte) 10), composer),
                         composer, 54, 0);
-                composer.endGroup(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The mark fades over 600 ms, or instantly when the flag is true.
             State markAlpha = AnimateKt.animateFloat(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecs.tween(isAnimationEnabled ? 0 : 600, 2, easing), "mark", composer, 3072);
             Painter painter = PainterResources.painterResource(2131230841, composer);
             Modifier markModifier = SizeModifiers.diagonalShadowCaret(companion, 88.0F);
             boolean markChanged = composer.changed(markAlpha);
-            Object markSlot = composer.nextSlot();
+            Object markSlot = composer.rememberedValue();
             if (markChanged || markSlot == empty) {
                 markSlot = new GraphicsLayerBlock(markAlpha, (byte) 1);
-                composer.updateValue(markSlot);
+                composer.updateRememberedValue(markSlot);
             }
             ImageWidgets.Image(painter, ThrowableFormatter.graphicsLayer(markModifier, (FrameClock2) markSlot), null, null, 0.0F, composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,48 +330,48 @@ public abstract class SignupComposables {
 
     public static final void renderFormScreen(ValueSupplier onBack, Composer composer, int changed) {
         composer.startRestartGroup(-509175588);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object stepSlot = composer.nextSlot();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object stepSlot = composer.rememberedValue();
             SlotMarker empty = ComposerCompanion.Empty;
             if (stepSlot == empty) {
                 stepSlot = new ReportSink(0);
-                composer.updateValue(stepSlot);
+                composer.updateRememberedValue(stepSlot);
             }
             ReportSink reportSink = (ReportSink) stepSlot;
-            Object emailSlot = composer.nextSlot();
+            Object emailSlot = composer.rememberedValue();
             if (emailSlot == empty) {
                 emailSlot = Recomposer.createFlow2("");
-                composer.updateValue(emailSlot);
+                composer.updateRememberedValue(emailSlot);
             }
             MutableStateFlow2 emailState = (MutableStateFlow2) emailSlot;
-            Object passwordSlot = composer.nextSlot();
+            Object passwordSlot = composer.rememberedValue();
             if (passwordSlot == empty) {
                 passwordSlot = Recomposer.createFlow2("");
-                composer.updateValue(passwordSlot);
+                composer.updateRememberedValue(passwordSlot);
             }
             MutableStateFlow2 passwordState = (MutableStateFlow2) passwordSlot;
-            Object codeSlot = composer.nextSlot();
+            Object codeSlot = composer.rememberedValue();
             if (codeSlot == empty) {
                 codeSlot = Recomposer.createFlow2("");
-                composer.updateValue(codeSlot);
+                composer.updateRememberedValue(codeSlot);
             }
             MutableStateFlow2 codeState = (MutableStateFlow2) codeSlot;
-            Object submittingSlot = composer.nextSlot();
+            Object submittingSlot = composer.rememberedValue();
             if (submittingSlot == empty) {
                 submittingSlot = Recomposer.createFlow2(Boolean.FALSE);
-                composer.updateValue(submittingSlot);
+                composer.updateRememberedValue(submittingSlot);
             }
             MutableStateFlow2 submittingState = (MutableStateFlow2) submittingSlot;
-            Object errorSlot = composer.nextSlot();
+            Object errorSlot = composer.rememberedValue();
             if (errorSlot == empty) {
                 errorSlot = Recomposer.createFlow2(null);
-                composer.updateValue(errorSlot);
+                composer.updateRememberedValue(errorSlot);
             }
             MutableStateFlow2 errorState = (MutableStateFlow2) errorSlot;
-            Object scopeSlot = composer.nextSlot();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = ComposeUtils.rememberCoroutineScope(composer);
-                composer.updateValue(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean isAnimationEnabled = isAnimationEnabled(composer);
@@ -379,10 +379,10 @@ public abstract class SignupComposables {
             String submitError = StringResourcesKt.stringResource(2131689963, composer);
             // Remembered without keys, so it keeps the onBack passed on the first composition. The
             // same holds for the back icon's handler below.
-            Object backSlot = composer.nextSlot();
+            Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
                 backSlot = new ButtonClick(onBack, errorState, reportSink, (byte) 2);
-                composer.updateValue(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             // The defaults mask 1 flags the first argument, so the callee uses its own default
             // instead of the false passed here.
@@ -391,11 +391,11 @@ public abstract class SignupComposables {
                     SizeModifiers.Fill, AppTheme.getColors(composer).background, ThrowableFormatter.RectangleShape))));
             HorizontalAlignment columnCenter = AppLinkVerifier.COLUMN_CENTER;
             ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SurfaceCombiner.VERTICAL_TOP, columnCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = CoroutineBuilders.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -414,11 +414,11 @@ public abstract class SignupComposables {
             Updater.set(setModifier, composer, materialize);
             Modifier rowModifier = ComposeUtils.paddingEach(SizeModifiers.EmptyModifier, 8.0F, 4.0F, 0.0F, 0.0F, 12);
             RowPolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(SurfaceCombiner.HORIZONTAL_START, AppLinkVerifier.START_HALF, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CoroutineBuilders.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -427,24 +427,24 @@ public abstract class SignupComposables {
             Updater.set(setCompositionLocals, composer, rowLocalMap);
             ByteBufferOps.setInt(rowKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            Object backButtonSlot = composer.nextSlot();
+            Object backButtonSlot = composer.rememberedValue();
             if (backButtonSlot == empty) {
                 backButtonSlot = new ButtonClick(onBack, errorState, reportSink, (byte) 3);
-                composer.updateValue(backButtonSlot);
+                composer.updateRememberedValue(backButtonSlot);
             }
             ModifierChains.IconButton(1572864, (ValueSupplier) backButtonSlot, ListsKt.BACK_ICON, composer, null, null, null, false);
-            composer.endGroup(true);
+            composer.endNode();
             // A weight of 1 with fill gives the scrolling content all leftover height, which keeps
             // the footer at the bottom.
             Modifier contentModifier = ComposeUtils.paddingEach(
                     SurfaceCombiner.weight(new FillWeight(1.0F, true), SurfaceCombiner.rememberScroll(composer)), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             BoxAlignment boxStart = AppLinkVerifier.BOX_START;
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(boxStart, false);
-            int contentKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = CoroutineBuilders.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -457,24 +457,24 @@ public abstract class SignupComposables {
             // transition.
             Integer currentStep = reportSink.getStep();
             boolean animationChanged = composer.changed(isAnimationEnabled);
-            Object transitionSlot = composer.nextSlot();
+            Object transitionSlot = composer.rememberedValue();
             // The transition spec depends on the animation flag and is rebuilt whenever that flag
             // changes.
             if (animationChanged || transitionSlot == empty) {
                 transitionSlot = new CollectKtBlock((byte) 1, isAnimationEnabled);
-                composer.updateValue(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
             ComposeUtils.Stepper(currentStep, null, (FrameClock2) transitionSlot, null, "step", null,
                     AnimationSpecs.composableLambda(60402978, new StepContent(coroutineScope, emailState, submittingState, errorState,
                             passwordState, codeState, reportSink, emailError, submitError), composer), composer, 1597440);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier footerModifier = ComposeUtils.paddingEach(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy footerMeasurePolicy = BoxKt.boxMeasurePolicy(boxStart, false);
-            int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = CoroutineBuilders.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -493,18 +493,18 @@ public abstract class SignupComposables {
             // The state flows are remembered for the life of the screen and are not keys. The
             // callback is rebuilt only when the error strings or the scope instance change.
             boolean submitChanged = composer.changed(emailError) | composer.changedInstance(coroutineScope) | composer.changed(submitError);
-            Object submitSlot = composer.nextSlot();
+            Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
                 FormContent formContent = new FormContent(coroutineScope, submittingState, emailState, errorState, passwordState, codeState,
                         reportSink, emailError, submitError);
-                composer.updateValue(formContent);
+                composer.updateRememberedValue(formContent);
                 submitSlot = formContent;
             }
             renderActionButton(buttonText, hasInput, isSubmitting, (ValueSupplier) submitSlot, composer, 0, 0);
-            composer.endGroup(true);
+            composer.endNode();
             // Closes the outer column. The row, content and footer nodes were each closed after
             // their own children.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -554,7 +554,7 @@ public abstract class SignupComposables {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The defaults mask 24 is 8 | 16. renderLabel therefore ignores the two false
             // arguments and uses enabled = true and isSubmitting = false.
             renderLabel(text, AppTheme.getColors(composer).captionContainer, AppTheme.getColors(composer).captionContent, false, false, onClick,
@@ -591,25 +591,25 @@ public abstract class SignupComposables {
         }
         int dirtyAll = withSubmitting | (composer.changedInstance(onClick) ? 2048 : 1024);
         boolean submitting = false;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             if (submittingDefault == 0) {
                 submitting = isSubmitting;
             }
-            Object tappedSlot = composer.nextSlot();
+            Object tappedSlot = composer.rememberedValue();
             SlotMarker empty = ComposerCompanion.Empty;
             if (tappedSlot == empty) {
                 tappedSlot = Recomposer.createFlow2(Boolean.FALSE);
-                composer.updateValue(tappedSlot);
+                composer.updateRememberedValue(tappedSlot);
             }
             State tapped = (MutableStateFlow2) tappedSlot;
             Boolean tappedValue = (Boolean) tapped.getValue();
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new ToggleEffect(tapped, null, (byte) 13);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             // Keyed on the current value of tapped, so the effect restarts each time that flag
             // flips.
@@ -624,10 +624,10 @@ public abstract class SignupComposables {
             // Exactly 2048 in onClick's field means it was reported as changed, so the wrapping
             // click lambda is rebuilt.
             int onClickChanged = (dirtyAll & 0x1c00) == 2048 ? 1 : 0;
-            Object clickSlot = composer.nextSlot();
+            Object clickSlot = composer.rememberedValue();
             if (onClickChanged != 0 || clickSlot == empty) {
                 clickSlot = new LabelContent(onClick, tapped, (byte) 1);
-                composer.updateValue(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             renderLabel(text, containerColor, contentColor, clickable, submitting, (ValueSupplier) clickSlot, composer,
                     dirtyAll << 6 & 0xe000 | (dirtyAll & 0xe | 0x180), 0);
@@ -661,7 +661,7 @@ public abstract class SignupComposables {
         // onValueChange and focusRequester are never compared here. The call can skip only when
         // the caller's changed mask already marks both as unchanged. 599186 is 0x92492, the
         // "unchanged" bits of all seven fields.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (singleLineDefault != 0) {
                 // singleLine defaults to false when bit 6 of defaults is set.
                 singleLine = false;
@@ -710,7 +710,7 @@ public abstract class SignupComposables {
             colorBits = 16;
         }
         int dirtyAll = dirty | colorBits;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+        if (composer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             composer.startDefaults();
             // With bit 0 set and the defaults still valid, the values resolved on an earlier pass
             // are kept. The defaults group is skipped, not evaluated again.
@@ -743,16 +743,16 @@ public abstract class SignupComposables {
     public static final void renderTitleWithSubtitle(String title, String subtitle, Composer composer, int changed) {
         composer.startRestartGroup(-1484275514);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.widthIn(ComposeUtils.paddingSymmetric(companion, 20.0F, 0.0F, 2), 420.0F)
                     .then(SizeModifiers.EmptyModifier);
             ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(SurfaceCombiner.VERTICAL_TOP, AppLinkVerifier.TOP_HALF, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = CoroutineBuilders.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.Constructor);
             } else {
                 composer.useNode();
@@ -772,7 +772,7 @@ public abstract class SignupComposables {
             // Null and empty subtitles take the same branch. The empty group with its own key
             // keeps the slot layout aligned between the two cases.
             if (subtitle != null && subtitle.length() != 0) {
-                composer.startReplaceableGroup(1803744979);
+                composer.startReplaceGroup(1803744979);
                 Modifier subtitleModifier = ComposeUtils.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 long subtitleSize = TextUnitKt.sp(16);
                 long subtitleLineHeight = TextUnitKt.sp(23);
@@ -780,10 +780,10 @@ public abstract class SignupComposables {
                 TextKt.Text(subtitle, subtitleModifier, AppTheme.getColors(composer).body, subtitleSize, null, null, 0L, null,
                         subtitleLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6030, 48, 260072);
             } else {
-                composer.startReplaceableGroup(1803836274);
+                composer.startReplaceGroup(1803836274);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The 26 dp gap follows the column, so it is present even without a subtitle.
             Spacer.space(composer, SizeModifiers.height(companion, 26.0F));
         } else {
@@ -797,29 +797,29 @@ public abstract class SignupComposables {
 
     public static final void renderSignupScreen(ValueSupplier onBack, ValueSupplier secondAction, Composer composer, int changed) {
         composer.startRestartGroup(944808268);
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             boolean isAnimationEnabled = isAnimationEnabled(composer);
-            Object shownSlot = composer.nextSlot();
+            Object shownSlot = composer.rememberedValue();
             SlotMarker empty = ComposerCompanion.Empty;
             if (shownSlot == empty) {
                 // Seeded from the flag. With a zero animator scale, the words and buttons are
                 // visible from the first frame.
                 shownSlot = Recomposer.createFlow2(isAnimationEnabled);
-                composer.updateValue(shownSlot);
+                composer.updateRememberedValue(shownSlot);
             }
             MutableStateFlow2 shownState = (MutableStateFlow2) shownSlot;
-            Object lineSlot = composer.nextSlot();
+            Object lineSlot = composer.rememberedValue();
             if (lineSlot == empty) {
                 lineSlot = new ReportSink(0);
-                composer.updateValue(lineSlot);
+                composer.updateRememberedValue(lineSlot);
             }
             ReportSink reportSink = (ReportSink) lineSlot;
             String[] stringArray = ((Resources) composer.consume(CompositionLocals.LocalResources)).getStringArray(2130903046);
             boolean animationChanged = composer.changed(isAnimationEnabled);
-            Object effectSlot = composer.nextSlot();
+            Object effectSlot = composer.rememberedValue();
             if (animationChanged || effectSlot == empty) {
                 effectSlot = new SignupEffect(isAnimationEnabled, shownState, reportSink, null);
-                composer.updateValue(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             ComposeUtils.LaunchedEffect((Function2) effectSlot, composer, Unit.INSTANCE);
             float wordsTarget = ((Boolean) shownState.getValue()).booleanValue() ? 1.0F : 0.0F;
@@ -838,11 +838,11 @@ public abstract class SignupComposables {
             HorizontalAlignment columnCenter = AppLinkVerifier.COLUMN_CENTER;
             VerticalArrangement verticalTop = SurfaceCombiner.VERTICAL_TOP;
             ColumnPolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, columnCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = CoroutineBuilders.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             Function0 constructor = LayoutNodeFactory.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -867,18 +867,18 @@ public abstract class SignupComposables {
             Modifier wordsModifier = ComposeUtils.paddingSymmetric(SizeModifiers.widthIn(
                     ComposeUtils.paddingEach(companion, 0.0F, 26.0F, 0.0F, 0.0F, 13), 340.0F), 24.0F, 0.0F, 2);
             boolean wordsChanged = composer.changed(wordsAlpha);
-            Object wordsSlot = composer.nextSlot();
+            Object wordsSlot = composer.rememberedValue();
             if (wordsChanged || wordsSlot == empty) {
                 wordsSlot = new GraphicsLayerBlock(wordsAlpha, (byte) 0);
-                composer.updateValue(wordsSlot);
+                composer.updateRememberedValue(wordsSlot);
             }
             Modifier wordsLayer = ThrowableFormatter.graphicsLayer(wordsModifier, (FrameClock2) wordsSlot);
             ColumnPolicy wordsMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, columnCenter, composer, 48);
-            int wordsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap wordsLocalMap = composer.currentCompositionLocalMap();
+            int wordsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap wordsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wordsMaterialized = CoroutineBuilders.materialize(composer, wordsLayer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -895,20 +895,20 @@ public abstract class SignupComposables {
             TextKt.Text(StringResourcesKt.stringResource(2131689961, composer), null, AppTheme.getColors(composer).title, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             Modifier lineBox = SizeModifiers.height(companion, 66.0F);
-            Object semanticsSlot = composer.nextSlot();
+            Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == empty) {
                 semanticsSlot = new ClickHandler((byte) 6);
-                composer.updateValue(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             FrameClock2 semanticsBlock = (FrameClock2) semanticsSlot;
             AtomicInteger semanticsIds = SemanticsIds.NEXT_ID;
             Modifier lineModifier = lineBox.then(new SemanticsModifier(semanticsBlock));
             MeasurePolicy boxMeasurePolicy = BoxKt.boxMeasurePolicy(AppLinkVerifier.INDICATOR_ALIGN, false);
-            int lineKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap lineLocalMap = composer.currentCompositionLocalMap();
+            int lineKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap lineLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier lineMaterialized = CoroutineBuilders.materialize(composer, lineModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -918,30 +918,30 @@ public abstract class SignupComposables {
             ByteBufferOps.setInt(lineKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, lineMaterialized);
             Integer currentLine = reportSink.getStep();
-            Object transitionSlot = composer.nextSlot();
+            Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new ClickHandler((byte) 8);
-                composer.updateValue(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
             ComposeUtils.Stepper(currentLine, null, (FrameClock2) transitionSlot, null, "line", null,
                     AnimationSpecs.composableLambda(-264511344, new LineContent(stringArray, textStyle), composer), composer, 1597824);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Spacer.space(composer, new FillWeight(1.0F, true));
             Modifier buttonsModifier = ComposeUtils.paddingEach(companion, 0.0F, 0.0F, 0.0F, 35.0F, 7);
             boolean buttonsChanged = composer.changed(buttonsAlpha);
-            Object buttonsSlot = composer.nextSlot();
+            Object buttonsSlot = composer.rememberedValue();
             if (buttonsChanged || buttonsSlot == empty) {
                 buttonsSlot = new GraphicsLayerBlock(buttonsAlpha, (byte) 3);
-                composer.updateValue(buttonsSlot);
+                composer.updateRememberedValue(buttonsSlot);
             }
             Modifier buttonsLayer = ThrowableFormatter.graphicsLayer(buttonsModifier, (FrameClock2) buttonsSlot);
             ColumnPolicy buttonsMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalTop, columnCenter, composer, 48);
-            int buttonsKeyHash = Long.hashCode(composer.compositeKeyHash);
-            PersistentCompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
+            int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = CoroutineBuilders.materialize(composer, buttonsLayer);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -951,10 +951,10 @@ public abstract class SignupComposables {
             ByteBufferOps.setInt(buttonsKeyHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, buttonsMaterialized);
             String stringResource = StringResourcesKt.stringResource(2131689960, composer);
-            Object primarySlot = composer.nextSlot();
+            Object primarySlot = composer.rememberedValue();
             if (primarySlot == empty) {
                 primarySlot = new SecondaryButton(onBack, (byte) 3);
-                composer.updateValue(primarySlot);
+                composer.updateRememberedValue(primarySlot);
             }
             // The defaults mask 6 is 2 | 4. Both false arguments are replaced, so the button is
             // enabled and not submitting.
@@ -1007,14 +1007,14 @@ public abstract class SignupComposables {
             long legalColor = Color.copyAlpha(AppTheme.getColors(composer).body, 0.7F);
             TextStyle legalStyle = new TextStyle(legalColor, legalSize, null, 0L, 3, 0L, 16744444);
             boolean legalChanged = composer.changed(annotatedString);
-            Object clickSlot = composer.nextSlot();
+            Object clickSlot = composer.rememberedValue();
             if (legalChanged || clickSlot == empty) {
                 clickSlot = new ActionInvoker(annotatedString, (byte) 7);
-                composer.updateValue(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             Widgets.clickableText(annotatedString, legalModifier, legalStyle, false, 0, 0, null, (FrameClock2) clickSlot, composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1027,12 +1027,12 @@ public abstract class SignupComposables {
     // True when the system animator duration scale is zero.
     public static final boolean isAnimationEnabled(Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         if (nextSlot == ComposerCompanion.Empty) {
             // The setting is read once per call site and kept in a slot. A later change to it has
             // no effect until the slot is recreated. A missing setting counts as 1.
             nextSlot = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         return (Boolean) nextSlot;
     }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function1;
+import standin.camera.CameraPreviewView;
+
+/**
+ * View factory of the QR scanner (kind 6): a camera preview whose frames are decoded on the
+ * executor. The first code read sets scanState, gives a haptic tick and goes to onResult; later
+ * frames are ignored once scanState is set.
+ */
+public final class ua0 implements Function1 {
+    private final ExecutorService executor;
+    private final HapticFeedback haptic;
+    private final MutableState scanState;
+    private final Function1 onResult;
+    private final byte kind;
+
+    public ua0(ExecutorService executor, HapticFeedback haptic, MutableState scanState, Function1 onResult, byte kind) {
+        this.executor = executor;
+        this.haptic = haptic;
+        this.scanState = scanState;
+        this.onResult = onResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        final CameraPreviewView preview = new CameraPreviewView((Context) context);
+        preview.setAnalyzer(executor, frame -> {
+            final String text = QrDecoder.decode(frame);
+            if (text != null) {
+                preview.post(() -> {
+                    if (!(Boolean) scanState.getValue()) {
+                        scanState.setValue(Boolean.TRUE);
+                        ComposeAdapters.longPress(haptic);
+                        onResult.invoke(text);
+                    }
+                });
+            }
+        });
+        return preview;
+    }
+}
