@@ -142,6 +142,9 @@ object PaddingModifiers {
 
     @JvmStatic
     fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+
+    @JvmStatic
+    fun paddingValues(all: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.dp)
 }
 
 object SizeModifiers {
@@ -153,6 +156,12 @@ object SizeModifiers {
 
     @JvmField
     val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
+
+    @JvmStatic
+    fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+
+    @JvmStatic
+    fun fillMaxHeight(m: Modifier): Modifier = m.fillMaxHeight()
 
     @JvmStatic
     fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
@@ -184,6 +193,13 @@ object ModifierUtils {
     @JvmStatic
     fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 3 of mask defaults onClickLabel. */
+    @JvmStatic
+    fun clickable(
+        m: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int,
+    ): Modifier = m.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
 }
 
 object Shapes {
@@ -207,4 +223,72 @@ object UiSupport {
 @JvmName("longPress")
 fun longPress(feedback: androidx.compose.ui.hapticfeedback.HapticFeedback) {
     feedback.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
+}
+
+/** Color.copy(alpha = ...) for a packed Color. */
+@JvmName("copyAlpha")
+fun copyAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+/** Material3 CircularProgressIndicator with the color and stroke width the app sets. */
+@Composable
+@JvmName("circularProgress")
+fun circularProgress(modifier: Modifier, color: Color, strokeWidth: Float) {
+    androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth.dp)
+}
+
+/** Text whose "url" annotations open in the browser when tapped. */
+@Suppress("DEPRECATION")
+@Composable
+@JvmName("clickableText")
+fun clickableText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, style: TextStyle, onClick: (Int) -> Unit) {
+    androidx.compose.foundation.text.ClickableText(text, modifier, style, onClick = onClick)
+}
+
+/** Material3 TextField with the app's shape, style, colors and keyboard. */
+@Composable
+@JvmName("styledTextField")
+fun styledTextField(
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, textStyle: TextStyle,
+    placeholder: (@Composable () -> Unit)?, shape: Shape, keyboardOptions: KeyboardOptions,
+    keyboardActions: androidx.compose.foundation.text.KeyboardActions, singleLine: Boolean, colors: TextFieldColors,
+) {
+    TextField(
+        value, onValueChange, modifier, textStyle = textStyle, placeholder = placeholder, keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions, singleLine = singleLine, shape = shape, colors = colors,
+    )
+}
+
+object TextStyles {
+    /**
+     * TextStyle(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) with the
+     * default bits of TextStyle's full constructor (color 0, fontSize 1, fontWeight 2,
+     * letterSpacing 7, textAlign 15, lineHeight 17). textAlign: 1 left, 2 right, 3 center.
+     */
+    @JvmStatic
+    @JvmName("style")
+    fun style(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, defaults: Int): TextStyle {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        return TextStyle(
+            color = if (d(0)) Color.Unspecified else color,
+            fontSize = if (d(1)) TextUnit.Unspecified else fontSize,
+            fontWeight = if (d(2)) null else fontWeight,
+            letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing,
+            textAlign = if (d(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
+                1 -> androidx.compose.ui.text.style.TextAlign.Left
+                2 -> androidx.compose.ui.text.style.TextAlign.Right
+                3 -> androidx.compose.ui.text.style.TextAlign.Center
+                else -> androidx.compose.ui.text.style.TextAlign.Start
+            },
+            lineHeight = if (d(17)) TextUnit.Unspecified else lineHeight,
+        )
+    }
+
+    /** SpanStyle with only a text decoration; the other fourteen arguments are its defaults. */
+    @JvmStatic
+    @JvmName("span")
+    fun span(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: FontFamily?,
+        fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
+        background: Long, textDecoration: TextDecoration?, shadow: Any?, defaults: Int,
+    ): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(textDecoration = textDecoration)
 }
