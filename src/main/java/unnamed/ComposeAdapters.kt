@@ -292,3 +292,7 @@ object TextStyles {
         background: Long, textDecoration: TextDecoration?, shadow: Any?, defaults: Int,
     ): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(textDecoration = textDecoration)
 }
+
+/** ColorScheme.error as a packed Color (its getter's JVM name carries a '-'). */
+@JvmName("errorColor")
+fun errorColor(scheme: androidx.compose.material3.ColorScheme): Color = scheme.error

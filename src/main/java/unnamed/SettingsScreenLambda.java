@@ -1,21 +1,53 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda; {@link #kind} selects which of the three bodies is drawn.
  */
-public final class SettingsScreenLambda implements i11 {
-    public final ww1 flagState;
+public final class SettingsScreenLambda implements Function3 {
+    public final MutableState flagState;
     public final Object scope;
-    public final ww1 textState;
+    public final MutableState textState;
     public final Object callback;
     public final Object source;
-    public final ww1 errorState;
-    public final ww1 actionState;
+    public final MutableState errorState;
+    public final MutableState actionState;
     public final byte kind;
 
-    public SettingsScreenLambda(zb0 scope, pw0 source, ww1 flagState, ww1 textState, ww1 errorState, ww1 actionState, ReportSink callback) {
+    public SettingsScreenLambda(CoroutineScope scope, pw0 source, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, ReportSink callback) {
         this.kind = 0;
         this.scope = scope;
         this.source = source;
@@ -26,7 +58,7 @@ public final class SettingsScreenLambda implements i11 {
         this.callback = callback;
     }
 
-    public SettingsScreenLambda(zb0 scope, FrameClock2 callback, ww1 flagState, ww1 textState, ww1 errorState, ww1 actionState, az2 source) {
+    public SettingsScreenLambda(CoroutineScope scope, Function1 callback, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, az2 source) {
         this.kind = 1;
         this.scope = scope;
         this.callback = callback;
@@ -37,7 +69,7 @@ public final class SettingsScreenLambda implements i11 {
         this.actionState = actionState;
     }
 
-    public SettingsScreenLambda(yh2 scope, ReportSink callback, ww1 flagState, un2 source, ww1 textState, ww1 errorState, ww1 actionState) {
+    public SettingsScreenLambda(yh2 scope, ReportSink callback, MutableState flagState, un2 source, MutableState textState, MutableState errorState, MutableState actionState) {
         this.kind = 2;
         this.scope = scope;
         this.callback = callback;
@@ -49,130 +81,130 @@ public final class SettingsScreenLambda implements i11 {
     }
 
     @Override
-    public Object b(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         // Kind 0 draws the form, kind 1 the submit action, and any other kind the settings list.
         // arg3 is unboxed, so a null third argument throws NullPointerException.
-        return this.kind != 0 ? this.kind != 1 ? this.composeSettingsList(((h50)arg1), (i21)arg2, ((Integer)arg3).intValue()) : this.composeSubmitAction(((hm2)arg1), (i21)arg2, ((Integer)arg3).intValue()) : this.composeForm(((h50)arg1), (i21)arg2, ((Integer)arg3).intValue());
+        return this.kind != 0 ? this.kind != 1 ? this.composeSettingsList(((ColumnScope)arg1), (Composer)arg2, ((Integer)arg3).intValue()) : this.composeSubmitAction(((RowScope)arg1), (Composer)arg2, ((Integer)arg3).intValue()) : this.composeForm(((ColumnScope)arg1), (Composer)arg2, ((Integer)arg3).intValue());
     }
 
-    private yf3 composeForm(h50 receiver, i21 composer, int changed) {
+    private Unit composeForm(ColumnScope receiver, Composer composer, int changed) {
         // With changed 16, (16 & 17) is 16 and the test passes false; with changed 17 it is 17 and
         // passes true. Only bits 1 and 16 take part.
-        if(!composer.N(changed & 1, (changed & 17) != 16)) {
-            composer.Q();
+        if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         else {
-            yp2 scrollState = wr1.R(composer);
-            bu1 modifier = bu1.a;
-            eu1 scrollModifier = wr1.b0(modifier, scrollState);
-            g50 columnPolicy = e50.a(wr1.b, q31.h0, composer, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            Modifier modifier = Modifier.Companion;
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example 0x1_0000_0002 gives 3.
-            int columnKey = Long.hashCode(composer.T);
-            x82 columnLocals = composer.l();
-            eu1 columnModifier = no3.a0(composer, scrollModifier);
-            w70.i.getClass();
-            composer.Y();
-            v91 nodeFactory = xi1.L0;
-            if(composer.S) {
-                composer.k(nodeFactory);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
-            r92.k(q31.x0, composer, columnPolicy);
-            r92.k(q31.w0, composer, columnLocals);
-            r92.k(q31.y0, composer, (Integer)columnKey);
-            r92.i(composer);
-            r92.k(q31.v0, composer, columnModifier);
-            String title = z32.k(2131689876, composer);
-            eu1 titleModifier = jd1.O(modifier, 28f, 6f);
-            long titleSize = o92.j(14);
-            la3.b(title, titleModifier, l22.j(composer).e, titleSize, null, null, 0, null, o92.j(19), 0, false, 0, 0, null, composer, 24624, 48, 260072);
-            k62.a(composer, cx2.b(modifier, 10f));
-            l22.a(null, 0, fr1.C(1111835694, new zr0(this.flagState, (byte) 4), composer), composer, 384, 3);
-            l22.d(z32.k(2131689638, composer), composer, 0);
-            l22.a(null, 0, fr1.C(560590437, new yp((ReportSink) this.callback, this.textState, (byte) 7), composer), composer, 384, 3);
-            k62.a(composer, cx2.b(modifier, 28f));
-            eu0 boxModifier = cx2.a;
-            es1 boxPolicy = xo.c(q31.a0, false);
-            int boxKey = Long.hashCode(composer.T);
-            x82 boxLocals = composer.l();
-            eu1 boxMaterialized = no3.a0(composer, boxModifier);
-            composer.Y();
-            if(composer.S) {
-                composer.k(nodeFactory);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, (Integer)columnKey);
+            NodeUpdater.finishHashUpdate(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            String title = StringResources_androidKt.stringResource(2131689876, composer, 0);
+            Modifier titleModifier = PaddingModifiers.paddingSymmetric(modifier, 28f, 6f);
+            long titleSize = TextUnitKt.getSp(14);
+            TextViews.text(title, titleModifier, AppTheme.getColors(composer).textSecondary, titleSize, null, null, 0, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 24624, 48, 260072);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 10f), composer, 0);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new zr0(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
+            AppTheme.Label(StringResources_androidKt.stringResource(2131689638, composer, 0), composer, 0);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new yp((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 28f), composer, 0);
+            Modifier boxModifier = SizeModifiers.FILL_MAX_WIDTH;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.h0();
+                composer.useNode();
             }
 
-            r92.k(q31.x0, composer, boxPolicy);
-            r92.k(q31.w0, composer, boxLocals);
-            da0.s(boxKey, composer, q31.y0, composer);
-            r92.k(q31.v0, composer, boxMaterialized);
-            String buttonLabel = z32.k(2131689877, composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            String buttonLabel = StringResources_androidKt.stringResource(2131689877, composer, 0);
             // In this body flagState holds a String, while the kind 1 body reads it as a Boolean.
             // The same field carries a different type per kind.
-            boolean enabled = !c23.J(((String)this.flagState.getValue()));
+            boolean enabled = !StringsKt.isBlank(((String)this.flagState.getValue()));
 
             // The cached handler is replaced only when scope or source changes, or when K returns
-            // the c80.a sentinel. Otherwise the stored ls0 keeps the states it captured when it
+            // the Composer.Companion.getEmpty() sentinel. Otherwise the stored ls0 keeps the states it captured when it
             // was built.
-            boolean keysChanged = composer.h((zb0) this.scope) | composer.h((pw0) this.source);
-            Object onClick = composer.K();
-            if(keysChanged || onClick == c80.a) {
-                onClick = new ls0((zb0) this.scope, ((pw0)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
-                composer.e0(onClick);
+            boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((pw0) this.source);
+            Object onClick = composer.rememberedValue();
+            if(keysChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new ls0((CoroutineScope) this.scope, ((pw0)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
+                composer.updateRememberedValue(onClick);
             }
 
-            b22.f(buttonLabel, enabled, false, ((r01)onClick), composer, 0, 4);
-            composer.p(true);
+            SignupComposables.renderActionButton(buttonLabel, enabled, false, ((Function0)onClick), composer, 0, 4);
+            composer.endNode();
             String message = (String)this.actionState.getValue();
             // Each branch passes its own key to V, and both reach the single p(false) after the
             // if. An early return inside a branch would skip that call.
             if(message == null) {
-                composer.V(695995773);
+                composer.startReplaceGroup(695995773);
             }
             else {
-                composer.V(695995774);
-                la3.b(message, jd1.N(modifier, 28f), l22.j(composer).e, o92.j(12), null, m53.c, 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+                composer.startReplaceGroup(695995774);
+                TextViews.text(message, PaddingModifiers.paddingSymmetricDefault(modifier, 28f, 0f, 2), AppTheme.getColors(composer).textSecondary, TextUnitKt.getSp(12), null, FontFamily.Companion.getMonospace(), 0, null, 0, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             String error = (String)this.errorState.getValue();
             // This follows the same pairing as the message block above. A null error still calls
             // V, with the other key of the pair.
             if(error == null) {
-                composer.V(696124826);
+                composer.startReplaceGroup(696124826);
             }
             else {
-                composer.V(696124827);
-                la3.b(error, jd1.N(modifier, 28f), ((v40)composer.j(x40.a)).w, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0x30, 0, 262136);
+                composer.startReplaceGroup(696124827);
+                TextViews.text(error, PaddingModifiers.paddingSymmetricDefault(modifier, 28f, 0f, 2), ComposeAdapters.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0x30, 0, 262136);
             }
 
-            composer.p(false);
+            composer.endReplaceGroup();
             // This second p(true) follows the p(true) at 120 and ends the column opened at 70.
-            composer.p(true);
+            composer.endNode();
         }
 
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
-    private yf3 composeSubmitAction(hm2 receiver, i21 composer, int changed) {
-        if(!composer.N(changed & 1, (changed & 17) != 16)) {
-            composer.Q();
+    private Unit composeSubmitAction(RowScope receiver, Composer composer, int changed) {
+        if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         else {
-            FrameClock2 clock = (FrameClock2)this.callback;
+            Function1 clock = (Function1)this.callback;
             az2 arguments = (az2)this.source;
             // The keys are scope and clock only. A change in arguments alone keeps the previously
             // stored handler.
-            boolean keysChanged = composer.h((zb0) this.scope) | composer.f(clock);
-            Object onClick = composer.K();
-            if(keysChanged || onClick == c80.a) {
-                onClick = new ls0((zb0) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
-                composer.e0(onClick);
+            boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changed(clock);
+            Object onClick = composer.rememberedValue();
+            if(keysChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new ls0((CoroutineScope) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
+                composer.updateRememberedValue(onClick);
             }
 
             // The action stays disabled while flagState is true. Otherwise it depends on the
@@ -180,38 +212,38 @@ public final class SettingsScreenLambda implements i11 {
             boolean enabled = false;
             if(!((Boolean)this.flagState.getValue()).booleanValue()) {
                 String name = (String) arguments.get("name");
-                enabled = !c23.J(name == null ? "" : name);
+                enabled = !StringsKt.isBlank(name == null ? "" : name);
             }
-            dh.i(((r01)onClick), null, enabled, null, null, null, fr1.C(1568652285, new cp2(arguments, (byte) 8), composer), composer, 0x30000000, 0x1FA);
+            ButtonKt.Button(((Function0)onClick), null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1568652285, true, new cp2(arguments, (byte) 8), composer, 54), composer, 0x30000000, 0x1FA);
         }
 
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
-    private yf3 composeSettingsList(h50 receiver, i21 composer, int changed) {
-        if(!composer.N(changed & 1, (changed & 17) != 16)) {
-            composer.Q();
+    private Unit composeSettingsList(ColumnScope receiver, Composer composer, int changed) {
+        if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer.skipToGroupEnd();
         }
         else {
-            String timerTitle = z32.k(2131689516, composer);
-            y81 timerIcon = x32.a;
+            String timerTitle = StringResources_androidKt.stringResource(2131689516, composer, 0);
+            ImageVector timerIcon = x32.a;
             // The vector is built on the first composition only and stored in x32.a. Later passes
             // reuse it and skip the path building below.
             if(timerIcon == null) {
                 // The viewport is 24 by 24 units, and every coordinate below lies in that space.
                 x81 builder = new x81("Filled.Timer", 24f, 24f, 24f, 24f, 0, 0, false, 96);
-                int fillType = ri3.a;
-                long fillColor = q40.b;
-                gz2 fill = new gz2(fillColor);
+                int fillType = IconBuilders.NON_ZERO;
+                long fillColor = IconBuilders.BLACK;
+                SolidColor fill = IconBuilders.solidColor(fillColor);
                 ArrayList path = new ArrayList(32);
-                path.add(new w72(9f, 1f));
-                path.add(new c82(6f));
-                path.add(new i82(2f));
-                path.add(new c82(-6f));
-                path.add(s72.c);
+                path.add(new PathNode.MoveTo(9f, 1f));
+                path.add(new PathNode.HorizontalTo(6f));
+                path.add(new PathNode.VerticalTo(2f));
+                path.add(new PathNode.HorizontalTo(-6f));
+                path.add(PathNode.Close.INSTANCE);
 
                 x81.a(builder, path, fill);
-                gz2 fill2 = new gz2(fillColor);
+                SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(19.03f, 7.39f);
                 pathBuilder.h(1.42f, -1.42f);
@@ -236,25 +268,25 @@ public final class SettingsScreenLambda implements i11 {
             }
 
             String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
-            Object onTimerClick = composer.K();
+            Object onTimerClick = composer.rememberedValue();
             // There are no keys here, so the ep2 handler is created once and reused on every later
             // pass.
-            if(onTimerClick == c80.a) {
+            if(onTimerClick == Composer.Companion.getEmpty()) {
                 onTimerClick = new ep2(this.flagState, (byte) 6);
-                composer.e0(onTimerClick);
+                composer.updateRememberedValue(onTimerClick);
             }
 
-            l22.f(timerTitle, null, timerSummary, timerIcon, null, null, ((r01)onTimerClick), null, composer, 0x180000, 178);
-            l22.b(0, composer);
-            String screenshotTitle = z32.k(2131689527, composer);
-            y81 screenshotIcon = t42.a;
+            AppTheme.InfoRow(timerTitle, null, timerSummary, timerIcon, null, null, ((Function0)onTimerClick), null, composer, 0x180000, 178);
+            AppTheme.Divider(0, composer);
+            String screenshotTitle = StringResources_androidKt.stringResource(2131689527, composer, 0);
+            ImageVector screenshotIcon = t42.a;
             // Like the timer icon, this is built once and kept in t42.a. It is made of three
             // filled paths: the frame and two corner marks.
             if(screenshotIcon == null) {
                 x81 builder = new x81("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
-                int fillType = ri3.a;
-                long fillColor = q40.b;
-                gz2 fill = new gz2(fillColor);
+                int fillType = IconBuilders.NON_ZERO;
+                long fillColor = IconBuilders.BLACK;
+                SolidColor fill = IconBuilders.solidColor(fillColor);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(20f, 3f);
                 pathBuilder.e(4f);
@@ -278,44 +310,44 @@ public final class SettingsScreenLambda implements i11 {
                 pathBuilder.b();
 
                 x81.a(builder, pathBuilder.a, fill);
-                gz2 fill2 = new gz2(fillColor);
+                SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath = new ArrayList(32);
-                cornerPath.add(new w72(6.5f, 7.5f));
-                cornerPath.add(new d82(2.5f, 0f));
-                cornerPath.add(new d82(0f, -1.5f));
-                cornerPath.add(new d82(-4f, 0f));
-                cornerPath.add(new d82(0f, 4f));
-                cornerPath.add(new d82(1.5f, 0f));
-                cornerPath.add(s72.c);
+                cornerPath.add(new PathNode.MoveTo(6.5f, 7.5f));
+                cornerPath.add(new PathNode.RelativeLineTo(2.5f, 0f));
+                cornerPath.add(new PathNode.RelativeLineTo(0f, -1.5f));
+                cornerPath.add(new PathNode.RelativeLineTo(-4f, 0f));
+                cornerPath.add(new PathNode.RelativeLineTo(0f, 4f));
+                cornerPath.add(new PathNode.RelativeLineTo(1.5f, 0f));
+                cornerPath.add(PathNode.Close.INSTANCE);
 
                 x81.a(builder, cornerPath, fill2);
-                gz2 fill3 = new gz2(fillColor);
+                SolidColor fill3 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath2 = new ArrayList(32);
-                cornerPath2.add(new w72(19f, 12f));
-                cornerPath2.add(new d82(-1.5f, 0f));
-                cornerPath2.add(new d82(0f, 2.5f));
-                cornerPath2.add(new d82(-2.5f, 0f));
-                cornerPath2.add(new d82(0f, 1.5f));
-                cornerPath2.add(new d82(4f, 0f));
-                cornerPath2.add(s72.c);
+                cornerPath2.add(new PathNode.MoveTo(19f, 12f));
+                cornerPath2.add(new PathNode.RelativeLineTo(-1.5f, 0f));
+                cornerPath2.add(new PathNode.RelativeLineTo(0f, 2.5f));
+                cornerPath2.add(new PathNode.RelativeLineTo(-2.5f, 0f));
+                cornerPath2.add(new PathNode.RelativeLineTo(0f, 1.5f));
+                cornerPath2.add(new PathNode.RelativeLineTo(4f, 0f));
+                cornerPath2.add(PathNode.Close.INSTANCE);
 
                 x81.a(builder, cornerPath2, fill3);
                 screenshotIcon = builder.b();
                 t42.a = screenshotIcon;
             }
 
-            l22.f(screenshotTitle, null, null, screenshotIcon, null, null, null, fr1.C(-71174816, new uo2((un2) this.source, this.textState, (byte) 1), composer), composer, 0xC00000, 118);
-            l22.b(0, composer);
-            l22.f(z32.k(2131689548, composer), null, null, u82.i(), null, null, null, fr1.C(-1935391647, new uo2((un2) this.source, this.errorState, (byte) 2), composer), composer, 0xC00000, 118);
-            l22.b(0, composer);
-            String securityTitle = z32.k(2131689555, composer);
-            y81 securityIcon = v62.b;
+            AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((un2) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
+            AppTheme.Divider(0, composer);
+            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((un2) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
+            AppTheme.Divider(0, composer);
+            String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
+            ImageVector securityIcon = v62.b;
             // The vector is built once and kept in v62.b. The same fill colour q40.b is used as
             // for the other icons.
             if(securityIcon == null) {
                 x81 builder = new x81("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
-                int fillType = ri3.a;
-                gz2 fill = new gz2(q40.b);
+                int fillType = IconBuilders.NON_ZERO;
+                SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(12f, 1f);
                 pathBuilder.g(3f, 5f);
@@ -340,21 +372,21 @@ public final class SettingsScreenLambda implements i11 {
                 v62.b = securityIcon;
             }
 
-            l22.f(securityTitle, z32.k(2131689556, composer), null, securityIcon, null, null, null, fr1.C(495358818, new uo2((un2) this.source, this.actionState, (byte) 3), composer), composer, 0xC00000, 116);
-            l22.b(0, composer);
-            String itemTitle = z32.k(2131689957, composer);
-            y81 itemIcon = fr1.q();
-            String itemSummary = z32.k(2131689958, composer);
-            Object onItemClick = composer.K();
+            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((un2) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
+            AppTheme.Divider(0, composer);
+            String itemTitle = StringResources_androidKt.stringResource(2131689957, composer, 0);
+            ImageVector itemIcon = fr1.q();
+            String itemSummary = StringResources_androidKt.stringResource(2131689958, composer, 0);
+            Object onItemClick = composer.rememberedValue();
             // This handler is created once with no keys, because it captures no state from this
             // lambda.
-            if(onItemClick == c80.a) {
+            if(onItemClick == Composer.Companion.getEmpty()) {
                 onItemClick = new uk2((byte) 3);
-                composer.e0(onItemClick);
+                composer.updateRememberedValue(onItemClick);
             }
-            l22.f(itemTitle, itemSummary, null, itemIcon, null, null, ((r01)onItemClick), null, composer, 1572864, 180);
+            AppTheme.InfoRow(itemTitle, itemSummary, null, itemIcon, null, null, ((Function0)onItemClick), null, composer, 1572864, 180);
         }
 
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 }

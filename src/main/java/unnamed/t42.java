@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Cache of one settings icon, built on first use by SettingsScreenLambda. */
+public final class t42 {
+    public static ImageVector a;
+
+    private t42() {
+    }
+}
