@@ -16,7 +16,7 @@ public final class FfiConverterTypeClientManagedTokens implements FfiConverter<C
     }
 
     
-    private static final UniffiHandleMap<ClientManagedTokens> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<ClientManagedTokens> handleMap = new UniffiHandleMap<>();
 
     public final UniffiHandleMap<ClientManagedTokens> getHandleMap$app() {
         return handleMap;

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer
 object FfiConverterTypeInitUserCryptoRequest : FfiConverterRustBuffer<InitUserCryptoRequest> {
     override fun read(buf: ByteBuffer): InitUserCryptoRequest = InitUserCryptoRequest(
         FfiConverterOptionalString.read(buf),
-        com.mivera.crypto.FfiConverterTypeKdf.read(buf),
+        com.mivera.crypto.FfiConverterTypeKdf.INSTANCE.read(buf),
         FfiConverterString.read(buf),
         FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.read(buf),
         FfiConverterTypeInitUserCryptoMethod.read(buf),
@@ -17,7 +17,7 @@ object FfiConverterTypeInitUserCryptoRequest : FfiConverterRustBuffer<InitUserCr
 
     override fun allocationSize_I7RO_PI(value: InitUserCryptoRequest): Long =
         FfiConverterOptionalString.allocationSize_I7RO_PI(value.userId) +
-        com.mivera.crypto.FfiConverterTypeKdf.allocationSize_I7RO_PI(value.kdfParams) +
+        com.mivera.crypto.FfiConverterTypeKdf.INSTANCE.allocationSize_I7RO_PI(value.kdfParams) +
         FfiConverterString.allocationSize_I7RO_PI(value.email) +
         FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.allocationSize_I7RO_PI(value.accountCryptographicState) +
         FfiConverterTypeInitUserCryptoMethod.allocationSize_I7RO_PI(value.method) +
@@ -25,7 +25,7 @@ object FfiConverterTypeInitUserCryptoRequest : FfiConverterRustBuffer<InitUserCr
 
     override fun write(value: InitUserCryptoRequest, buf: ByteBuffer) {
         FfiConverterOptionalString.write(value.userId, buf)
-        com.mivera.crypto.FfiConverterTypeKdf.write(value.kdfParams, buf)
+        com.mivera.crypto.FfiConverterTypeKdf.INSTANCE.write(value.kdfParams, buf)
         FfiConverterString.write(value.email, buf)
         FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.write(value.accountCryptographicState, buf)
         FfiConverterTypeInitUserCryptoMethod.write(value.method, buf)

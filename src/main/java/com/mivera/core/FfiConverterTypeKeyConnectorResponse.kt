@@ -9,17 +9,17 @@ object FfiConverterTypeKeyConnectorResponse : FfiConverterRustBuffer<KeyConnecto
     override fun read(buf: ByteBuffer): KeyConnectorResponse = KeyConnectorResponse(
         FfiConverterString.read(buf),
         FfiConverterString.read(buf),
-        com.mivera.crypto.FfiConverterTypeRsaKeyPair.read(buf),
+        com.mivera.crypto.FfiConverterTypeRsaKeyPair.INSTANCE.read(buf),
     )
 
     override fun allocationSize_I7RO_PI(value: KeyConnectorResponse): Long =
         FfiConverterString.allocationSize_I7RO_PI(value.masterKey) +
         FfiConverterString.allocationSize_I7RO_PI(value.encryptedUserKey) +
-        com.mivera.crypto.FfiConverterTypeRsaKeyPair.allocationSize_I7RO_PI(value.keys)
+        com.mivera.crypto.FfiConverterTypeRsaKeyPair.INSTANCE.allocationSize_I7RO_PI(value.keys)
 
     override fun write(value: KeyConnectorResponse, buf: ByteBuffer) {
         FfiConverterString.write(value.masterKey, buf)
         FfiConverterString.write(value.encryptedUserKey, buf)
-        com.mivera.crypto.FfiConverterTypeRsaKeyPair.write(value.keys, buf)
+        com.mivera.crypto.FfiConverterTypeRsaKeyPair.INSTANCE.write(value.keys, buf)
     }
 }

@@ -10,9 +10,8 @@ public final class FfiConverterTypeSecurityState implements FfiConverterRustBuff
 
     @Override
     public SecurityState read(ByteBuffer buf) {
-        // Only the version is read from the buffer. The second constructor argument is always null
-        // here.
-        return new SecurityState(FfiConverterULong.INSTANCE.read_I7RO_PI(buf), null);
+        // Only the version is read from the buffer.
+        return SecurityState.ofVersion(FfiConverterULong.INSTANCE.read_I7RO_PI(buf));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeStateBridgeForeignImpl implements FfiConverter<StateBridgeForeignImpl, Long> {
     public static final FfiConverterTypeStateBridgeForeignImpl INSTANCE = new FfiConverterTypeStateBridgeForeignImpl();
 
-    private static final UniffiHandleMap<StateBridgeForeignImpl> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<StateBridgeForeignImpl> handleMap = new UniffiHandleMap<>();
 
     private FfiConverterTypeStateBridgeForeignImpl() {
     }

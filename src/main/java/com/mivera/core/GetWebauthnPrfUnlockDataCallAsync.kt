@@ -1,6 +1,6 @@
 package com.mivera.core
 
-import unnamed.CallbackErrors
+import com.mivera.core.CallbackErrors
 
 suspend fun getWebauthnPrfUnlockDataCallAsync(
     makeCall: suspend () -> Any?,

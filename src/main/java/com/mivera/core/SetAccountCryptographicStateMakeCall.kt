@@ -5,6 +5,6 @@ suspend fun setAccountCryptographicStateMakeCall(
     value: RustBuffer.ByValue
 ) {
     // If lifting the buffer throws, setAccountCryptographicState is never called.
-    val `state` = FfiConverterTypeWrappedAccountCryptographicState.lift( value )
+    val `state` = FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.lift( value )
     impl.setAccountCryptographicState(`state`)
 }

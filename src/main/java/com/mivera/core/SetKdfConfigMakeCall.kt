@@ -7,6 +7,6 @@ suspend fun setKdfConfigMakeCall(
     value: com.mivera.crypto.RustBuffer.ByValue
 ) {
     // If lifting the Kdf buffer throws, setKdfConfig is never called.
-    val `kdf` = FfiConverterTypeKdf.lift( value )
+    val `kdf` = FfiConverterTypeKdf.INSTANCE.lift( value )
     impl.setKdfConfig(`kdf`)
 }

@@ -1,11 +1,11 @@
 package com.mivera.core
 
-import unnamed.UniffiCallHelpers
+import com.mivera.core.UniffiCallHelpers
 
 internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetMasterpasswordUnlockDataCallbackUniffiTraitInterfaceCallAsync(
     makeCall: suspend () -> Any?,
     handleSuccess: (Any?) -> Unit,
-    handleError: (Exception) -> Unit
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit
     ) {
     // Only kotlin.Exception is caught here. Returning skips handleSuccess, so a caught failure
     // reaches only handleError.

@@ -1,11 +1,11 @@
 package com.mivera.core
 
-import unnamed.UniffiCallHelpers
+import com.mivera.core.UniffiCallHelpers
 
 internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetPersistentPinEnvelopeCallbackUniffiTraitInterfaceCallAsync(
     makeCall: suspend () -> Any?,
     handleSuccess: (Any?) -> Unit,
-    handleError: (Exception) -> Unit
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit
     ) {
     // Only kotlin.Exception is sent to handleError. The early return keeps handleSuccess from also
     // running.

@@ -1,11 +1,11 @@
 package com.mivera.core
 
-import unnamed.UniffiCallHelpers
+import com.mivera.core.UniffiCallHelpers
 
 internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetUserKeyCallbackUniffiTraitInterfaceCallAsync(
     makeCall: suspend () -> Any?,
     handleSuccess: (Any?) -> Unit,
-    handleError: (Exception) -> Unit
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit
     ) {
     val result = try {
         makeCall()

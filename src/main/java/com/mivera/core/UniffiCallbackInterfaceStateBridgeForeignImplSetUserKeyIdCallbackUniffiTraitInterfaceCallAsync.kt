@@ -1,11 +1,11 @@
 package com.mivera.core
 
-import unnamed.UniffiCallHelpers
+import com.mivera.core.UniffiCallHelpers
 
 internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetUserKeyIdCallbackUniffiTraitInterfaceCallAsync(
     makeCall: suspend () -> Any?,
     handleSuccess: (Any?) -> Unit,
-    handleError: (Exception) -> Unit
+    handleError: (UniffiRustCallStatus.ByValue) -> Unit
     ) {
     // The try covers only makeCall, so an exception thrown by handleSuccess never reaches
     // handleError.

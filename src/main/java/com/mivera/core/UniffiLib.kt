@@ -25,6 +25,11 @@ object UniffiLib {
     external fun ffi_mivera_core_rust_future_poll_void(handle: Long, callback: UniffiRustFutureContinuationCallback, callback_data: Long)
     external fun uniffi_mivera_core_fn_clone_statebridgeforeignimpl(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_core_fn_free_statebridgeforeignimpl(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_core_fn_clone_clientmanagedtokens(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_core_fn_free_clientmanagedtokens(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_core_fn_method_clientmanagedtokens_get_access_token(handle: Long): Long
+    external fun uniffi_mivera_core_fn_clone_statebridgeclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_core_fn_free_statebridgeclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_core_fn_init_callback_vtable_clientmanagedtokens(p0: UniffiVTableCallbackInterfaceClientManagedTokens)
     external fun uniffi_mivera_core_fn_init_callback_vtable_statebridgeforeignimpl(p0: UniffiVTableCallbackInterfaceStateBridgeForeignImpl)
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_clear_account_cryptographic_state(handle: Long): Long

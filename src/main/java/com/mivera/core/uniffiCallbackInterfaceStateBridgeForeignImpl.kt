@@ -725,7 +725,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
         ) {
             val uniffiObj = FfiConverterTypeStateBridgeForeignImpl.handleMap.get(uniffiHandle)
             val makeCall = suspend {
-                uniffiObj.`setAccountCryptographicState`(FfiConverterTypeWrappedAccountCryptographicState.lift(uniffiState))
+                uniffiObj.`setAccountCryptographicState`(FfiConverterTypeWrappedAccountCryptographicState.INSTANCE.lift(uniffiState))
             }
             val handleSuccess = { _: Unit ->
                 val value = UniffiForeignFutureResultVoid.UniffiByValue(
@@ -1044,7 +1044,7 @@ internal object uniffiCallbackInterfaceStateBridgeForeignImpl {
             val uniffiObj = FfiConverterTypeStateBridgeForeignImpl.handleMap.get(uniffiHandle)
             val makeCall = suspend {
                 // The configuration is lifted with com.mivera.crypto.FfiConverterTypeKdf.
-                uniffiObj.`setKdfConfig`(com.mivera.crypto.FfiConverterTypeKdf.lift(uniffiKdf))
+                uniffiObj.`setKdfConfig`(com.mivera.crypto.FfiConverterTypeKdf.INSTANCE.lift(uniffiKdf))
             }
             val handleSuccess = { _: Unit ->
                 val value = UniffiForeignFutureResultVoid.UniffiByValue(

@@ -3,14 +3,11 @@ package com.mivera.cryptosynchandler;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.BinaryDispatchLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DispatchLambda;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.UnaryDispatchLambda;
 import kotlin.Unit;
 
 /**
@@ -137,10 +134,10 @@ public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, Crypt
             // Poll, complete, free and lift callbacks for the void future.
             Object result = Mivera_crypto_sync_handlerKt.uniffiRustCallAsync(
                rustFuture,
-               new DispatchLambda((byte)14),
-               new BinaryDispatchLambda((byte)27),
-               new UnaryDispatchLambda((byte)24),
-               new UnaryDispatchLambda((byte)25),
+               CryptoSyncHandlerClient::pollFuture,
+               CryptoSyncHandlerClient::completeFuture,
+               CryptoSyncHandlerClient::freeFuture,
+               CryptoSyncHandlerClient::liftResult,
                UniffiNullRustCallStatusErrorHandler.INSTANCE,
                completion
             );

@@ -47,6 +47,11 @@ public class PinSettingsClient implements Disposable, AutoCloseable, PinSettings
         return this.cleanable;
     }
 
+    /** True once destroy() has run; taken over from the Kotlin copy, PinSettingsClient.kt. */
+    public final boolean getUniffiIsDestroyed() {
+        return this.wasDestroyed.get();
+    }
+
     @Override // com.mivera.usercryptomanagement.Disposable
     public void destroy() {
         // Only the first destroy() gets past the compareAndSet, so the owning reference is dropped

@@ -7,12 +7,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.PollFunction;
 import unnamed.ErrorReporter;
-import unnamed.CompleteFunction;
 import kotlin.coroutines.Continuation;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.RustFutureFunction;
 import unnamed.FrameClock2;
 import kotlin.Unit;
 
@@ -110,7 +107,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                 }
                 // Runs only if the try block completed; an exception from cloning or starting the
                 // call propagates after the finally.
-                Object uniffiRustCallAsync = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, new PollFunction((byte) 24), new CompleteFunction((byte) 24), new RustFutureFunction((byte) 20), new RustFutureFunction((byte) 21), ChangeKdfException.ErrorHandler, $completion);
+                Object uniffiRustCallAsync = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, UserCryptoManagementClient::changeKdfPoll, UserCryptoManagementClient::changeKdfComplete, UserCryptoManagementClient::changeKdfFree, UserCryptoManagementClient::changeKdfDiscard, ChangeKdfException.ErrorHandler, $completion);
                 // The call has no result, so a finished call returns Unit, and a suspension
                 // returns the marker unchanged.
                 if (uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -154,7 +151,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                         }
                     }
                 }
-                Object uniffiRustCallAsync = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, new PollFunction((byte) 23), new CompleteFunction((byte) 23), new RustFutureFunction((byte) 18), new RustFutureFunction((byte) 19), KeyIdBackfillException.ErrorHandler, $completion);
+                Object uniffiRustCallAsync = Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, UserCryptoManagementClient::backfillPoll, UserCryptoManagementClient::backfillComplete, UserCryptoManagementClient::backfillFree, UserCryptoManagementClient::backfillDiscard, KeyIdBackfillException.ErrorHandler, $completion);
                 if (uniffiRustCallAsync == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return uniffiRustCallAsync;
                 } else {
@@ -197,7 +194,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
                 }
                 // Unlike the void methods, the awaited result, or the suspension marker, is
                 // returned as is.
-                return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, new PollFunction((byte) 25), new CompleteFunction((byte) 25), new RustFutureFunction((byte) 16), new RustFutureFunction((byte) 17), KeyIdBackfillException.ErrorHandler, $completion);
+                return Mivera_user_crypto_managementKt.uniffiRustCallAsync(future, UserCryptoManagementClient::needsBackfillPoll, UserCryptoManagementClient::needsBackfillComplete, UserCryptoManagementClient::needsBackfillFree, UserCryptoManagementClient::needsBackfillLift, KeyIdBackfillException.ErrorHandler, $completion);
             }
         }
         ErrorReporter.fail($this.getClass().getSimpleName() + " object has already been destroyed");

@@ -1,0 +1,18 @@
+package com.mivera.vault
+
+import java.nio.ByteBuffer
+
+/**
+ * A sequence of String: an i32 count, then each item.
+ */
+object FfiConverterSequenceTypeCollectionId : FfiConverterRustBuffer<List<String>> {
+    override fun read(buf: ByteBuffer): List<String> = List(buf.getInt()) { FfiConverterString.INSTANCE.read(buf) }
+
+    override fun allocationSize_I7RO_PI(value: List<String>): Long =
+        4L + value.sumOf { FfiConverterString.INSTANCE.allocationSize_I7RO_PI(it) }
+
+    override fun write(value: List<String>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.forEach { FfiConverterString.INSTANCE.write(it, buf) }
+    }
+}
