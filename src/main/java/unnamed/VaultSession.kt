@@ -35,7 +35,7 @@ import com.mivera.vault.CipherListViewType
 import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
-import com.mivera.vault.CollectionView
+import com.mivera.collections.CollectionView
 import com.mivera.vault.FieldType
 import com.mivera.vault.FieldView
 import com.mivera.vault.LoginUriView
