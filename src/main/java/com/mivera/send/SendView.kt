@@ -1,5 +1,7 @@
 package com.mivera.send
 
+import unnamed.UIntBox
+
 /**
  * Unsigned counts never go negative; only maxAccessCount may be null. file and text are both
  * nullable regardless of type.
@@ -16,7 +18,7 @@ data class SendView(
     val file: SendFileView?,
     val text: SendTextView?,
     val maxAccessCount: kotlin.UInt?,
-    val accessCount: kotlin.UInt,
+    @get:JvmName("getAccessCount_pVg5ArA") val accessCount: kotlin.UInt,
     val disabled: kotlin.Boolean,
     val hideEmail: kotlin.Boolean,
     val revisionDate: java.time.Instant,
@@ -25,5 +27,18 @@ data class SendView(
     val emails: List<kotlin.String>,
     val authType: AuthType,
 ) {
+    // For the Java converter, which holds the unsigned counts as UIntBox and int.
+    constructor(
+        id: String?, accessId: String?, name: String, notes: String?, key: String?, newPassword: String?, hasPassword: Boolean,
+        type: SendType, file: SendFileView?, text: SendTextView?, maxAccessCount: UIntBox?, accessCount: Int, disabled: Boolean,
+        hideEmail: Boolean, revisionDate: java.time.Instant, deletionDate: java.time.Instant, expirationDate: java.time.Instant?,
+        emails: List<String>, authType: AuthType, unused: Unit?,
+    ) : this(
+        id, accessId, name, notes, key, newPassword, hasPassword, type, file, text, maxAccessCount?.rawValue?.toUInt(),
+        accessCount.toUInt(), disabled, hideEmail, revisionDate, deletionDate, expirationDate, emails, authType,
+    )
+
+    fun getMaxAccessCount_0hXNFcg(): UIntBox? = maxAccessCount?.let { UIntBox(it.toInt()) }
+
     companion object
 }
