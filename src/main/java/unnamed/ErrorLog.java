@@ -26,4 +26,12 @@ public final class ErrorLog {
     public static RuntimeException error(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failUnreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }
