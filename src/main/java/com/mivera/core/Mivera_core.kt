@@ -119,31 +119,24 @@ fun <T> uniffiTraitInterfaceCallAsync(
     return UniffiForeignFutureDroppedCallbackStruct(handle, uniffiForeignFutureDroppedCallbackImpl)
 }
 
-/** Reports an exception to the native side: a status with the code and the exception's text. */
+/**
+ * Reports an exception to the native side: a status with the code and the exception's text goes
+ * to handleError. The outlined callers type handleError loosely, so any one-argument function is
+ * taken.
+ */
+@Suppress("UNCHECKED_CAST")
 fun handleUniffiError(
     e: Exception,
     strings: FfiConverterString,
     status: UniffiRustCallStatus.Companion,
-    code: Int,
-    handleError: (UniffiRustCallStatus.ByValue) -> Unit,
+    code: Number,
+    handleError: (Nothing) -> Unit,
 ) {
-    handleError(status.create(code.toByte(), strings.lower(e.toString())))
+    (handleError as (UniffiRustCallStatus.ByValue) -> Unit)(status.create(code.toByte(), strings.lower(e.toString())))
 }
 
-fun uniffiTraitInterfaceCallWithError(
-    e: Exception,
-    strings: FfiConverterString,
-    status: UniffiRustCallStatus.Companion,
-    code: Int,
-    handleError: (UniffiRustCallStatus.ByValue) -> Unit,
-) = handleUniffiError(e, strings, status, code, handleError)
+fun reportError(e: Exception, strings: FfiConverterString, status: UniffiRustCallStatus.Companion, code: Number, handleError: (Nothing) -> Unit) =
+    handleUniffiError(e, strings, status, code, handleError)
 
-object UniffiCallHelpers {
-    fun handleRustCallError(
-        e: Exception,
-        strings: FfiConverterString,
-        status: UniffiRustCallStatus.Companion,
-        code: Int,
-        handleError: (UniffiRustCallStatus.ByValue) -> Unit,
-    ) = handleUniffiError(e, strings, status, code, handleError)
-}
+fun uniffiTraitInterfaceCallWithError(e: Exception, strings: FfiConverterString, status: UniffiRustCallStatus.Companion, code: Number, handleError: (Nothing) -> Unit) =
+    handleUniffiError(e, strings, status, code, handleError)

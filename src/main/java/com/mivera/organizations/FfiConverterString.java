@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ByteBufferOps;
-import unnamed.p20;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString implements FfiConverter<String, RustBuffer.ByValue> {
 
@@ -28,7 +28,7 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         try {
             byte[] byteArray = new byte[(int) value.len];
             value.asByteBuffer().get(byteArray);
-            return new String(byteArray, p20.a);
+            return new String(byteArray, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$app(value);
         }
@@ -48,12 +48,12 @@ public final class FfiConverterString implements FfiConverter<String, RustBuffer
         // A 4-byte length is read first, then that many bytes.
         byte[] byteArray = new byte[buf.getInt()];
         buf.get(byteArray);
-        return new String(byteArray, p20.a);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
     public final ByteBuffer toUtf8(String value) {
         // REPORT makes unencodable input raise an error instead of being replaced.
-        return ByteBufferOps.encode(p20.a.newEncoder(), CodingErrorAction.REPORT, value);
+        return ByteBufferOps.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override // com.mivera.organizations.FfiConverter
