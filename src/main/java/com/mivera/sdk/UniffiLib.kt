@@ -80,14 +80,14 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_organizationsharedkeyrepository(p0: UniffiVTableCallbackInterfaceOrganizationSharedKeyRepository)
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_servercommunicationconfigrepository(p0: UniffiVTableCallbackInterfaceServerCommunicationConfigRepository)
     external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.crypto.RustBuffer.ByValue, p4: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue, p3: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_password_strength(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_authclient_registration(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(handle: Long, p1: RustBuffer.ByValue, p2: Byte, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(handle: Long, p1: RustBuffer.ByValue, p2: Byte, p3: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -99,7 +99,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_fido2_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -126,11 +126,11 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_client_user_crypto_management(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_vault(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_credentials_for_autofill(handle: Long): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
@@ -141,20 +141,20 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_item(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_parent(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_flat_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_root_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.encoding.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.encoding.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
@@ -186,7 +186,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
@@ -214,13 +214,53 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_sendrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_sendrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.send.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_acquire_cookie(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_cookies(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_config(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_cookies(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_needs_bootstrap(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type_v2(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.servercommunicationconfig.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type_v2(handle: Long, p1: com.mivera.servercommunicationconfig.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_random_fn_clone_sdkrandomnumberclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_random_fn_free_sdkrandomnumberclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_clone_attachmentsclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientdeviceauthkeyauthenticator(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientfido2(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_generatorclients(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_sshclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_stateclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_clone_vaultclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_attachmentsclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_clientdeviceauthkeyauthenticator(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_clientfido2(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_generatorclients(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_sshclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_stateclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_free_vaultclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_func_azet_cipher_request_json(p0: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_ciphers_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_collections_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_encrypt(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_make(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_unwrap(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_wrap(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_folders_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_send_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_client(handle: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_decrypt_fido2_autofill_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password_rules(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.generators.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_username(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_importerclient_import_kdbx(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: uniffi.mivera_importers.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_collections(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.send.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
 }
