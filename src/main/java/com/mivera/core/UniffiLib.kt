@@ -62,9 +62,4 @@ object UniffiLib {
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_user_key_id(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_v2_upgrade_token(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_core_fn_method_statebridgeforeignimpl_set_webauthn_prf_unlock_data(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_core_fn_clone_clientmanagedtokens(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_core_fn_clone_statebridgeclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_core_fn_free_clientmanagedtokens(handle: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_mivera_core_fn_free_statebridgeclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_mivera_core_fn_method_clientmanagedtokens_get_access_token(handle: Long): Long
 }
