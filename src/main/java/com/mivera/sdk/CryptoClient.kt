@@ -23,6 +23,9 @@ import com.mivera.crypto.Kdf
 import com.mivera.crypto.RotateableKeySet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import com.mivera.crypto.FfiConverterTypeKdf.INSTANCE as FfiConverterTypeKdf
+import com.mivera.core.FfiConverterTypeReinitUserCryptoRequest.INSTANCE as FfiConverterTypeReinitUserCryptoRequest
+import com.mivera.crypto.FfiConverterTypeRotateableKeySet.INSTANCE as FfiConverterTypeRotateableKeySet
 
 /**
  * Subset of the Mivera client containing the implementations related to cryptographic
@@ -179,7 +182,7 @@ public open class CryptoClient : Disposable, AutoCloseable, CryptoClientInterfac
                     // The completed buffer is copied field by field into the RustBuffer type that
                     // the lifting converter expects. capacity, len and data are passed through
                     // unchanged.
-                    com.mivera.core.RustBuffer.create(it.capacity, it.len, it.data)
+                    com.mivera.core.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
                 }
             },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
@@ -205,7 +208,7 @@ public open class CryptoClient : Disposable, AutoCloseable, CryptoClientInterfac
                 UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation).let {
                     // Here the wrapper type is the crypto package's RustBuffer, to match
                     // com.mivera.crypto.FfiConverterString below.
-                    com.mivera.crypto.RustBuffer.create(it.capacity, it.len, it.data)
+                    com.mivera.crypto.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
                 }
             },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
@@ -307,7 +310,7 @@ public open class CryptoClient : Disposable, AutoCloseable, CryptoClientInterfac
                 UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation).let {
                     // Here the wrapper type is the encoding package's RustBuffer, to match
                     // com.mivera.encoding.FfiConverterString below.
-                    com.mivera.encoding.RustBuffer.create(it.capacity, it.len, it.data)
+                    com.mivera.encoding.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
                 }
             },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
@@ -380,7 +383,7 @@ public open class CryptoClient : Disposable, AutoCloseable, CryptoClientInterfac
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
             { future, continuation ->
                 UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation).let {
-                    com.mivera.core.RustBuffer.create(it.capacity, it.len, it.data)
+                    com.mivera.core.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
                 }
             },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },
@@ -404,7 +407,7 @@ public open class CryptoClient : Disposable, AutoCloseable, CryptoClientInterfac
             { future, callback, continuation -> UniffiLib.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuation) },
             { future, continuation ->
                 UniffiLib.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, continuation).let {
-                    com.mivera.core.RustBuffer.create(it.capacity, it.len, it.data)
+                    com.mivera.core.RustBuffer.create(it.capacity.toULong(), it.len.toULong(), it.data)
                 }
             },
             { future -> UniffiLib.ffi_mivera_uniffi_rust_future_free_rust_buffer(future) },

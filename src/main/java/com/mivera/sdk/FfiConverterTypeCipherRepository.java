@@ -13,7 +13,7 @@ public final class FfiConverterTypeCipherRepository implements FfiConverter {
      * Static, so it is shared by every use of this converter. lower adds entries and lift removes
      * them.
      */
-    private static final UniffiHandleMap<CipherRepository> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<CipherRepository> handleMap = new UniffiHandleMap<>();
 
     private FfiConverterTypeCipherRepository() {
     }

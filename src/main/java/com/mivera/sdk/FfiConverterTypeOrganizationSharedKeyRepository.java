@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 public final class FfiConverterTypeOrganizationSharedKeyRepository implements FfiConverter {
     public static final int $stable = 0;
     public static final FfiConverterTypeOrganizationSharedKeyRepository INSTANCE = new FfiConverterTypeOrganizationSharedKeyRepository();
-    private static final UniffiHandleMap<OrganizationSharedKeyRepository> handleMap = new UniffiHandleMap<>();
+    static final UniffiHandleMap<OrganizationSharedKeyRepository> handleMap = new UniffiHandleMap<>();
 
     private FfiConverterTypeOrganizationSharedKeyRepository() {
     }

@@ -7,7 +7,7 @@ import com.mivera.vault.EncryptionContext;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.UnitType;
+import kotlin.Unit;
 
 public interface Fido2CredentialStore {
 	/**
@@ -20,7 +20,7 @@ public interface Fido2CredentialStore {
 	 */
 	Object findCredentials(List<byte[]> ids, String rpId, byte[] hash, Continuation<? super List<CipherView>> $completion);
 
-	Object saveCredential(EncryptionContext cred, Continuation<? super UnitType> $completion);
+	Object saveCredential(EncryptionContext cred, Continuation<? super Unit> $completion);
 
 	Object allCredentials(Continuation<? super List<CipherListView>> $completion);
 

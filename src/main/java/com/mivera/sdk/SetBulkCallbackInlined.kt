@@ -1,5 +1,7 @@
 package com.mivera.sdk
 
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+
 // Suspend the caller, run `makeCall`, then call back into Rust with the result or error.
 // Status 1 reports a RepositoryException, status 2 any other exception.
 internal suspend fun setBulkCallbackInlined(

@@ -223,4 +223,49 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_needs_bootstrap(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type_v2(handle: Long, p1: RustBuffer.ByValue): Long
+
+    // Sub-clients the app reaches (vault, generators, exporters, importers, passkeys) and the
+    // objects lifted without calls of their own.
+    external fun uniffi_mivera_uniffi_fn_clone_vaultclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_vaultclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_ciphers(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_collections(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_vaultclient_generate_totp(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.send.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_clone_generatorclients(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_generatorclients(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_password_rules(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.generators.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_generatorclients_username(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_clone_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_clone_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_importerclient_import_kdbx(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: uniffi.mivera_importers.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_clone_clientfido2(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientfido2(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_client(handle: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2_decrypt_fido2_autofill_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_clone_sshclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_sshclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_clone_stateclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_stateclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_clone_attachmentsclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_attachmentsclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_uniffi_fn_clone_clientdeviceauthkeyauthenticator(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_uniffi_fn_free_clientdeviceauthkeyauthenticator(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+    external fun uniffi_mivera_random_fn_clone_sdkrandomnumberclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
+    external fun uniffi_mivera_random_fn_free_sdkrandomnumberclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
+
+    // The app's own top-level functions (Azet.kt).
+    external fun uniffi_mivera_uniffi_fn_func_azet_cipher_request_json(p0: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_ciphers_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_collections_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_folders_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_send_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_make(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_wrap(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_unwrap(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_func_azet_family_encrypt(p0: RustBuffer.ByValue, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
 }

@@ -1,5 +1,7 @@
 package com.mivera.sdk
 
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
+
 // Runs the call, then passes its result to handleSuccess or reports the failure to handleError.
 suspend fun <T> callAsyncWithErrorList(makeCall: suspend () -> T, handleError: (UniffiRustCallStatus.ByValue) -> Unit, handleSuccess: (T) -> Unit) {
     val result = try {

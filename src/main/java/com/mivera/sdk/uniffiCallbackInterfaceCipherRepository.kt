@@ -4,6 +4,9 @@ import com.mivera.vault.Cipher
 import com.mivera.vault.FfiConverterTypeCipher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterSequenceTypeCipher.INSTANCE as FfiConverterSequenceTypeCipher
+import com.mivera.vault.FfiConverterTypeCipher.INSTANCE as FfiConverterTypeCipher
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
 
 /**
  * Bridges Rust calls into a Kotlin CipherRepository looked up by handle. Every method returns at

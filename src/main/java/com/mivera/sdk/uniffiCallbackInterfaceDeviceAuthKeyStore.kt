@@ -6,6 +6,8 @@ import com.mivera.fido.FfiConverterTypeDeviceAuthKeyMetadata
 import com.mivera.fido.FfiConverterTypeDeviceAuthKeyRecord
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.fido.FfiConverterTypeDeviceAuthKeyMetadata.INSTANCE as FfiConverterTypeDeviceAuthKeyMetadata
+import com.mivera.fido.FfiConverterTypeDeviceAuthKeyRecord.INSTANCE as FfiConverterTypeDeviceAuthKeyRecord
 
 internal object uniffiCallbackInterfaceDeviceAuthKeyStore {
     internal fun register(lib: UniffiLib) {

@@ -3,6 +3,9 @@ package com.mivera.sdk
 import com.mivera.vault.FfiConverterTypeEncryptionContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterSequenceTypeCipherListView.INSTANCE as FfiConverterSequenceTypeCipherListView
+import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
+import com.mivera.vault.FfiConverterTypeEncryptionContext.INSTANCE as FfiConverterTypeEncryptionContext
 
 // Put the implementation in an object so we don't pollute the top-level namespace
 internal object uniffiCallbackInterfaceFido2CredentialStore {

@@ -5,7 +5,13 @@ import com.mivera.vault.FfiConverterTypeFido2CredentialNewView
 import com.sun.jna.ptr.ByteByReference
 import kotlinx.coroutines.launch
 import unnamed.ThrowableFormatter
-import unnamed.UniFfiGlobalScope
+import kotlinx.coroutines.GlobalScope as UniFfiGlobalScope
+import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
+import com.mivera.sdk.FfiConverterTypeCheckUserAndPickCredentialForCreationResult.INSTANCE as FfiConverterTypeCheckUserAndPickCredentialForCreationResult
+import com.mivera.fido.FfiConverterTypeCheckUserOptions.INSTANCE as FfiConverterTypeCheckUserOptions
+import com.mivera.sdk.FfiConverterTypeCheckUserResult.INSTANCE as FfiConverterTypeCheckUserResult
+import com.mivera.sdk.FfiConverterTypeCipherViewWrapper.INSTANCE as FfiConverterTypeCipherViewWrapper
+import com.mivera.vault.FfiConverterTypeFido2CredentialNewView.INSTANCE as FfiConverterTypeFido2CredentialNewView
 
 @Suppress("ClassName")
 internal object uniffiCallbackInterfaceFido2UserInterface {

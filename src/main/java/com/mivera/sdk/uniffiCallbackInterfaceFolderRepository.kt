@@ -4,6 +4,9 @@ import com.mivera.vault.Folder
 import com.mivera.vault.FfiConverterTypeFolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterSequenceTypeFolder.INSTANCE as FfiConverterSequenceTypeFolder
+import com.mivera.vault.FfiConverterTypeFolder.INSTANCE as FfiConverterTypeFolder
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
 
 /**
  * Native entry points for a Kotlin FolderRepository. Each method looks up the object by handle,

@@ -2,6 +2,8 @@ package com.mivera.sdk
 
 import com.mivera.core.FfiConverterTypeOrganizationSharedKey
 import com.mivera.core.OrganizationSharedKey
+import com.mivera.sdk.FfiConverterSequenceTypeOrganizationSharedKey.INSTANCE as FfiConverterSequenceTypeOrganizationSharedKey
+import com.mivera.sdk.FfiConverterTypeRepositoryError.INSTANCE as FfiConverterTypeRepositoryError
 
 /**
  * This object implements the callback interface for an organization shared-key repository. Each

@@ -4,6 +4,7 @@ import com.mivera.servercommunicationconfig.FfiConverterTypeServerCommunicationC
 import com.mivera.servercommunicationconfig.ServerCommunicationConfig
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.mivera.sdk.FfiConverterTypeMiveraError.INSTANCE as FfiConverterTypeMiveraError
 
 /**
  * Callbacks that Rust reaches through the vtable below. Each one takes a handle to a Kotlin
