@@ -143,18 +143,18 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_flat_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_root_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.encoding.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_user_key(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_admin_password_reset(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_enroll_pin_with_encrypted_pin(handle: Long, p1: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_key_id_for_symmetric_key(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_upgraded_user_key(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.encoding.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_get_user_encryption_key(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_org_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_initialize_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_prf_user_key_set(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_kdf(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_make_update_password(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_reinit_user_crypto(handle: Long, p1: com.mivera.core.RustBuffer.ByValue): Long
