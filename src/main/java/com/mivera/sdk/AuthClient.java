@@ -25,9 +25,6 @@ import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import unnamed.Messages;
-import unnamed.RustFutureCallback;
-import unnamed.RustFutureComplete;
-import unnamed.RustFuturePoll;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -168,8 +165,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                 // The await runs outside the counter guard. Any failure the future reports is
                 // turned into an exception through MiveraException.ErrorHandler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePoll((byte) 5), new RustFutureComplete((byte) 10),
-                        new RustFutureCallback((byte) 25), new RustFutureCallback((byte) 26),
+                        AuthClient::hashPasswordPoll, AuthClient::hashPasswordComplete,
+                        AuthClient::hashPasswordFree, AuthClient::hashPasswordLift,
                         MiveraException.ErrorHandler, $completion);
             }
         }
@@ -287,8 +284,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePoll((byte) 3), new RustFutureComplete((byte) 8),
-                        new RustFutureCallback((byte) 21), new RustFutureCallback((byte) 22),
+                        AuthClient::makeRegisterTdeKeysPoll, AuthClient::makeRegisterTdeKeysComplete,
+                        AuthClient::makeRegisterTdeKeysFree, AuthClient::makeRegisterTdeKeysLift,
                         MiveraException.ErrorHandler, $completion);
             }
         }
@@ -368,7 +365,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
      * the continuation.
      */
     @Override
-    public Object hashPassword(String password, String email, Kdf kdfParams, HashPurpose purpose, Continuation $completion) {
+    public Object hashPassword(String password, String email, Kdf kdfParams, HashPurpose purpose, Continuation<? super String> $completion) {
         return AuthClient.hashPassword$suspendImpl(this, password, email, kdfParams, purpose, $completion);
     }
 
@@ -462,7 +459,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     @Override
-    public Object makeRegisterTdeKeys(String email, String orgPublicKey, boolean rememberDevice, Continuation $completion) {
+    public Object makeRegisterTdeKeys(String email, String orgPublicKey, boolean rememberDevice, Continuation<? super RegisterTdeKeyResponse> $completion) {
         return AuthClient.makeRegisterTdeKeys$suspendImpl(this, email, orgPublicKey, rememberDevice, $completion);
     }
 
@@ -711,7 +708,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     @Override
-    public Object validatePassword(String password, String phcString, Continuation $completion) {
+    public Object validatePassword(String password, String phcString, Continuation<? super Boolean> $completion) {
         return AuthClient.validatePassword$suspendImpl(this, password, phcString, $completion);
     }
 
@@ -767,8 +764,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePoll((byte) 6), new RustFutureComplete((byte) 11),
-                        new RustFutureCallback((byte) 27), new RustFutureCallback((byte) 28),
+                        AuthClient::validatePasswordPoll, AuthClient::validatePasswordComplete,
+                        AuthClient::validatePasswordFree, AuthClient::validatePasswordLift,
                         MiveraException.ErrorHandler, $completion);
             }
         }
@@ -777,7 +774,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     @Override
-    public Object validatePasswordUserKey(String password, String encryptedUserKey, Continuation $completion) {
+    public Object validatePasswordUserKey(String password, String encryptedUserKey, Continuation<? super String> $completion) {
         return AuthClient.validatePasswordUserKey$suspendImpl(this, password, encryptedUserKey, $completion);
     }
 
@@ -847,8 +844,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePoll((byte) 7), new RustFutureComplete((byte) 7),
-                        new RustFutureCallback((byte) 19), new RustFutureCallback((byte) 20),
+                        AuthClient::validatePasswordUserKeyPoll, AuthClient::validatePasswordUserKeyComplete,
+                        AuthClient::validatePasswordUserKeyFree, AuthClient::validatePasswordUserKeyLift,
                         MiveraException.ErrorHandler, $completion);
             }
         }
@@ -857,7 +854,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     @Override
-    public Object validatePin(String pin, String pinProtectedUserKeyEnvelope, Continuation $completion) {
+    public Object validatePin(String pin, String pinProtectedUserKeyEnvelope, Continuation<? super Boolean> $completion) {
         return AuthClient.validatePin$suspendImpl(this, pin, pinProtectedUserKeyEnvelope, $completion);
     }
 
@@ -916,8 +913,8 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                        new RustFuturePoll((byte) 4), new RustFutureComplete((byte) 9),
-                        new RustFutureCallback((byte) 23), new RustFutureCallback((byte) 24),
+                        AuthClient::validatePinPoll, AuthClient::validatePinComplete,
+                        AuthClient::validatePinFree, AuthClient::validatePinLift,
                         MiveraException.ErrorHandler, $completion);
             }
         }

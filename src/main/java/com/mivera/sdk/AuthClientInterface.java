@@ -4,6 +4,7 @@ import com.mivera.core.AuthRequestResponse;
 import com.mivera.core.KeyConnectorResponse;
 import com.mivera.core.MasterPasswordPolicyOptions;
 import com.mivera.core.RegisterKeyResponse;
+import com.mivera.core.RegisterTdeKeyResponse;
 import com.mivera.crypto.HashPurpose;
 import com.mivera.crypto.Kdf;
 import com.mivera.crypto.TrustDeviceResponse;
@@ -19,13 +20,13 @@ import kotlin.coroutines.Continuation;
 public interface AuthClientInterface {
     String approveAuthRequest(String publicKey);
 
-    Object hashPassword(String password, String email, Kdf kdfParams, HashPurpose purpose, Continuation $completion);
+    Object hashPassword(String password, String email, Kdf kdfParams, HashPurpose purpose, Continuation<? super String> $completion);
 
     KeyConnectorResponse makeKeyConnectorKeys();
 
     RegisterKeyResponse makeRegisterKeys(String orgPublicKey, String email, Kdf kdf);
 
-    Object makeRegisterTdeKeys(String email, String orgPublicKey, boolean rememberDevice, Continuation $completion);
+    Object makeRegisterTdeKeys(String email, String orgPublicKey, boolean rememberDevice, Continuation<? super RegisterTdeKeyResponse> $completion);
 
     AuthRequestResponse newAuthRequest(String email);
 
@@ -37,11 +38,11 @@ public interface AuthClientInterface {
 
     TrustDeviceResponse trustDevice();
 
-    Object validatePassword(String password, String phcString, Continuation $completion);
+    Object validatePassword(String password, String phcString, Continuation<? super Boolean> $completion);
 
-    Object validatePasswordUserKey(String password, String encryptedUserKey, Continuation $completion);
+    Object validatePasswordUserKey(String password, String encryptedUserKey, Continuation<? super String> $completion);
 
-    Object validatePin(String pin, String pinProtectedUserKeyEnvelope, Continuation $completion);
+    Object validatePin(String pin, String pinProtectedUserKeyEnvelope, Continuation<? super Boolean> $completion);
 
     boolean validatePinProtectedUserKeyEnvelope(String pin, String pinProtectedUserKeyEnvelope);
 }

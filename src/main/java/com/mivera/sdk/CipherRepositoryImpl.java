@@ -9,13 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.CompleteFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.FunctionRef;
-import unnamed.PollFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -283,10 +282,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc  = new PollFunction((byte) 15);
-				CompleteFunction completeFunc = new CompleteFunction((byte) 19);
-				FunctionRef  freeFunc  = new FunctionRef((byte) 12);
-				FunctionRef  liftFunc  = new FunctionRef((byte) 13);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc  = CipherRepositoryImpl::pollGet;
+				Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> completeFunc = CipherRepositoryImpl::completeGet;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeGet;
+				Function1<RustBuffer.ByValue, Cipher> liftFunc  = CipherRepositoryImpl::liftGet;
 				// Returns either the lifted result or COROUTINE_SUSPENDED. By this point the
 				// counter has already been released.
 				return Mivera_uniffiKt.uniffiRustCallAsync(future, pollFunc, completeFunc, freeFunc, liftFunc,
@@ -355,10 +354,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc      = new PollFunction((byte) 9);
-				CompleteFunction completeFunc  = new CompleteFunction((byte) 12);
-				FunctionRef freeFunc  = new FunctionRef((byte) 14);
-				FunctionRef liftFunc  = new FunctionRef((byte) 15);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc      = CipherRepositoryImpl::pollHas;
+				Function2<Long, UniffiRustCallStatus, Byte> completeFunc  = CipherRepositoryImpl::completeHas;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeHas;
+				Function1<Byte, Boolean> liftFunc  = CipherRepositoryImpl::liftHas;
 				return Mivera_uniffiKt.uniffiRustCallAsync(future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
 			}
@@ -420,10 +419,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc      = new PollFunction((byte) 11);
-				CompleteFunction completeFunc  = new CompleteFunction((byte) 15);
-				FunctionRef freeFunc  = new FunctionRef((byte) 18);
-				FunctionRef liftFunc  = new FunctionRef((byte) 19);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc      = CipherRepositoryImpl::pollList;
+				Function2<Long, UniffiRustCallStatus, RustBuffer.ByValue> completeFunc  = CipherRepositoryImpl::completeList;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeList;
+				Function1<RustBuffer.ByValue, List> liftFunc  = CipherRepositoryImpl::liftList;
 				return Mivera_uniffiKt.uniffiRustCallAsync(future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
 			}
@@ -492,10 +491,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc      = new PollFunction((byte) 13);
-				CompleteFunction completeFunc  = new CompleteFunction((byte) 17);
-				FunctionRef freeFunc  = new FunctionRef((byte) 23);
-				FunctionRef liftFunc  = new FunctionRef((byte) 24);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc      = CipherRepositoryImpl::pollRemove;
+				Function2<Long, UniffiRustCallStatus, Unit> completeFunc  = CipherRepositoryImpl::completeRemove;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeRemove;
+				Function1<Unit, Unit> liftFunc  = CipherRepositoryImpl::ignoreRemove;
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
 				// A suspension marker has to be passed through unchanged. Any immediate result is
@@ -564,10 +563,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc      = new PollFunction((byte) 12);
-				CompleteFunction completeFunc  = new CompleteFunction((byte) 16);
-				FunctionRef freeFunc  = new FunctionRef((byte) 20);
-				FunctionRef liftFunc  = new FunctionRef((byte) 21);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc      = CipherRepositoryImpl::pollRemoveAll;
+				Function2<Long, UniffiRustCallStatus, Unit> completeFunc  = CipherRepositoryImpl::completeRemoveAll;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeRemoveAll;
+				Function1<Unit, Unit> liftFunc  = CipherRepositoryImpl::ignoreRemoveAll;
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
 				if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -636,10 +635,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 						}
 					}
 				}
-				PollFunction pollFunc  = new PollFunction((byte) 8);
-				CompleteFunction completeFunc = new CompleteFunction((byte) 14);
-				FunctionRef freeFunc = new FunctionRef((byte) 22);
-				FunctionRef liftFunc = new FunctionRef((byte) 25);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc  = CipherRepositoryImpl::pollRemoveBulk;
+				Function2<Long, UniffiRustCallStatus, Unit> completeFunc = CipherRepositoryImpl::completeRemoveBulk;
+				Function1<Long, Unit> freeFunc = CipherRepositoryImpl::freeRemoveBulk;
+				Function1<Unit, Unit> liftFunc = CipherRepositoryImpl::ignoreRemoveBulk;
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(
 						future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
@@ -712,10 +711,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 					}
 
 				}
-				PollFunction pollFunc      = new PollFunction((byte) 10);
-				CompleteFunction completeFunc  = new CompleteFunction((byte) 13);
-				FunctionRef freeFunc  = new FunctionRef((byte) 16);
-				FunctionRef liftFunc  = new FunctionRef((byte) 17);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc      = CipherRepositoryImpl::pollSet;
+				Function2<Long, UniffiRustCallStatus, Unit> completeFunc  = CipherRepositoryImpl::completeSet;
+				Function1<Long, Unit> freeFunc  = CipherRepositoryImpl::freeSet;
+				Function1<Unit, Unit> liftFunc  = CipherRepositoryImpl::ignoreSet;
 				Object                             result = Mivera_uniffiKt.uniffiRustCallAsync(
 						future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);
@@ -788,10 +787,10 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 					}
 
 				}
-				PollFunction pollFunc  = new PollFunction((byte) 14);
-				CompleteFunction completeFunc = new CompleteFunction((byte) 18);
-				FunctionRef freeFunc = new FunctionRef((byte) 26);
-				FunctionRef liftFunc = new FunctionRef((byte) 27);
+				Function3<Long, UniffiRustFutureContinuationCallback, Long, Unit> pollFunc  = CipherRepositoryImpl::pollSetBulk;
+				Function2<Long, UniffiRustCallStatus, Unit> completeFunc = CipherRepositoryImpl::completeSetBulk;
+				Function1<Long, Unit> freeFunc = CipherRepositoryImpl::freeSetBulk;
+				Function1<Unit, Unit> liftFunc = CipherRepositoryImpl::ignoreSetBulk;
 				Object                             result = Mivera_uniffiKt.uniffiRustCallAsync(
 						future, pollFunc, completeFunc, freeFunc, liftFunc,
 						RepositoryException.ErrorHandler, $completion);

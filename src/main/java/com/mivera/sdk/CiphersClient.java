@@ -1,6 +1,7 @@
 package com.mivera.sdk;
 
 import com.mivera.vault.Cipher;
+import com.mivera.vault.CipherListView;
 import com.mivera.vault.CipherView;
 import com.mivera.vault.DecryptCipherListResult;
 import com.mivera.vault.EncryptionContext;
@@ -15,10 +16,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.ma0;
-import unnamed.oe0;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.t01;
-import unnamed.yf3;
+import kotlin.Unit;
 
 public class CiphersClient implements Disposable, AutoCloseable, CiphersClientInterface {
 
@@ -151,28 +152,28 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
     }
 
     @Override
-    public Object decrypt(Cipher cipher, ma0 continuation) {
+    public Object decrypt(Cipher cipher, Continuation<? super CipherView> continuation) {
         return CiphersClient.decrypt$suspendImpl(this, cipher, continuation);
     }
 
     @Override
-    public Object decryptList(List<Cipher> cipherType, ma0 continuation) {
+    public Object decryptList(List<Cipher> cipherType, Continuation<? super List<CipherListView>> continuation) {
         return CiphersClient.decryptList$suspendImpl(this, cipherType, continuation);
     }
 
     @Override
-    public Object decryptListWithFailures(List<Cipher> ciphers, ma0 continuation) {
+    public Object decryptListWithFailures(List<Cipher> ciphers, Continuation<? super DecryptCipherListResult> continuation) {
         return CiphersClient.decryptListWithFailures$suspendImpl(this, ciphers, continuation);
     }
 
     @Override
-    public Object encrypt(CipherView cipherView, ma0 continuation) {
+    public Object encrypt(CipherView cipherView, Continuation<? super EncryptionContext> continuation) {
         return CiphersClient.encrypt$suspendImpl(this, cipherView, continuation);
     }
 
     @Override
     public Object prepareCiphersForBulkShare(List<CipherView> ciphers, String organizationId, List<String> collectionIds,
-            ma0 continuation) {
+            Continuation<? super List<EncryptionContext>> continuation) {
         return CiphersClient.prepareCiphersForBulkShare$suspendImpl(this, ciphers, organizationId, collectionIds,
                 continuation);
     }
@@ -276,7 +277,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
      * awaiting it. Later polling goes through rustFuture, not through this object's count. As in
      * callWithHandle, a destroyed or full counter gives null after an error report.
      */
-    public static Object decrypt$suspendImpl(CiphersClient client, Cipher cipher, ma0 continuation) {
+    public static Object decrypt$suspendImpl(CiphersClient client, Cipher cipher, Continuation continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0L) {
@@ -313,7 +314,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         }
     }
 
-    public static Object decryptList$suspendImpl(CiphersClient client, List<Cipher> ciphers, ma0 continuation) {
+    public static Object decryptList$suspendImpl(CiphersClient client, List<Cipher> ciphers, Continuation continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0L) {
@@ -346,7 +347,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
     }
 
     public static Object decryptListWithFailures$suspendImpl(CiphersClient client, List<Cipher> ciphers,
-            ma0 continuation) {
+            Continuation continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0L) {
@@ -378,7 +379,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         }
     }
 
-    public static Object encrypt$suspendImpl(CiphersClient client, CipherView cipherView, ma0 continuation) {
+    public static Object encrypt$suspendImpl(CiphersClient client, CipherView cipherView, Continuation continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0L) {
@@ -411,7 +412,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
     }
 
     public static Object prepareCiphersForBulkShare$suspendImpl(CiphersClient client, List<CipherView> ciphers,
-            String organizationId, List<String> collectionIds, ma0 continuation) {
+            String organizationId, List<String> collectionIds, Continuation continuation) {
         while (true) {
             long count = client.callCounter.get();
             if (count == 0L) {
@@ -449,10 +450,10 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
      * Passes the callback and its data through unchanged. The native side uses them to signal when
      * the future should be polled again.
      */
-    private static final yf3 decryptPoll(long continuationHandle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    private static final Unit decryptPoll(long continuationHandle, UniffiRustFutureContinuationCallback callback, long callbackData) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(continuationHandle, callback, callbackData);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -469,9 +470,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
      * This frees the native future, not the client. The client's native object is released only
      * through cleanable.
      */
-    private static final yf3 decryptFree(long handle) {
+    private static final Unit decryptFree(long handle) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(handle);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     private static final CipherView decryptLift(com.mivera.vault.RustBuffer.ByValue value) {
@@ -479,10 +480,10 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return FfiConverterTypeCipherView.INSTANCE.lift(value);
     }
 
-    private static final yf3 decryptListPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    private static final Unit decryptListPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(handle, callback, callbackData);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -494,9 +495,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(handle, status);
     }
 
-    private static final yf3 decryptListFree(long handle) {
+    private static final Unit decryptListFree(long handle) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(handle);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -507,10 +508,10 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return (List) FfiConverterSequenceTypeCipherListView.INSTANCE.lift(value);
     }
 
-    private static final yf3 decryptListWithFailuresPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    private static final Unit decryptListWithFailuresPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(handle, callback, callbackData);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     private static final com.mivera.vault.RustBuffer.ByValue decryptListWithFailuresComplete(long handle, UniffiRustCallStatus status) {
@@ -519,9 +520,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return com.mivera.vault.RustBuffer.Companion.create_twO9MuI$app(result.capacity, result.len, result.data);
     }
 
-    private static final yf3 decryptListWithFailuresFree(long handle) {
+    private static final Unit decryptListWithFailuresFree(long handle) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(handle);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     private static final DecryptCipherListResult decryptListWithFailuresLift(com.mivera.vault.RustBuffer.ByValue value) {
@@ -529,10 +530,10 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return FfiConverterTypeDecryptCipherListResult.INSTANCE.lift(value);
     }
 
-    private static final yf3 encryptPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    private static final Unit encryptPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(handle, callback, callbackData);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     private static final com.mivera.vault.RustBuffer.ByValue encryptComplete(long handle, UniffiRustCallStatus status) {
@@ -541,9 +542,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return com.mivera.vault.RustBuffer.Companion.create_twO9MuI$app(result.capacity, result.len, result.data);
     }
 
-    private static final yf3 encryptFree(long handle) {
+    private static final Unit encryptFree(long handle) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(handle);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     private static final EncryptionContext encryptLift(com.mivera.vault.RustBuffer.ByValue value) {
@@ -551,10 +552,10 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return FfiConverterTypeEncryptionContext.INSTANCE.lift(value);
     }
 
-    private static final yf3 prepareCiphersPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
+    private static final Unit prepareCiphersPoll(long handle, UniffiRustFutureContinuationCallback callback, long callbackData) {
         callback.getClass();
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(handle, callback, callbackData);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -566,9 +567,9 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
         return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(handle, status);
     }
 
-    private static final yf3 prepareCiphersFree(long handle) {
+    private static final Unit prepareCiphersFree(long handle) {
         UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(handle);
-        return yf3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -595,7 +596,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
 
     public static final class Companion {
 
-        public Companion(oe0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,10 +16,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
-import unnamed.RustFutureCompleteFunction;
-import unnamed.RustFutureCompleteSilentFunction;
-import unnamed.RustFutureFreeOrLiftFunction;
-import unnamed.RustFuturePollFunction;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -120,8 +116,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
                 // From here on the future is driven only through its own poll, complete, free and
                 // lift stages. Native errors are mapped by MiveraException.ErrorHandler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollFunction((byte) 28), new RustFutureCompleteFunction((byte) 2),
-                        new RustFutureFreeOrLiftFunction((byte) 17), new RustFutureFreeOrLiftFunction((byte) 18),
+                        ClientFido2Authenticator::credentialsForAutofillPoll, ClientFido2Authenticator::credentialsForAutofillComplete,
+                        ClientFido2Authenticator::credentialsForAutofillFree, ClientFido2Authenticator::credentialsForAutofillLift,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -199,8 +195,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollFunction((byte) 27), new RustFutureCompleteFunction((byte) 1),
-                        new RustFutureFreeOrLiftFunction((byte) 23), new RustFutureFreeOrLiftFunction((byte) 24),
+                        ClientFido2Authenticator::getAssertionPoll, ClientFido2Authenticator::getAssertionComplete,
+                        ClientFido2Authenticator::getAssertionFree, ClientFido2Authenticator::getAssertionLift,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -281,8 +277,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollFunction((byte) 25), new RustFutureCompleteFunction((byte) 0),
-                        new RustFutureFreeOrLiftFunction((byte) 21), new RustFutureFreeOrLiftFunction((byte) 22),
+                        ClientFido2Authenticator::makeCredentialPoll, ClientFido2Authenticator::makeCredentialComplete,
+                        ClientFido2Authenticator::makeCredentialFree, ClientFido2Authenticator::makeCredentialLift,
                         MiveraException.ErrorHandler, continuation);
             }
         }
@@ -367,8 +363,8 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
                     }
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(future,
-                        new RustFuturePollFunction((byte) 26), new RustFutureCompleteSilentFunction((byte) 29),
-                        new RustFutureFreeOrLiftFunction((byte) 19), new RustFutureFreeOrLiftFunction((byte) 20),
+                        ClientFido2Authenticator::silentlyDiscoverCredentialsPoll, ClientFido2Authenticator::silentlyDiscoverCredentialsComplete,
+                        ClientFido2Authenticator::silentlyDiscoverCredentialsFree, ClientFido2Authenticator::silentlyDiscoverCredentialsLift,
                         MiveraException.ErrorHandler, continuation);
             }
         }

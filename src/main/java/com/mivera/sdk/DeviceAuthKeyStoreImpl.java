@@ -9,16 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.ac0;
-import unnamed.gh0;
-import unnamed.h70;
-import unnamed.hh0;
-import unnamed.i70;
-import unnamed.ma0;
-import unnamed.oe0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.t01;
-import unnamed.t30;
-import unnamed.yf3;
+import kotlin.Unit;
 
 /**
  * Wraps one native DeviceAuthKeyStore handle. callCounter starts at 1, which stands for the
@@ -75,27 +70,27 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
     * Named bridges to the poll/complete/free/lift steps of each async method; each returns what
     * its private lambda returns.
     */
-   public static yf3 pollCreateRecord(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   public static Unit pollCreateRecord(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       return createRecord$lambda$1(future, callback, continuationPointer);
    }
 
-   public static yf3 pollGetRecord(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   public static Unit pollGetRecord(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       return getRecord$lambda$1(future, callback, continuationPointer);
    }
 
-   public static yf3 liftCreateMetadata(yf3 unit) {
+   public static Unit liftCreateMetadata(Unit unit) {
       return createMetadata$lambda$4(unit);
    }
 
-   public static yf3 freeGetMetadata(long future) {
+   public static Unit freeGetMetadata(long future) {
       return getMetadata$lambda$3(future);
    }
 
-   public static yf3 completeCreateRecord(long future, UniffiRustCallStatus status) {
+   public static Unit completeCreateRecord(long future, UniffiRustCallStatus status) {
       return createRecord$lambda$2(future, status);
    }
 
-   public static yf3 completeCreateMetadata(long future, UniffiRustCallStatus status) {
+   public static Unit completeCreateMetadata(long future, UniffiRustCallStatus status) {
       return createMetadata$lambda$2(future, status);
    }
 
@@ -107,27 +102,27 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
       return getRecord$lambda$4(value);
    }
 
-   public static yf3 liftDeleteRecordAndMetadata(yf3 unit) {
+   public static Unit liftDeleteRecordAndMetadata(Unit unit) {
       return deleteRecordAndMetadata$lambda$4(unit);
    }
 
-   public static yf3 liftCreateRecord(yf3 unit) {
+   public static Unit liftCreateRecord(Unit unit) {
       return createRecord$lambda$4(unit);
    }
 
-   public static yf3 freeCreateRecord(long future) {
+   public static Unit freeCreateRecord(long future) {
       return createRecord$lambda$3(future);
    }
 
-   public static yf3 pollDeleteRecordAndMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   public static Unit pollDeleteRecordAndMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       return deleteRecordAndMetadata$lambda$1(future, callback, continuationPointer);
    }
 
-   public static yf3 freeGetRecord(long future) {
+   public static Unit freeGetRecord(long future) {
       return getRecord$lambda$3(future);
    }
 
-   public static yf3 freeDeleteRecordAndMetadata(long future) {
+   public static Unit freeDeleteRecordAndMetadata(long future) {
       return deleteRecordAndMetadata$lambda$3(future);
    }
 
@@ -139,19 +134,19 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
       return getMetadata$lambda$2(future, status);
    }
 
-   public static yf3 pollGetMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   public static Unit pollGetMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       return getMetadata$lambda$1(future, callback, continuationPointer);
    }
 
-   public static yf3 completeDeleteRecordAndMetadata(long future, UniffiRustCallStatus status) {
+   public static Unit completeDeleteRecordAndMetadata(long future, UniffiRustCallStatus status) {
       return deleteRecordAndMetadata$lambda$2(future, status);
    }
 
-   public static yf3 freeCreateMetadata(long future) {
+   public static Unit freeCreateMetadata(long future) {
       return createMetadata$lambda$3(future);
    }
 
-   public static yf3 pollCreateMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   public static Unit pollCreateMetadata(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       return createMetadata$lambda$1(future, callback, continuationPointer);
    }
 
@@ -159,26 +154,26 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
     * Methods with no return value use the void variants of poll, complete and free. A future must
     * be freed with the variant matching the one it was polled with.
     */
-   private static final yf3 createMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   private static final Unit createMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuationPointer);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createMetadata$lambda$2(long future, UniffiRustCallStatus status) {
+   private static final Unit createMetadata$lambda$2(long future, UniffiRustCallStatus status) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createMetadata$lambda$3(long future) {
+   private static final Unit createMetadata$lambda$3(long future) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createMetadata$lambda$4(yf3 unit) {
-      return yf3.a;
+   private static final Unit createMetadata$lambda$4(Unit unit) {
+      return Unit.INSTANCE;
    }
 
-   public static Object createMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, DeviceAuthKeyMetadata metadata, ma0 continuation) {
+   public static Object createMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, DeviceAuthKeyMetadata metadata, Continuation continuation) {
       // Take a reference on the call counter so the native object is not freed during the call
       while(true) {
          long count = impl.callCounter.get();
@@ -216,45 +211,45 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
             // Awaits the future outside the counted section; the future was created from the
             // cloned handle.
             Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new i70((byte) 16), new h70((byte) 28), new t30((byte) 29), new gh0((byte) 0),
+                  DeviceAuthKeyStoreImpl::createMetadata$lambda$1, DeviceAuthKeyStoreImpl::createMetadata$lambda$2, DeviceAuthKeyStoreImpl::createMetadata$lambda$3, DeviceAuthKeyStoreImpl::createMetadata$lambda$4,
                   DeviceAuthKeyCallbackException.ErrorHandler, continuation);
             // Pass the suspension marker through so the coroutine machinery resumes this call
             // later.
-            if(result == ac0.COROUTINE_SUSPENDED) {
+            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
             // The completed result carries no value, so unit is returned in its place.
-            return yf3.a;
+            return Unit.INSTANCE;
          }
       }
       ErrorReporter.fail(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
-   private static final yf3 createRecord$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   private static final Unit createRecord$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuationPointer);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createRecord$lambda$2(long future, UniffiRustCallStatus status) {
+   private static final Unit createRecord$lambda$2(long future, UniffiRustCallStatus status) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createRecord$lambda$3(long future) {
+   private static final Unit createRecord$lambda$3(long future) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 createRecord$lambda$4(yf3 unit) {
-      return yf3.a;
+   private static final Unit createRecord$lambda$4(Unit unit) {
+      return Unit.INSTANCE;
    }
 
    /**
     * Same reference-counting steps as createMetadata; only the native method and the record
     * argument differ.
     */
-   public static Object createRecord$suspendImpl(DeviceAuthKeyStoreImpl impl, DeviceAuthKeyRecord record, ma0 continuation) {
+   public static Object createRecord$suspendImpl(DeviceAuthKeyStoreImpl impl, DeviceAuthKeyRecord record, Continuation continuation) {
       while(true) {
          long count = impl.callCounter.get();
          if(count == 0L) {
@@ -279,41 +274,41 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
                }
             }
             Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new i70((byte) 15), new hh0((byte) 0), new gh0((byte) 3), new gh0((byte) 4),
+                  DeviceAuthKeyStoreImpl::createRecord$lambda$1, DeviceAuthKeyStoreImpl::createRecord$lambda$2, DeviceAuthKeyStoreImpl::createRecord$lambda$3, DeviceAuthKeyStoreImpl::createRecord$lambda$4,
                   DeviceAuthKeyCallbackException.ErrorHandler, continuation);
-            if(result == ac0.COROUTINE_SUSPENDED) {
+            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
-            return yf3.a;
+            return Unit.INSTANCE;
          }
       }
       ErrorReporter.fail(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
       return null;
    }
 
-   private static final yf3 deleteRecordAndMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   private static final Unit deleteRecordAndMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_void(future, callback, continuationPointer);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 deleteRecordAndMetadata$lambda$2(long future, UniffiRustCallStatus status) {
+   private static final Unit deleteRecordAndMetadata$lambda$2(long future, UniffiRustCallStatus status) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_void(future, status);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 deleteRecordAndMetadata$lambda$3(long future) {
+   private static final Unit deleteRecordAndMetadata$lambda$3(long future) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_void(future);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
-   private static final yf3 deleteRecordAndMetadata$lambda$4(yf3 unit) {
-      return yf3.a;
+   private static final Unit deleteRecordAndMetadata$lambda$4(Unit unit) {
+      return Unit.INSTANCE;
    }
 
    /**
     * Same reference-counting steps as createMetadata, with no argument to lower.
     */
-   public static Object deleteRecordAndMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, ma0 continuation) {
+   public static Object deleteRecordAndMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, Continuation continuation) {
       while(true) {
          long count = impl.callCounter.get();
          if(count == 0L) {
@@ -337,12 +332,12 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
                }
             }
             Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new i70((byte) 18), new hh0((byte) 1), new gh0((byte) 5), new gh0((byte) 6),
+                  DeviceAuthKeyStoreImpl::deleteRecordAndMetadata$lambda$1, DeviceAuthKeyStoreImpl::deleteRecordAndMetadata$lambda$2, DeviceAuthKeyStoreImpl::deleteRecordAndMetadata$lambda$3, DeviceAuthKeyStoreImpl::deleteRecordAndMetadata$lambda$4,
                   DeviceAuthKeyCallbackException.ErrorHandler, continuation);
-            if(result == ac0.COROUTINE_SUSPENDED) {
+            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
-            return yf3.a;
+            return Unit.INSTANCE;
          }
       }
       ErrorReporter.fail(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
@@ -353,18 +348,18 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
     * Getters return a serialized buffer, so they use the rust_buffer variants of poll, complete
     * and free.
     */
-   private static final yf3 getMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   private static final Unit getMetadata$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuationPointer);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
    private static final RustBuffer.ByValue getMetadata$lambda$2(long future, UniffiRustCallStatus status) {
       return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status);
    }
 
-   private static final yf3 getMetadata$lambda$3(long future) {
+   private static final Unit getMetadata$lambda$3(long future) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -378,7 +373,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
     * Unlike the void methods, the awaited result is returned directly because it carries the
     * lifted metadata.
     */
-   public static Object getMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, ma0 continuation) {
+   public static Object getMetadata$suspendImpl(DeviceAuthKeyStoreImpl impl, Continuation continuation) {
       while(true) {
          long count = impl.callCounter.get();
          if(count == 0L) {
@@ -402,7 +397,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
                }
             }
             return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new i70((byte) 19), new hh0((byte) 2), new t30((byte) 27), new t30((byte) 28),
+                  DeviceAuthKeyStoreImpl::getMetadata$lambda$1, DeviceAuthKeyStoreImpl::getMetadata$lambda$2, DeviceAuthKeyStoreImpl::getMetadata$lambda$3, DeviceAuthKeyStoreImpl::getMetadata$lambda$4,
                   DeviceAuthKeyCallbackException.ErrorHandler, continuation);
          }
       }
@@ -410,18 +405,18 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
       return null;
    }
 
-   private static final yf3 getRecord$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
+   private static final Unit getRecord$lambda$1(long future, UniffiRustFutureContinuationCallback callback, long continuationPointer) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_poll_rust_buffer(future, callback, continuationPointer);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
    private static final RustBuffer.ByValue getRecord$lambda$2(long future, UniffiRustCallStatus status) {
       return UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_complete_rust_buffer(future, status);
    }
 
-   private static final yf3 getRecord$lambda$3(long future) {
+   private static final Unit getRecord$lambda$3(long future) {
       UniffiLib.INSTANCE.ffi_mivera_uniffi_rust_future_free_rust_buffer(future);
-      return yf3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -431,7 +426,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
       return FfiConverterOptionalTypeDeviceAuthKeyRecord.INSTANCE.lift(value);
    }
 
-   public static Object getRecord$suspendImpl(DeviceAuthKeyStoreImpl impl, ma0 continuation) {
+   public static Object getRecord$suspendImpl(DeviceAuthKeyStoreImpl impl, Continuation continuation) {
       while(true) {
          long count = impl.callCounter.get();
          if(count == 0L) {
@@ -455,7 +450,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
                }
             }
             return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture,
-                  new i70((byte) 17), new h70((byte) 29), new gh0((byte) 1), new gh0((byte) 2),
+                  DeviceAuthKeyStoreImpl::getRecord$lambda$1, DeviceAuthKeyStoreImpl::getRecord$lambda$2, DeviceAuthKeyStoreImpl::getRecord$lambda$3, DeviceAuthKeyStoreImpl::getRecord$lambda$4,
                   DeviceAuthKeyCallbackException.ErrorHandler, continuation);
          }
       }
@@ -542,27 +537,27 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
    }
 
    @Override
-   public Object createMetadata(DeviceAuthKeyMetadata metadata, ma0 continuation) {
+   public Object createMetadata(DeviceAuthKeyMetadata metadata, Continuation continuation) {
       return createMetadata$suspendImpl(this, metadata, continuation);
    }
 
    @Override
-   public Object createRecord(DeviceAuthKeyRecord record, ma0 continuation) {
+   public Object createRecord(DeviceAuthKeyRecord record, Continuation continuation) {
       return createRecord$suspendImpl(this, record, continuation);
    }
 
    @Override
-   public Object deleteRecordAndMetadata(ma0 continuation) {
+   public Object deleteRecordAndMetadata(Continuation continuation) {
       return deleteRecordAndMetadata$suspendImpl(this, continuation);
    }
 
    @Override
-   public Object getMetadata(ma0 continuation) {
+   public Object getMetadata(Continuation continuation) {
       return getMetadata$suspendImpl(this, continuation);
    }
 
    @Override
-   public Object getRecord(ma0 continuation) {
+   public Object getRecord(Continuation continuation) {
       return getRecord$suspendImpl(this, continuation);
    }
 
@@ -578,7 +573,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
       private Companion() {
       }
 
-      public Companion(oe0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

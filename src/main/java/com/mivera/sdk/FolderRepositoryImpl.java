@@ -8,14 +8,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CompleteDispatch;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DispatchLambda;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
-import unnamed.FreeLiftDispatch;
-import unnamed.PollDispatch;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -232,7 +228,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             // The four dispatch objects supply this method's poll, complete, free and lift steps
             // for a nullable Folder result. Errors are mapped by RepositoryException.ErrorHandler.
             return Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new DispatchLambda((byte) 29), new CompleteDispatch((byte) 13), new FreeLiftDispatch((byte) 4), new FreeLiftDispatch((byte) 5),
+                  FolderRepositoryImpl::get$lambda$1, FolderRepositoryImpl::get$lambda$2, FolderRepositoryImpl::get$lambda$3, FolderRepositoryImpl::get$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
          }
       }
@@ -266,7 +262,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
             // Like get, but the future yields a byte that is lifted to a boolean.
             return Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new PollDispatch((byte) 2), new CompleteDispatch((byte) 17), new FreeLiftDispatch((byte) 11), new FreeLiftDispatch((byte) 12),
+                  FolderRepositoryImpl::has$lambda$1, FolderRepositoryImpl::has$lambda$2, FolderRepositoryImpl::has$lambda$3, FolderRepositoryImpl::has$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
          }
       }
@@ -299,7 +295,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
             }
             // The future yields a buffer that is lifted to a list of Folder.
             return Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new PollDispatch((byte) 1), new CompleteDispatch((byte) 16), new FreeLiftDispatch((byte) 8), new FreeLiftDispatch((byte) 9),
+                  FolderRepositoryImpl::list$lambda$1, FolderRepositoryImpl::list$lambda$2, FolderRepositoryImpl::list$lambda$3, FolderRepositoryImpl::list$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
          }
       }
@@ -332,7 +328,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                }
             }
             Object var3x = Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new DispatchLambda((byte) 27), new CompleteDispatch((byte) 14), new FreeLiftDispatch((byte) 10), new FreeLiftDispatch((byte) 13),
+                  FolderRepositoryImpl::remove$lambda$1, FolderRepositoryImpl::remove$lambda$2, FolderRepositoryImpl::remove$lambda$3, FolderRepositoryImpl::remove$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
             // Methods without a result pass the suspension marker through unchanged. Any completed
             // value is replaced by Unit, so callers never see the lifted placeholder.
@@ -367,7 +363,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                }
             }
             Object var3 = Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new PollDispatch((byte) 0), new CompleteDispatch((byte) 15), new FreeLiftDispatch((byte) 6), new FreeLiftDispatch((byte) 7),
+                  FolderRepositoryImpl::removeAll$lambda$1, FolderRepositoryImpl::removeAll$lambda$2, FolderRepositoryImpl::removeAll$lambda$3, FolderRepositoryImpl::removeAll$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
             return var3 == CoroutineSingletons.COROUTINE_SUSPENDED ? var3 : Unit.INSTANCE;
          }
@@ -403,7 +399,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                }
             }
             Object var3x = Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new DispatchLambda((byte) 28), new CompleteDispatch((byte) 12), new FreeLiftDispatch((byte) 2), new FreeLiftDispatch((byte) 3),
+                  FolderRepositoryImpl::removeBulk$lambda$1, FolderRepositoryImpl::removeBulk$lambda$2, FolderRepositoryImpl::removeBulk$lambda$3, FolderRepositoryImpl::removeBulk$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
             return var3x == CoroutineSingletons.COROUTINE_SUSPENDED ? var3x : Unit.INSTANCE;
          }
@@ -438,7 +434,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                }
             }
             Object var4x = Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new PollDispatch((byte) 3), new CompleteDispatch((byte) 18), new FreeLiftDispatch((byte) 14), new FreeLiftDispatch((byte) 15),
+                  FolderRepositoryImpl::set$lambda$1, FolderRepositoryImpl::set$lambda$2, FolderRepositoryImpl::set$lambda$3, FolderRepositoryImpl::set$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
             return var4x == CoroutineSingletons.COROUTINE_SUSPENDED ? var4x : Unit.INSTANCE;
          }
@@ -474,7 +470,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
                }
             }
             Object var3x = Mivera_uniffiKt.uniffiRustCallAsync(uniffiRustFutureHandle,
-                  new PollDispatch((byte) 4), new CompleteDispatch((byte) 19), new FreeLiftDispatch((byte) 0), new FreeLiftDispatch((byte) 1),
+                  FolderRepositoryImpl::setBulk$lambda$1, FolderRepositoryImpl::setBulk$lambda$2, FolderRepositoryImpl::setBulk$lambda$3, FolderRepositoryImpl::setBulk$lambda$4,
                   RepositoryException.ErrorHandler, continuation);
             return var3x == CoroutineSingletons.COROUTINE_SUSPENDED ? var3x : Unit.INSTANCE;
          }

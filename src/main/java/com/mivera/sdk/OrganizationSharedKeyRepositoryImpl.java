@@ -8,13 +8,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.BridgeFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FfiFunction;
 import unnamed.FrameClock2;
-import unnamed.PollFunction;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -249,7 +246,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
             }
             // The result of uniffiRustCallAsync is returned as is: either the lifted key or
             // COROUTINE_SUSPENDED.
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 20), new FfiFunction((byte) 9), new BridgeFunction((byte) 20), new BridgeFunction((byte) 21), RepositoryException.ErrorHandler, completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::get$lambda$1, OrganizationSharedKeyRepositoryImpl::get$lambda$2, OrganizationSharedKeyRepositoryImpl::get$lambda$3, OrganizationSharedKeyRepositoryImpl::get$lambda$4, RepositoryException.ErrorHandler, completion);
          }
       }
       ErrorReporter.report(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
@@ -298,7 +295,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 21), new FfiFunction((byte) 10), new BridgeFunction((byte) 23), new BridgeFunction((byte) 24), RepositoryException.ErrorHandler, completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::has$lambda$1, OrganizationSharedKeyRepositoryImpl::has$lambda$2, OrganizationSharedKeyRepositoryImpl::has$lambda$3, OrganizationSharedKeyRepositoryImpl::has$lambda$4, RepositoryException.ErrorHandler, completion);
          }
       }
       ErrorReporter.report(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
@@ -347,7 +344,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 16), new FfiFunction((byte) 4), new BridgeFunction((byte) 11), new BridgeFunction((byte) 12), RepositoryException.ErrorHandler, completion);
+            return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::list$lambda$1, OrganizationSharedKeyRepositoryImpl::list$lambda$2, OrganizationSharedKeyRepositoryImpl::list$lambda$3, OrganizationSharedKeyRepositoryImpl::list$lambda$4, RepositoryException.ErrorHandler, completion);
          }
       }
       ErrorReporter.report(impl.getClass().getSimpleName().concat(" object has already been destroyed"));
@@ -396,7 +393,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 15), new FfiFunction((byte) 6), new BridgeFunction((byte) 19), new BridgeFunction((byte) 22), RepositoryException.ErrorHandler, completion);
+            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::remove$lambda$1, OrganizationSharedKeyRepositoryImpl::remove$lambda$2, OrganizationSharedKeyRepositoryImpl::remove$lambda$3, OrganizationSharedKeyRepositoryImpl::remove$lambda$4, RepositoryException.ErrorHandler, completion);
             // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other immediate
             // result is replaced with Unit, because this method has no value to return.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -448,7 +445,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 17), new FfiFunction((byte) 5), new BridgeFunction((byte) 13), new BridgeFunction((byte) 14), RepositoryException.ErrorHandler, completion);
+            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::removeAll$lambda$1, OrganizationSharedKeyRepositoryImpl::removeAll$lambda$2, OrganizationSharedKeyRepositoryImpl::removeAll$lambda$3, OrganizationSharedKeyRepositoryImpl::removeAll$lambda$4, RepositoryException.ErrorHandler, completion);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
       }
@@ -500,7 +497,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 19), new FfiFunction((byte) 8), new BridgeFunction((byte) 17), new BridgeFunction((byte) 18), RepositoryException.ErrorHandler, completion);
+            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::removeBulk$lambda$1, OrganizationSharedKeyRepositoryImpl::removeBulk$lambda$2, OrganizationSharedKeyRepositoryImpl::removeBulk$lambda$3, OrganizationSharedKeyRepositoryImpl::removeBulk$lambda$4, RepositoryException.ErrorHandler, completion);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
       }
@@ -552,7 +549,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 18), new FfiFunction((byte) 7), new BridgeFunction((byte) 15), new BridgeFunction((byte) 16), RepositoryException.ErrorHandler, completion);
+            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::set$lambda$1, OrganizationSharedKeyRepositoryImpl::set$lambda$2, OrganizationSharedKeyRepositoryImpl::set$lambda$3, OrganizationSharedKeyRepositoryImpl::set$lambda$4, RepositoryException.ErrorHandler, completion);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
       }
@@ -603,7 +600,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
                   }
                }
             }
-            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, new PollFunction((byte) 22), new FfiFunction((byte) 11), new BridgeFunction((byte) 9), new BridgeFunction((byte) 10), RepositoryException.ErrorHandler, completion);
+            Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, OrganizationSharedKeyRepositoryImpl::setBulk$lambda$1, OrganizationSharedKeyRepositoryImpl::setBulk$lambda$2, OrganizationSharedKeyRepositoryImpl::setBulk$lambda$3, OrganizationSharedKeyRepositoryImpl::setBulk$lambda$4, RepositoryException.ErrorHandler, completion);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
          }
       }

@@ -9,13 +9,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.BridgeFunction;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import unnamed.FrameClock2;
-import unnamed.RustFutureHandler;
-import unnamed.RustFuturePoller;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -276,10 +273,10 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
                 }
                 Object result = Mivera_uniffiKt.uniffiRustCallAsync(
                         future,
-                        new RustFuturePoller((byte) 29),
-                        new BridgeFunction((byte) 22),
-                        new RustFutureHandler((byte) 17),
-                        new RustFutureHandler((byte) 18),
+                        PlatformClient::pollVoidCall,
+                        PlatformClient::completeVoidCall,
+                        PlatformClient::freeVoidCall,
+                        PlatformClient::unitResultCall,
                         MiveraException.ErrorHandler,
                         continuation
                 );

@@ -10,12 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.CompleteFunctionRef;
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorMapper;
 import unnamed.ErrorReporter;
-import unnamed.FunctionRef;
-import unnamed.PollFunctionRef;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -367,7 +364,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				// Rust reports failures as MiveraException here. The numbered refs pick the
 				// matching poll, complete and free routines for a void result.
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 16), new CompleteFunctionRef((byte) 6), new FunctionRef((byte) 9), new FunctionRef((byte) 10), MiveraException.ErrorHandler, $completion);
+						ServerCommunicationConfigClient::acquireCookiePoll, ServerCommunicationConfigClient::acquireCookieComplete, ServerCommunicationConfigClient::acquireCookieFree, ServerCommunicationConfigClient::acquireCookieUnit, MiveraException.ErrorHandler, $completion);
 				// A suspended coroutine must get the marker back unchanged. Otherwise the void
 				// result is reported as Unit.
 				if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -430,7 +427,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				// This uses the null-status error handler, so no MiveraException is mapped for
 				// this call, unlike getCookies.
 				return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 15), new CompleteFunctionRef((byte) 4), new FunctionRef((byte) 7), new FunctionRef((byte) 8), UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
+						ServerCommunicationConfigClient::cookiesPoll, ServerCommunicationConfigClient::cookiesComplete, ServerCommunicationConfigClient::cookiesFree, ServerCommunicationConfigClient::cookiesLift, UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
 			}
 		}
 
@@ -484,7 +481,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				// The result has the same shape as cookies (a lifted list of acquired cookies),
 				// but failures here map to MiveraException.
 				return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 14), new CompleteFunctionRef((byte) 3), new FunctionRef((byte) 5), new FunctionRef((byte) 6), MiveraException.ErrorHandler, $completion);
+						ServerCommunicationConfigClient::getCookiesPoll, ServerCommunicationConfigClient::getCookiesComplete, ServerCommunicationConfigClient::getCookiesFree, ServerCommunicationConfigClient::getCookiesLift, MiveraException.ErrorHandler, $completion);
 			}
 		}
 
@@ -548,7 +545,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				// Completion uses the rewrapping routine above so the config converter gets the
 				// buffer type it expects.
 				return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 13), new CompleteFunctionRef((byte) 5), new FunctionRef((byte) 13), new FunctionRef((byte) 14), MiveraException.ErrorHandler, $completion);
+						ServerCommunicationConfigClient::getConfigPoll, ServerCommunicationConfigClient::getConfigComplete, ServerCommunicationConfigClient::getConfigFree, ServerCommunicationConfigClient::getConfigLift, MiveraException.ErrorHandler, $completion);
 			}
 		}
 
@@ -601,7 +598,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				// The result comes back as one byte and is lifted to a boolean. Errors use the
 				// null-status handler.
 				return Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 18), new CompleteFunctionRef((byte) 8), new FunctionRef((byte) 15), new FunctionRef((byte) 16), UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
+						ServerCommunicationConfigClient::needsBootstrapPoll, ServerCommunicationConfigClient::needsBootstrapComplete, ServerCommunicationConfigClient::needsBootstrapFree, ServerCommunicationConfigClient::needsBootstrapLift, UniffiNullRustCallStatusErrorHandler.INSTANCE, $completion);
 			}
 		}
 
@@ -655,7 +652,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				}
 
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 17), new CompleteFunctionRef((byte) 7), new FunctionRef((byte) 11), new FunctionRef((byte) 12), MiveraException.ErrorHandler, $completion);
+						ServerCommunicationConfigClient::setCommunicationTypePoll, ServerCommunicationConfigClient::setCommunicationTypeComplete, ServerCommunicationConfigClient::setCommunicationTypeFree, ServerCommunicationConfigClient::setCommunicationTypeUnit, MiveraException.ErrorHandler, $completion);
 				if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return result;
 				}
@@ -712,7 +709,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 				}
 
 				Object result = Mivera_uniffiKt.uniffiRustCallAsync(rustFuture, 
-						new PollFunctionRef((byte) 19), new CompleteFunctionRef((byte) 9), new FunctionRef((byte) 3), new FunctionRef((byte) 4), MiveraException.ErrorHandler, $completion);
+						ServerCommunicationConfigClient::setCommunicationTypeV2Poll, ServerCommunicationConfigClient::setCommunicationTypeV2Complete, ServerCommunicationConfigClient::setCommunicationTypeV2Free, ServerCommunicationConfigClient::setCommunicationTypeV2Unit, MiveraException.ErrorHandler, $completion);
 				if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
 					return result;
 				}
