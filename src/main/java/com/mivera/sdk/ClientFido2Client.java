@@ -13,12 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
-import unnamed.AuthenticatePollFunction;
-import unnamed.CompleteFunction;
 import kotlin.coroutines.Continuation;
 import unnamed.FrameClock2;
-import unnamed.FutureFunction;
-import unnamed.RegisterPollFunction;
 import kotlin.Unit;
 
 /**
@@ -195,10 +191,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                 // handler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                         future,
-                        new AuthenticatePollFunction((byte) 29),
-                        new CompleteFunction((byte) 3),
-                        new FutureFunction((byte) 25),
-                        new FutureFunction((byte) 26),
+                        ClientFido2Client::pollAuthenticateFuture,
+                        ClientFido2Client::completeAuthenticate,
+                        ClientFido2Client::freeAuthenticateFuture,
+                        ClientFido2Client::liftAssertionResponse,
                         MiveraException.ErrorHandler,
                         $completion
                 );
@@ -307,10 +303,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                         future,
-                        new RegisterPollFunction((byte) 0),
-                        new CompleteFunction((byte) 4),
-                        new FutureFunction((byte) 27),
-                        new FutureFunction((byte) 28),
+                        ClientFido2Client::pollRegisterFuture,
+                        ClientFido2Client::completeRegister,
+                        ClientFido2Client::freeRegisterFuture,
+                        ClientFido2Client::liftAttestationResponse,
                         MiveraException.ErrorHandler,
                         $completion
                 );
