@@ -69,4 +69,8 @@ public final class ErrorReporter {
     public static RuntimeException abort() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static RuntimeException failNoBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }
