@@ -22,13 +22,13 @@ public final class FfiConverterBoolean implements FfiConverter {
    }
 
    /**
-    * Always lowered as exactly 1 or 0, one byte wide, which matches allocationSize.
+    * Always lowered as exactly 1 or 0, one byte wide, which matches allocationSize_I7RO_PI_2.
     */
    public Byte lower(boolean value) {
       return (byte)(value ? 1 : 0);
    }
 
-   public long allocationSize(boolean value) {
+   public long allocationSize_I7RO_PI_2(boolean value) {
       return 1L;
    }
 
@@ -42,7 +42,7 @@ public final class FfiConverterBoolean implements FfiConverter {
 
    @Override
    public long allocationSize_I7RO_PI(Object value) {
-      return this.allocationSize((Boolean)value);
+      return this.allocationSize_I7RO_PI_2((Boolean)value);
    }
 
    /**

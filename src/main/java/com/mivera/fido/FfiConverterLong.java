@@ -22,7 +22,7 @@ public final class FfiConverterLong implements FfiConverter {
    /**
     * The size is 8 for every value, so the argument is ignored.
     */
-   public long allocationSizeOf(long value) {
+   public long allocationSize_I7RO_PI_2(long value) {
       return 8L;
    }
 
@@ -42,7 +42,7 @@ public final class FfiConverterLong implements FfiConverter {
    public long allocationSize_I7RO_PI(Object value) {
       // The untyped overloads narrow any Number with longValue. A Double, for example, is
       // truncated toward zero.
-      return this.allocationSizeOf(((Number)value).longValue());
+      return this.allocationSize_I7RO_PI_2(((Number)value).longValue());
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class FfiConverterOptionalBoolean implements FfiConverterRustBuffer
    @Override
    public long allocationSize_I7RO_PI(Boolean value) {
       // Null takes 1 byte and a present value takes 2.
-      return value == null ? 1L : (long)1 + FfiConverterBoolean.INSTANCE.allocationSize(value);
+      return value == null ? 1L : (long)1 + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value);
    }
 
    @Override

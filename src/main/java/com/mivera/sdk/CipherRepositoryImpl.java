@@ -929,7 +929,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 	}
 
 
-	public Object removeBulk(List<String> key,Continuation $completion)
+	public Object removeBulk(List<String> key,Continuation<? super Unit> $completion)
 	{
 
 		return removeBulk$suspendImpl(this,key,$completion);
@@ -943,7 +943,7 @@ public class CipherRepositoryImpl implements Disposable, AutoCloseable, CipherRe
 	}
 
 
-	public Object setBulk(Map<String,Cipher>                      items,Continuation $completion)
+	public Object setBulk(Map<String,Cipher>                      items,Continuation<? super Unit> $completion)
 	{
 
 		return setBulk$suspendImpl(this,items,$completion);

@@ -45,7 +45,7 @@ public interface ClientInterface {
 
     boolean govMode();
 
-    Object httpGet(String url, Continuation $completion);
+    Object httpGet(String url, Continuation<? super String> $completion);
 
     public static final class Companion {
         private Companion() {

@@ -42,6 +42,8 @@ public interface CryptoClientInterface {
 
     String getUpgradedUserKey(V2UpgradeToken v2UpgradeToken);
 
+    String getKeyIdForSymmetricKey(String wrappedSymKey);
+
     Object getUserEncryptionKey(Continuation continuation);
 
     Object initializeOrgCrypto(InitOrgCryptoRequest initOrgCryptoRequest, Continuation continuation);

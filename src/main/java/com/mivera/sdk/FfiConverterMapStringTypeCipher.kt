@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A map: an int count, then each key followed by its value.
  */
-object FfiConverterMapStringTypeCipher : FfiConverterRustBuffer<Map<String, Cipher>> {
+object FfiConverterMapStringTypeCipher : FfiConverterRustBuffer<@JvmSuppressWildcards Map<String, Cipher>> {
     override fun read(buf: ByteBuffer): Map<String, Cipher> {
         val len = buf.getInt()
         return buildMap<String, Cipher>(len) {

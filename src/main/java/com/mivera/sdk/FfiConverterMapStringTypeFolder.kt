@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A map: an int count, then each key followed by its value.
  */
-object FfiConverterMapStringTypeFolder : FfiConverterRustBuffer<Map<String, Folder>> {
+object FfiConverterMapStringTypeFolder : FfiConverterRustBuffer<@JvmSuppressWildcards Map<String, Folder>> {
     override fun read(buf: ByteBuffer): Map<String, Folder> {
         val len = buf.getInt()
         return buildMap<String, Folder>(len) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A map: an int count, then each key followed by its value.
  */
-object FfiConverterMapStringTypeLocalUserDataKeyState : FfiConverterRustBuffer<Map<String, LocalUserDataKeyState>> {
+object FfiConverterMapStringTypeLocalUserDataKeyState : FfiConverterRustBuffer<@JvmSuppressWildcards Map<String, LocalUserDataKeyState>> {
     override fun read(buf: ByteBuffer): Map<String, LocalUserDataKeyState> {
         val len = buf.getInt()
         return buildMap<String, LocalUserDataKeyState>(len) {

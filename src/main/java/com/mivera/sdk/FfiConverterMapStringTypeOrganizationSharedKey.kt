@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A map: an int count, then each key followed by its value.
  */
-object FfiConverterMapStringTypeOrganizationSharedKey : FfiConverterRustBuffer<Map<String, OrganizationSharedKey>> {
+object FfiConverterMapStringTypeOrganizationSharedKey : FfiConverterRustBuffer<@JvmSuppressWildcards Map<String, OrganizationSharedKey>> {
     override fun read(buf: ByteBuffer): Map<String, OrganizationSharedKey> {
         val len = buf.getInt()
         return buildMap<String, OrganizationSharedKey>(len) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A map: an int count, then each key followed by its value.
  */
-object FfiConverterMapStringTypeSend : FfiConverterRustBuffer<Map<String, Send>> {
+object FfiConverterMapStringTypeSend : FfiConverterRustBuffer<@JvmSuppressWildcards Map<String, Send>> {
     override fun read(buf: ByteBuffer): Map<String, Send> {
         val len = buf.getInt()
         return buildMap<String, Send>(len) {

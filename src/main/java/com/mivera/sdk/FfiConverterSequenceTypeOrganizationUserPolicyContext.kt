@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of OrganizationUserPolicyContext: an int count, then the items.
  */
-object FfiConverterSequenceTypeOrganizationUserPolicyContext : FfiConverterRustBuffer<List<OrganizationUserPolicyContext>> {
+object FfiConverterSequenceTypeOrganizationUserPolicyContext : FfiConverterRustBuffer<@JvmSuppressWildcards List<OrganizationUserPolicyContext>> {
     override fun read(buf: ByteBuffer): List<OrganizationUserPolicyContext> {
         val len = buf.getInt()
         return List<OrganizationUserPolicyContext>(len) {

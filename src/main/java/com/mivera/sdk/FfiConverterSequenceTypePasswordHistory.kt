@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of PasswordHistory: an int count, then the items.
  */
-object FfiConverterSequenceTypePasswordHistory : FfiConverterRustBuffer<List<PasswordHistory>> {
+object FfiConverterSequenceTypePasswordHistory : FfiConverterRustBuffer<@JvmSuppressWildcards List<PasswordHistory>> {
     override fun read(buf: ByteBuffer): List<PasswordHistory> {
         val len = buf.getInt()
         return List<PasswordHistory>(len) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of PasswordHistoryView: an int count, then the items.
  */
-object FfiConverterSequenceTypePasswordHistoryView : FfiConverterRustBuffer<List<PasswordHistoryView>> {
+object FfiConverterSequenceTypePasswordHistoryView : FfiConverterRustBuffer<@JvmSuppressWildcards List<PasswordHistoryView>> {
     override fun read(buf: ByteBuffer): List<PasswordHistoryView> {
         val len = buf.getInt()
         return List<PasswordHistoryView>(len) {

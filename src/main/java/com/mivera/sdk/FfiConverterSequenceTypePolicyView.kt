@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of PolicyView: an int count, then the items.
  */
-object FfiConverterSequenceTypePolicyView : FfiConverterRustBuffer<List<PolicyView>> {
+object FfiConverterSequenceTypePolicyView : FfiConverterRustBuffer<@JvmSuppressWildcards List<PolicyView>> {
     override fun read(buf: ByteBuffer): List<PolicyView> {
         val len = buf.getInt()
         return List<PolicyView>(len) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of Send: an int count, then the items.
  */
-object FfiConverterSequenceTypeSend : FfiConverterRustBuffer<List<Send>> {
+object FfiConverterSequenceTypeSend : FfiConverterRustBuffer<@JvmSuppressWildcards List<Send>> {
     override fun read(buf: ByteBuffer): List<Send> {
         val len = buf.getInt()
         return List<Send>(len) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * A list of SendListView: an int count, then the items.
  */
-object FfiConverterSequenceTypeSendListView : FfiConverterRustBuffer<List<SendListView>> {
+object FfiConverterSequenceTypeSendListView : FfiConverterRustBuffer<@JvmSuppressWildcards List<SendListView>> {
     override fun read(buf: ByteBuffer): List<SendListView> {
         val len = buf.getInt()
         return List<SendListView>(len) {

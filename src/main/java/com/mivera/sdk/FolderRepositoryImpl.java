@@ -176,7 +176,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
    }
 
    @Override
-   public Object removeBulk(List<String> ids, Continuation continuation) {
+   public Object removeBulk(List<String> ids, Continuation<? super Unit> continuation) {
       return removeBulk$suspendImpl(this, ids, continuation);
    }
 
@@ -186,7 +186,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
    }
 
    @Override
-   public Object setBulk(Map<String, Folder> values, Continuation continuation) {
+   public Object setBulk(Map<String, Folder> values, Continuation<? super Unit> continuation) {
       return setBulk$suspendImpl(this, values, continuation);
    }
 

@@ -1,7 +1,7 @@
 package com.mivera.sdk;
 
-import com.mivera.importers.ImportOptions;
-import com.mivera.importers.ImportSummary;
+import uniffi.mivera_importers.ImportOptions;
+import uniffi.mivera_importers.ImportSummary;
 
 import kotlin.coroutines.Continuation;
 

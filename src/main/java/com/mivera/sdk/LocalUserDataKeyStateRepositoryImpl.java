@@ -744,7 +744,7 @@ public class LocalUserDataKeyStateRepositoryImpl implements Disposable, AutoClos
   }
   
   @Override
-  public Object removeBulk(List<String> keys, Continuation $completion)
+  public Object removeBulk(List<String> keys, Continuation<? super Unit> $completion)
   {
     return removeBulk$suspendImpl(this, keys, $completion);
   }
@@ -756,7 +756,7 @@ public class LocalUserDataKeyStateRepositoryImpl implements Disposable, AutoClos
   }
   
   @Override
-  public Object setBulk(Map<String, LocalUserDataKeyState> values, Continuation $completion)
+  public Object setBulk(Map<String, LocalUserDataKeyState> values, Continuation<? super Unit> $completion)
   {
     return setBulk$suspendImpl(this, values, $completion);
   }

@@ -5,6 +5,7 @@ import com.mivera.core.OrganizationSharedKey;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,27 +15,27 @@ import kotlin.coroutines.Continuation;
 public interface OrganizationSharedKeyRepository {
 	Companion COMPANION = Companion.INSTANCE;
 
-	Object get(String organizationId, Continuation continuation);
+	Object get(String organizationId, Continuation<? super OrganizationSharedKey> continuation);
 
-	Object has(String organizationId, Continuation continuation);
+	Object has(String organizationId, Continuation<? super Boolean> continuation);
     
-	Object list(Continuation continuation);
+	Object list(Continuation<? super List<OrganizationSharedKey>> continuation);
     
-	Object remove(String organizationId, Continuation continuation);
+	Object remove(String organizationId, Continuation<? super Unit> continuation);
     
-	Object removeAll(Continuation continuation);
+	Object removeAll(Continuation<? super Unit> continuation);
     
 	/**
 	 * Bulk variant of remove, taking a list of organization ids.
 	 */
-	Object removeBulk(List<String> organizationIds, Continuation continuation);
+	Object removeBulk(List<String> organizationIds, Continuation<? super Unit> continuation);
     
-	Object set(String organizationId, OrganizationSharedKey key, Continuation continuation);
+	Object set(String organizationId, OrganizationSharedKey key, Continuation<? super Unit> continuation);
     
 	/**
 	 * Bulk variant of set. The map keys are organization ids.
 	 */
-	Object setBulk(Map<String, OrganizationSharedKey> keys, Continuation continuation);
+	Object setBulk(Map<String, OrganizationSharedKey> keys, Continuation<? super Unit> continuation);
 
 	final class Companion {
 		static final Companion INSTANCE;

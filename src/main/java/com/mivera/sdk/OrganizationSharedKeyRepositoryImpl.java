@@ -714,7 +714,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
    }
 
    @Override
-   public Object removeBulk(List<String> identifiers, Continuation completion) {
+   public Object removeBulk(List<String> identifiers, Continuation<? super Unit> completion) {
       return removeBulk$suspendImpl(this, identifiers, completion);
    }
 
@@ -724,7 +724,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
    }
 
    @Override
-   public Object setBulk(Map<String, OrganizationSharedKey> identifiers, Continuation completion) {
+   public Object setBulk(Map<String, OrganizationSharedKey> identifiers, Continuation<? super Unit> completion) {
       return setBulk$suspendImpl(this, identifiers, completion);
    }
 

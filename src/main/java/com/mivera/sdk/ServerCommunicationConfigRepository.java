@@ -2,6 +2,7 @@ package com.mivera.sdk;
 
 import com.mivera.servercommunicationconfig.ServerCommunicationConfig;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,9 +12,9 @@ import kotlin.coroutines.Continuation;
 public interface ServerCommunicationConfigRepository {
     Companion Companion_2 = Companion.$$INSTANCE;
 
-    Object get(String hostname, Continuation continuation);
+    Object get(String hostname, Continuation<? super ServerCommunicationConfig> continuation);
 
-    Object save(String hostname, ServerCommunicationConfig serverCommunicationConfig, Continuation continuation);
+    Object save(String hostname, ServerCommunicationConfig serverCommunicationConfig, Continuation<? super Unit> continuation);
 
     final class Companion {
         static final Companion $$INSTANCE = new Companion();

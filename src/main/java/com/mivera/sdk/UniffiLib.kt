@@ -80,14 +80,14 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_organizationsharedkeyrepository(p0: UniffiVTableCallbackInterfaceOrganizationSharedKeyRepository)
     external fun uniffi_mivera_uniffi_fn_init_callback_vtable_servercommunicationconfigrepository(p0: UniffiVTableCallbackInterfaceServerCommunicationConfigRepository)
     external fun uniffi_mivera_uniffi_fn_method_authclient_approve_auth_request(handle: Long, p1: com.mivera.encoding.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_authclient_hash_password(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.crypto.RustBuffer.ByValue, p4: com.mivera.crypto.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_make_key_connector_keys(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_keys(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.crypto.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_make_register_tde_keys(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue, p3: Byte): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_new_auth_request(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.core.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_password_strength(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_authclient_registration(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
-    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(handle: Long, p1: RustBuffer.ByValue, p2: Byte, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
+    external fun uniffi_mivera_uniffi_fn_method_authclient_satisfies_policy(handle: Long, p1: RustBuffer.ByValue, p2: Byte, p3: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): Byte
     external fun uniffi_mivera_uniffi_fn_method_authclient_trust_device(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.crypto.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.encoding.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_authclient_validate_password_user_key(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
@@ -99,7 +99,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_cipherrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_ciphersclient_decrypt_fido2_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
@@ -126,11 +126,11 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_client_user_crypto_management(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_client_vault(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_credentials_for_autofill(handle: Long): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_get_assertion(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_make_credential(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2authenticator_silently_discover_credentials(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_authenticate(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.fido.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_clientfido2client_register(handle: Long, p1: com.mivera.fido.RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.fido.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionsclient_encrypt(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
@@ -141,7 +141,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_item(handle: Long, uniffi_out_err: UniffiRustCallStatus): com.mivera.collections.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewnodeitem_get_parent(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_flat_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_item_for_view(handle: Long, p1: com.mivera.collections.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_collectionviewtree_get_root_items(handle: Long, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_key_connector(handle: Long, p1: com.mivera.core.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.encoding.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_cryptoclient_derive_pin_key(handle: Long, p1: RustBuffer.ByValue): Long
@@ -186,7 +186,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.core.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_organizationsharedkeyrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_decrypt_list(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_passwordhistoryclient_encrypt(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.vault.RustBuffer.ByValue
@@ -214,15 +214,15 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove_all(handle: Long): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_remove_bulk(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_sendrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_sendrepository_set(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.send.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_sendrepository_set_bulk(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_acquire_cookie(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_cookies(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_config(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_get_cookies(handle: Long, p1: RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_needs_bootstrap(handle: Long, p1: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue): Long
-    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type_v2(handle: Long, p1: RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type(handle: Long, p1: RustBuffer.ByValue, p2: com.mivera.servercommunicationconfig.RustBuffer.ByValue): Long
+    external fun uniffi_mivera_uniffi_fn_method_servercommunicationconfigclient_set_communication_type_v2(handle: Long, p1: com.mivera.servercommunicationconfig.RustBuffer.ByValue): Long
 
     // Sub-clients the app reaches (vault, generators, exporters, importers, passkeys) and the
     // objects lifted without calls of their own.
