@@ -1,7 +1,5 @@
 package com.mivera.exporters
 
-import com.mivera.sdk.RustBuffer
-import com.mivera.sdk.UniffiRustCallStatusErrorHandler
 
 /**
  * Error of a vault export. It carries only a message; FfiConverterTypeExportError writes just the variant number.

@@ -1,7 +1,5 @@
 package com.mivera.random
 
-import com.mivera.sdk.FfiConverter
-import com.mivera.sdk.UniffiWithHandle
 import java.nio.ByteBuffer
 
 /**

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicLong
  * it shares the mivera_uniffi runtime of com.mivera.sdk.
  */
 public open class SdkRandomNumberClient : com.mivera.sdk.Disposable, AutoCloseable {
-    constructor(withHandle: com.mivera.sdk.UniffiWithHandle, handle: Long) {
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
         this.handle = handle
         this.cleanable = com.mivera.sdk.UniffiLib.CLEANER.register(this, UniffiCleanAction(handle))
     }
 
     @Suppress("UNUSED_PARAMETER", "unused")
-    constructor(noHandle: com.mivera.sdk.NoHandle) {
+    constructor(noHandle: NoHandle) {
         this.handle = 0L
         this.cleanable = null
     }

@@ -239,7 +239,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_method_generatorclients_username(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue): Long
     external fun uniffi_mivera_uniffi_fn_clone_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_exporterclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
-    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.exporters.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_clone_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_free_importerclient(handle: Long, uniffi_out_err: UniffiRustCallStatus)
     external fun uniffi_mivera_uniffi_fn_method_importerclient_import_kdbx(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, p4: uniffi.mivera_importers.RustBuffer.ByValue): Long

@@ -1,6 +1,5 @@
 package com.mivera.servercommunicationconfig
 
-import com.mivera.sdk.FfiConverterString
 import java.nio.ByteBuffer
 
 /**

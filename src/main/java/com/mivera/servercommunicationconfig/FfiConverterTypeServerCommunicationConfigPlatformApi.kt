@@ -1,6 +1,5 @@
 package com.mivera.servercommunicationconfig
 
-import com.mivera.sdk.UniffiHandleMap
 import java.nio.ByteBuffer
 
 /**

@@ -1,7 +1,5 @@
 package com.mivera.ssh
 
-import com.mivera.sdk.FfiConverterRustBuffer
-import com.mivera.sdk.FfiConverterString
 import java.nio.ByteBuffer
 
 /**

@@ -1,7 +1,5 @@
 package com.mivera.ssh
 
-import com.mivera.sdk.RustBuffer
-import com.mivera.sdk.UniffiRustCallStatusErrorHandler
 
 /**
  * Error of an SSH key generation. It carries only a message; FfiConverterTypeKeyGenerationError writes just the variant number.

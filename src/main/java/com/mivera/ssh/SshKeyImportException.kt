@@ -1,7 +1,5 @@
 package com.mivera.ssh
 
-import com.mivera.sdk.RustBuffer
-import com.mivera.sdk.UniffiRustCallStatusErrorHandler
 
 /**
  * Error of an SSH key import. It carries only a message; FfiConverterTypeSshKeyImportError writes just the variant number.

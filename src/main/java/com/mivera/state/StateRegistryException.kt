@@ -1,7 +1,5 @@
 package com.mivera.state
 
-import com.mivera.sdk.RustBuffer
-import com.mivera.sdk.UniffiRustCallStatusErrorHandler
 
 /**
  * Error of the state registry. It carries only a message; FfiConverterTypeStateRegistryError writes just the variant number.

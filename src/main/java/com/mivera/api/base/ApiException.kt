@@ -1,7 +1,5 @@
 package com.mivera.api.base
 
-import com.mivera.sdk.RustBuffer
-import com.mivera.sdk.UniffiRustCallStatusErrorHandler
 
 /**
  * Error of a server API call made by the SDK. It carries only a message; FfiConverterTypeApiError writes just the variant number.
