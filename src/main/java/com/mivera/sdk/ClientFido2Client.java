@@ -317,12 +317,12 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
     }
 
     @Override
-    public Object authenticate(Origin origin, String rpId, ClientData options, Continuation $completion) {
+    public Object authenticate(Origin origin, String rpId, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAssertionResponse> $completion) {
         return authenticate$suspendImpl(this, origin, rpId, options, $completion);
     }
 
     @Override
-    public Object register(Origin origin, String user, ClientData options, Continuation $completion) {
+    public Object register(Origin origin, String user, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAttestationResponse> $completion) {
         return register$suspendImpl(this, origin, user, options, $completion);
     }
 

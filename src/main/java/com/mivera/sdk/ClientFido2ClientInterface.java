@@ -2,6 +2,8 @@ package com.mivera.sdk;
 
 import com.mivera.fido.ClientData;
 import com.mivera.fido.Origin;
+import com.mivera.fido.PublicKeyCredentialAuthenticatorAssertionResponse;
+import com.mivera.fido.PublicKeyCredentialAuthenticatorAttestationResponse;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +13,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface ClientFido2ClientInterface {
 
-    Object authenticate(Origin origin, String rpId, ClientData options, Continuation $completion);
+    Object authenticate(Origin origin, String rpId, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAssertionResponse> $completion);
 
-    Object register(Origin origin, String user, ClientData options, Continuation $completion);
+    Object register(Origin origin, String user, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAttestationResponse> $completion);
 
     public static final class Companion {
         private Companion() {

@@ -9,6 +9,15 @@ import com.sun.jna.Native
 object UniffiLib {
     init {
         Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
+        // The native side calls the app's callback interfaces through these tables.
+        uniffiCallbackInterfaceCipherRepository.register(this)
+        uniffiCallbackInterfaceDeviceAuthKeyStore.register(this)
+        uniffiCallbackInterfaceFido2CredentialStore.register(this)
+        uniffiCallbackInterfaceFido2UserInterface.register(this)
+        uniffiCallbackInterfaceFolderRepository.register(this)
+        uniffiCallbackInterfaceLogCallback.INSTANCE.`register$app`(this)
+        uniffiCallbackInterfaceOrganizationSharedKeyRepository.register(this)
+        uniffiCallbackInterfaceServerCommunicationConfigRepository.register(this)
     }
 
     // Frees native objects whose wrappers were never destroyed.
