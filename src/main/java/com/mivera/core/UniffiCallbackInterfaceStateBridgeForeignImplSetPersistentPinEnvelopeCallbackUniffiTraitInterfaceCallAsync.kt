@@ -1,6 +1,6 @@
 package com.mivera.core
 
-import com.mivera.core.UniffiCallHelpers
+import unnamed.UniffiCallHelpers
 
 internal suspend fun uniffiCallbackInterfaceStateBridgeForeignImplSetPersistentPinEnvelopeCallbackUniffiTraitInterfaceCallAsync(
     makeCall: suspend () -> Any?,
