@@ -367,7 +367,7 @@ object VaultSession {
         // expiration dates are the same instant.
         val expires = Instant.now().plusSeconds(if (days == 0) 3600L else days * 86400L)
         val sendView = SendView(null, null, name, null, null, null, false, SendType.TEXT, null, SendTextView(text, true),
-            if (singleUse) 1u else null, 0u, false, true, Instant.now(), expires, expires, emptyList(), AuthType.NONE, null)
+            if (singleUse) 1u else null, 0u, false, true, Instant.now(), expires, expires, emptyList(), AuthType.NONE)
         val send = requireClient().sends().encrypt(sendView)
         // Null becomes a JSON null literal, and strings are escaped through JsonPrimitive.
         val quote = { value: String? -> if (value == null) "null" else JsonPrimitive(value).toString() }

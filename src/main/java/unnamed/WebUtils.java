@@ -23,12 +23,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import io.evlenex.pass.R;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class WebUtils {
     public static final Set<String> HOSTING_SUFFIXES;
 
     static {
         // Shared hosting domains where the registrable part has one more label
-        HOSTING_SUFFIXES = ah.d0(
+        HOSTING_SUFFIXES = SetsKt.setOf(
                 new String[]{
                         "github.io", "gitlab.io", "vercel.app", "netlify.app", "pages.dev",
                         "workers.dev", "web.app", "firebaseapp.com", "herokuapp.com",
@@ -52,7 +58,7 @@ public abstract class WebUtils {
             if (content.length() != 0) {
                 Context context = AppContext.ctx;
                 if (context == null) {
-                    kd1.Q("ctx");
+                    Intrinsics.throwUninitializedPropertyAccessException("ctx");
                     throw null;
                 }
                 Object systemService = context.getSystemService("clipboard");
@@ -67,14 +73,14 @@ public abstract class WebUtils {
                 if (Build.VERSION.SDK_INT < 33) {
                     context = AppContext.ctx;
                     if (context == null) {
-                        kd1.Q("ctx");
+                        Intrinsics.throwUninitializedPropertyAccessException("ctx");
                         throw null;
                     }
                     String clipboard_copied = context.getString(R.string.clipboard_copied, copyPrefix);
                     Toast.makeText((Context) context, clipboard_copied, 0).show();
                 }
-                // clears the clipboard again after one minute
-                new Handler(Looper.getMainLooper()).postDelayed(new ae2(clipboard, content, (byte) 10), 60000L);
+                // clears the clipboard again after one minute, if it still holds this content
+                new Handler(Looper.getMainLooper()).postDelayed(() -> { ClipData current = clipboard.getPrimaryClip(); if (current != null && current.getItemCount() > 0 && content.contentEquals(current.getItemAt(0).getText())) clipboard.clearPrimaryClip(); }, 60000L);
             }
         }
     }
@@ -87,8 +93,8 @@ public abstract class WebUtils {
             String tags = Build.TAGS;
             // A build tagged test-keys counts as rooted without looking at files. Otherwise the
             // result is true as soon as one listed path exists.
-            if (tags == null || !c23.B(tags, "test-keys", false)) {
-                List paths = dh.J(new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/system/app/Superuser.apk", "/data/adb/magisk", "/system/bin/.ext/su"});
+            if (tags == null || !StringsKt.contains(tags, "test-keys", false)) {
+                List paths = CollectionsKt.listOf(new String[]{"/system/bin/su", "/system/xbin/su", "/sbin/su", "/su/bin/su", "/system/app/Superuser.apk", "/data/adb/magisk", "/system/bin/.ext/su"});
                 if (paths.isEmpty()) {
                     return false;
                 }
@@ -116,13 +122,13 @@ public abstract class WebUtils {
 
     public static final void openUrl(String url) {
         url.getClass();
-        if (!c23.B(url, "://", false)) {
+        if (!StringsKt.contains(url, "://", false)) {
             url = "https://".concat(url);
         }
         try {
             Context context = AppContext.ctx;
             if (context == null) {
-                kd1.Q("ctx");
+                Intrinsics.throwUninitializedPropertyAccessException("ctx");
                 throw null;
             }
             // Any failure to start the activity, including no matching handler, is silently
@@ -135,21 +141,21 @@ public abstract class WebUtils {
     public static final String getRegistrableDomain(String host) {
         List list;
         host = host.toLowerCase(Locale.ROOT);
-        host = c23.O(c23.Z(host, '.'), "www.");
-        list = c23.S(host, new char[]{'.'});
+        host = StringsKt.removePrefix(StringsKt.trimEnd(host, '.'), "www.");
+        list = StringsKt.split(host, new char[]{'.'}, false, 0);
         // Hosts with one or two labels are returned as they are after normalising.
         if (list.size() <= 2) {
             return host;
         }
-        String lastTwo = k40.s0(k40.D0(2, list), ".", null, null, null, 62);
+        String lastTwo = String.join(".", CollectionsKt.takeLast(list, 2));
         int count = 2;
         // Three labels are kept instead of two for listed hosting suffixes, or when the last label
         // has 2 letters and the one before has at most 3. For example, "x.user.github.io" gives
         // "user.github.io" and "a.b.co.uk" gives "b.co.uk".
         if (HOSTING_SUFFIXES.contains(lastTwo)
-                || ((String) k40.t0(list)).length() == 2 && ((String) list.get(list.size() - 2)).length() <= 3) {
+                || ((String) CollectionsKt.last(list)).length() == 2 && ((String) list.get(list.size() - 2)).length() <= 3) {
             count = 3;
         }
-        return k40.s0(k40.D0(count, list), ".", null, null, null, 62);
+        return String.join(".", CollectionsKt.takeLast(list, count));
     }
 }
