@@ -13,12 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
-import unnamed.AuthenticatePollFunction;
-import unnamed.CompleteFunction;
 import kotlin.coroutines.Continuation;
 import unnamed.FrameClock2;
-import unnamed.FutureFunction;
-import unnamed.RegisterPollFunction;
 import kotlin.Unit;
 
 /**
@@ -195,10 +191,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                 // handler.
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                         future,
-                        new AuthenticatePollFunction((byte) 29),
-                        new CompleteFunction((byte) 3),
-                        new FutureFunction((byte) 25),
-                        new FutureFunction((byte) 26),
+                        ClientFido2Client::pollAuthenticateFuture,
+                        ClientFido2Client::completeAuthenticate,
+                        ClientFido2Client::freeAuthenticateFuture,
+                        ClientFido2Client::liftAssertionResponse,
                         MiveraException.ErrorHandler,
                         $completion
                 );
@@ -307,10 +303,10 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
                 }
                 return Mivera_uniffiKt.uniffiRustCallAsync(
                         future,
-                        new RegisterPollFunction((byte) 0),
-                        new CompleteFunction((byte) 4),
-                        new FutureFunction((byte) 27),
-                        new FutureFunction((byte) 28),
+                        ClientFido2Client::pollRegisterFuture,
+                        ClientFido2Client::completeRegister,
+                        ClientFido2Client::freeRegisterFuture,
+                        ClientFido2Client::liftAttestationResponse,
                         MiveraException.ErrorHandler,
                         $completion
                 );
@@ -321,12 +317,12 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
     }
 
     @Override
-    public Object authenticate(Origin origin, String rpId, ClientData options, Continuation $completion) {
+    public Object authenticate(Origin origin, String rpId, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAssertionResponse> $completion) {
         return authenticate$suspendImpl(this, origin, rpId, options, $completion);
     }
 
     @Override
-    public Object register(Origin origin, String user, ClientData options, Continuation $completion) {
+    public Object register(Origin origin, String user, ClientData options, Continuation<? super PublicKeyCredentialAuthenticatorAttestationResponse> $completion) {
         return register$suspendImpl(this, origin, user, options, $completion);
     }
 
