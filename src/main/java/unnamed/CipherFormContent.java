@@ -1,7 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.mivera.sdk.AuthClient;
 import com.mivera.vault.CipherType;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -9,14 +28,14 @@ import java.util.List;
  * Builds the cipher form inside a padded column: name first, then fields for the current cipher
  * type, then notes.
  */
-public final class CipherFormContent implements ComposableBlock {
-    public final FieldValues fieldValues;
+public final class CipherFormContent implements Function3 {
+    public final SnapshotStateMap fieldValues;
     public final boolean showHeader;
-    public final MutableStateFlow2 cipherType;
-    public final ValueSupplier onTotpScan;
-    public final MutableStateFlow2 totpValue;
+    public final MutableState cipherType;
+    public final Function0 onTotpScan;
+    public final MutableState totpValue;
 
-    public CipherFormContent(FieldValues fieldValues, boolean showHeader, MutableStateFlow2 cipherType, ValueSupplier onTotpScan, MutableStateFlow2 totpValue) {
+    public CipherFormContent(SnapshotStateMap fieldValues, boolean showHeader, MutableState cipherType, Function0 onTotpScan, MutableState totpValue) {
         this.fieldValues = fieldValues;
         this.showHeader = showHeader;
         this.cipherType = cipherType;
@@ -26,31 +45,31 @@ public final class CipherFormContent implements ComposableBlock {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnContext column = (ColumnContext) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        ColumnScope column = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Throws NullPointerException early when the column scope is null.
         column.getClass();
         // Runs unless changed & 17 is exactly 16; for example, 16 may skip while 17 forces a run.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            ModifierRoot base = ModifierRoot.INSTANCE;
-            Modifier padded = Paddings.symmetric(base, 8.0f, 6.0f);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(VerticalArrangements.TOP, AppLinkVerifier.START, composer, 0);
-            final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalValueMap localMap = composer.currentLocalMap();
-            Modifier modifier = CoroutineBuilders.materializeModifier(composer, padded);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingSymmetric(base, 8.0f, 6.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(AppLinkVerifier.FOR_POINT, composer, columnPolicy);
-            NodeUpdater.set(AppLinkVerifier.FOR_OFFSET, composer, localMap);
-            NodeUpdater.set(AppLinkVerifier.FOR_VECTOR, composer, Integer.valueOf(keyHash));
-            NodeUpdater.updateCompoundHash(composer);
-            NodeUpdater.set(AppLinkVerifier.FOR_SIZE, composer, modifier);
-            FieldValues values = this.fieldValues;
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeUpdater.finishHashUpdate(composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            SnapshotStateMap values = this.fieldValues;
             FormFieldRow.show(values, "name", 2131689802, null, composer, 6, 12);
             // Every branch opens a replace group with its own key and closes it, so switching
             // types swaps the whole block; keys must stay distinct.
@@ -58,7 +77,7 @@ public final class CipherFormContent implements ComposableBlock {
                 case LOGIN: {
                     composer.startReplaceGroup(-681276015);
                     FormFieldRow.show(values, "username", 2131689951, null, composer, 6, 12);
-                    FormFieldRow.show(values, "password", 2131689841, ComposeHelpers.composableLambda(970072497, new FieldLambda(values, (byte) 16), composer), composer, 3462, 0);
+                    FormFieldRow.show(values, "password", 2131689841, ComposableLambdaKt.rememberComposableLambda(970072497, true, new FieldLambda(values, (byte) 16), composer, 54), composer, 3462, 0);
                     // A missing password counts as empty, which hides the strength label.
                     String password = (String) values.get("password");
                     if (password == null) {
@@ -67,33 +86,33 @@ public final class CipherFormContent implements ComposableBlock {
                     if (password.length() > 0) {
                         composer.startReplaceGroup(-680951228);
                         // Label resource per strength score
-                        List strengthLabels = ArrayLists.listOf(new Integer[]{2131689956, 2131689956, 2131689600, 2131689918, 2131689918});
+                        List strengthLabels = CollectionsKt.listOf(new Integer[]{2131689956, 2131689956, 2131689600, 2131689918, 2131689918});
                         VaultSession session = VaultSession.INSTANCE;
                         String currentPassword = (String) values.get("password");
                         if (currentPassword == null) {
                             currentPassword = "";
                         }
-                        AuthClient client = VaultSession.requireClient().auth();
-                        String email = VaultSession.getAccountEmail();
+                        AuthClient client = VaultSession.INSTANCE.requireClient().auth();
+                        String email = VaultSession.INSTANCE.getAccountEmail();
                         // A missing account email is passed as an empty string, with no extra
                         // inputs.
-                        int labelRes = ((Number) strengthLabels.get(client.passwordStrength_UBVv1Z0(currentPassword, email != null ? email : "", EmptyList.INSTANCE) & 255)).intValue();
-                        String strengthText = UiHelpers.stringResource(labelRes, composer);
-                        Modifier strengthModifier = Paddings.edges(base, 16.0f, 4.0f, 0.0f, 0.0f, 12);
-                        long strengthFontSize = TextUnits.sp(12);
-                        TextLabel.render(strengthText, strengthModifier, AppTheme.getColors(composer).secondaryText, strengthFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
-                        composer.end(false);
+                        int labelRes = ((Number) strengthLabels.get(client.passwordStrength_UBVv1Z0(currentPassword, email != null ? email : "", CollectionsKt.emptyList()) & 255)).intValue();
+                        String strengthText = StringResources_androidKt.stringResource(labelRes, composer, 0);
+                        Modifier strengthModifier = PaddingModifiers.paddingEdges(base, 16.0f, 4.0f, 0.0f, 0.0f, 12);
+                        long strengthFontSize = TextUnitKt.getSp(12);
+                        TextViews.text(strengthText, strengthModifier, AppTheme.getColors(composer).textSecondary, strengthFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group with a different key keeps the group structure balanced
                         // when no strength label is shown.
                         composer.startReplaceGroup(-680703290);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     FormFieldRow.show(values, "uri", 2131689959, null, composer, 6, 12);
                     // The TOTP row is given the scan action and the TOTP state for its trailing
                     // content.
-                    FormFieldRow.show(values, "totp", 2131689822, ComposeHelpers.composableLambda(-1938578065, new PairLambda(this.onTotpScan, this.totpValue, (byte) 9), composer), composer, 3078, 4);
-                    composer.end(false);
+                    FormFieldRow.show(values, "totp", 2131689822, ComposableLambdaKt.rememberComposableLambda(-1938578065, true, new PairLambda(this.onTotpScan, this.totpValue, (byte) 9), composer, 54), composer, 3078, 4);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case CARD:
@@ -102,20 +121,20 @@ public final class CipherFormContent implements ComposableBlock {
                     // showHeader replaces the header cleanly.
                     if (this.showHeader) {
                         composer.startReplaceGroup(-680214947);
-                        String headerText = UiHelpers.stringResource(2131689541, composer);
-                        Modifier headerModifier = Paddings.edges(base, 16.0f, 8.0f, 16.0f, 0.0f, 8);
-                        long headerFontSize = TextUnits.sp(13);
-                        TextLabel.render(headerText, headerModifier, AppTheme.getColors(composer).secondaryText, headerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
+                        String headerText = StringResources_androidKt.stringResource(2131689541, composer, 0);
+                        Modifier headerModifier = PaddingModifiers.paddingEdges(base, 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                        long headerFontSize = TextUnitKt.getSp(13);
+                        TextViews.text(headerText, headerModifier, AppTheme.getColors(composer).textSecondary, headerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     } else {
                         composer.startReplaceGroup(-680083290);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FormFieldRow.show(values, "holder", 2131689539, null, composer, 6, 12);
                     FormFieldRow.show(values, "number", 2131689542, null, composer, 6, 12);
                     FormFieldRow.show(values, "month", 2131689540, null, composer, 6, 12);
                     FormFieldRow.show(values, "year", 2131689543, null, composer, 6, 12);
                     FormFieldRow.show(values, "cvc", 2131689537, null, composer, 390, 8);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case IDENTITY:
                     composer.startReplaceGroup(-679808258);
@@ -127,18 +146,18 @@ public final class CipherFormContent implements ComposableBlock {
                     FormFieldRow.show(values, "city", 2131689551, null, composer, 6, 12);
                     FormFieldRow.show(values, "zip", 2131689844, null, composer, 6, 12);
                     FormFieldRow.show(values, "country", 2131689581, null, composer, 6, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // Types with no extra fields still open and close a group, so the group
                     // sequence stays consistent.
                     composer.startReplaceGroup(-679494972);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
             }
             FormFieldRow.show(values, "notes", 2131689815, null, composer, 6, 12);
             // Closes the column node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,46 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.mivera.vault.CipherListView;
 import com.mivera.vault.CipherView;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +61,7 @@ public final class CipherListContent implements Function3 {
      * Always case 3. The ArrayList lands in vm and the List in col, which is how case 3 reads
      * them.
      */
-    public CipherListContent(ArrayList col, FrameClock2 filter, List vm) {
+    public CipherListContent(ArrayList col, Function1 filter, List vm) {
         this.caseIndex = (byte) 3;
         this.vm = col;
         this.filter = filter;
@@ -50,17 +89,17 @@ public final class CipherListContent implements Function3 {
     @Override
     public final Object invoke(Object hm, Object s, Object lp){
         byte caseIndex = this.caseIndex;
-        NodeFactory inputSession = NodeFactories.CONSTRUCTOR;
+        Function0 inputSession = ComposeUiNode.Companion.getConstructor();
         // The marker rememberedValue returns when nothing is stored yet.
-        EmptyMarker content = Markers.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object content = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         // Only case 3's note counter uses this, and it starts at zero on every call.
         int noteCount = 0;
         Unit unit = Unit.INSTANCE;
         switch (caseIndex){
             case 0: {
                 List hiddenItems = (List) this.col;
-                FrameClock2 bottomSheetContent = (FrameClock2) this.filter;
+                Function1 bottomSheetContent = (Function1) this.filter;
                 MutableState searchTerm2 = (MutableState) this.vm;
                 BoxScope boxScope = (BoxScope) hm;
                 Composer composer = (Composer) s;
@@ -69,36 +108,36 @@ public final class CipherListContent implements Function3 {
                 boxScope.getClass();
                 // The body runs only when shouldSkip says so. The else branch must skip to the
                 // group end to keep composition groups balanced.
-                if (composer.shouldSkip(i2 & 1, (i2 & 17) != 16)){
-                    Modifier paddedModifier = LayoutModifiers.paddingDefault(companion, 16f, 0f, 2).then(SizeModifiers.Default);
-                    Modifier clippedModifier = CollectKt.clip(paddedModifier, Dps.of(20f));
-                    Modifier backgroundModifier = CollectKt.background(clippedModifier, AppTheme.getColors(composer).secondary, ThrowableFormatter.Center);
-                    Modifier boxModifier = LayoutModifiers.paddingDefault(backgroundModifier, 8f, 0f, 2);
+                if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)){
+                    Modifier paddedModifier = PaddingModifiers.paddingSymmetricDefault(companion, 16f, 0f, 2).then(SizeModifiers.FILL_MAX_WIDTH);
+                    Modifier clippedModifier = ClipKt.clip(paddedModifier, Shapes.roundedCorner(20f));
+                    Modifier backgroundModifier = DrawModifiers.background(clippedModifier, AppTheme.getColors(composer).fieldBackground, RectangleShapeKt.getRectangleShape());
+                    Modifier boxModifier = PaddingModifiers.paddingSymmetricDefault(backgroundModifier, 8f, 0f, 2);
 
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AppLinkVerifier.TOP_START, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = CoroutineBuilders.materialize(composer, boxModifier);
-                    ComposingAction action = ComposingAction.INSTANCE;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    ComposeUiNode.Companion action = ComposeUiNode.Companion;
                     action.getClass();
 
                     // A node started here is closed by endGroup(true) after its children; every
                     // startNode needs that matching close.
-                    composer.startNode();
+                    composer.startReusableNode();
 
                     // The node is created on first insertion and reused on recomposition.
-                    if(composer.inserting){
+                    if(composer.getInserting()){
                         composer.createNode(inputSession);
                     }else{
                         composer.useNode();
                     }
 
-                    Setter.set(AppLinkVerifier.FOR_POINT, composer, measurePolicy);
-                    Setter.set(AppLinkVerifier.FOR_OFFSET, composer, currentComposer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentComposer);
                     Integer keyHash = compositeKeyHash;
-                    Setter.set(AppLinkVerifier.FOR_VECTOR, composer, keyHash);
-                    Setter.endNode(composer);
-                    Setter.set(AppLinkVerifier.FOR_SIZE, composer, modifier);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeUpdater.finishHashUpdate(composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
 
                     String searchValue = (String) searchTerm2.getValue();
                     Object rememberedValue = composer.rememberedValue();
@@ -110,11 +149,11 @@ public final class CipherListContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    AppTheme.ActionButton(searchValue, (FrameClock2) rememberedValue, StringResources.stringResource(2131689871, composer), false, null, false, null, composer, 48, 120);
+                    AppTheme.ActionButton(searchValue, (Function1) rememberedValue, StringResources_androidKt.stringResource(2131689871, composer, 0), false, null, false, null, composer, 48, 120);
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
-                    Spacers.Spacer(composer, SizeModifiers.height(companion, 12f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 12f), composer, 0);
                     Helpers.ItemList(hiddenItems, bottomSheetContent, composer, 0);
                 }else{
                     composer.skipToGroupEnd();
@@ -124,63 +163,63 @@ public final class CipherListContent implements Function3 {
             case 1: {
                 State ciphers = (MutableState) this.vm;
                 ReportSink drawerState = (ReportSink) this.col;
-                FrameClock2 updateRequest = (FrameClock2) this.filter;
+                Function1 updateRequest = (Function1) this.filter;
                 BoxScope boxScope2 = (BoxScope) hm;
                 Composer composer2 = (Composer) s;
                 int i4 = (Integer) lp;
                 boxScope2.getClass();
-                if(composer2.shouldSkip(i4 & 1, (i4 & 17) != 16)){
+                if(composer2.shouldExecute((i4 & 17) != 16, i4 & 1)){
                     List subscriptions = (List) ciphers.getValue();
                     // A null list shows only a divider. The column and banners appear once the
                     // list exists.
                     if(subscriptions == null){
                         // Both branches open a group with a distinct key, so the slot structure
                         // stays stable when the list switches between null and present.
-                        composer2.startReplaceableGroup(-533678568);
-                        Dividers.HorizontalDivider(SizeModifiers.Default, AppTheme.getColors(composer2).onSurface, 0L, 0, 0f, composer2, 6);
-                        composer2.endGroup(false);
+                        composer2.startReplaceGroup(-533678568);
+                        ProgressIndicators.linearProgressIndicator(SizeModifiers.FILL_MAX_WIDTH, AppTheme.getColors(composer2).primary, 0L, 0, 0f, composer2, 6);
+                        composer2.endReplaceGroup();
                     }else{
-                        composer2.startReplaceableGroup(-533593039);
-                        composer2.endGroup(false);
-                        Modifier columnModifier = Modifiers.modifierPadding(companion, Modifiers.currentPadding(composer2));
-                        Painter painter = Painters.rememberPainter(Modifiers.TOP, AppLinkVerifier.TOP_HALF, composer2, 0);
-                        int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
+                        composer2.startReplaceGroup(-533593039);
+                        composer2.endReplaceGroup();
+                        Modifier columnModifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                        int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
-                        Modifier modifier3 = CoroutineBuilders.materialize(composer2, columnModifier);
+                        Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
 
-                        ComposingAction value3 = ComposingAction.INSTANCE;
+                        ComposeUiNode.Companion value3 = ComposeUiNode.Companion;
                         value3.getClass();
-                        composer2.startNode();
+                        composer2.startReusableNode();
 
-                        if(composer2.inserting){
+                        if(composer2.getInserting()){
                             composer2.createNode(inputSession);
                         }else{
                             composer2.useNode();
                         }
 
-                        Setter.set(AppLinkVerifier.FOR_POINT, composer2, painter);
-                        Setter.set(AppLinkVerifier.FOR_OFFSET, composer2, currentComposer3);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, painter);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentComposer3);
                         Integer keyHash3 = compositeKeyHash3;
-                        Setter.set(AppLinkVerifier.FOR_VECTOR, composer2, keyHash3);
-                        Setter.endNode(composer2);
-                        Setter.set(AppLinkVerifier.FOR_SIZE, composer2, modifier3);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash3);
+                        NodeUpdater.finishHashUpdate(composer2);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
 
-                        AppTheme.Banner(null, 0L, ComposableLambdas.composableLambda(1803550562, new ItemLambda(subscriptions, drawerState, (byte) 3), composer2), composer2, 384, 3);
+                        AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1803550562, true, new ItemLambda(subscriptions, drawerState, (byte) 3), composer2, 54), composer2, 384, 3);
 
-                        Spacers.Spacer(composer2, SizeModifiers.height(companion, 20f));
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 20f), composer2, 0);
 
                         // The second banner appears only for a non-empty list. The empty case
                         // still opens and closes its own group.
                         if(!subscriptions.isEmpty()){
-                            composer2.startReplaceableGroup(-758847091);
-                            AppTheme.Banner(null, 0L, ComposableLambdas.composableLambda(-846383705, new CipherLambda(subscriptions, updateRequest, (byte) 2), composer2), composer2, 384, 3);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-758847091);
+                            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-846383705, true, new CipherLambda(subscriptions, updateRequest, (byte) 2), composer2, 54), composer2, 384, 3);
+                            composer2.endReplaceGroup();
                         }else{
-                            composer2.startReplaceableGroup(-2048914009);
-                            composer2.endGroup(false);
+                            composer2.startReplaceGroup(-2048914009);
+                            composer2.endReplaceGroup();
                         }
-                        Spacers.Spacer(composer2, SizeModifiers.height(companion, 120f));
-                        composer2.endGroup(true);
+                        SpacerKt.Spacer(SizeModifiers.height(companion, 120f), composer2, 0);
+                        composer2.endNode();
                     }
                 }else{
                     composer2.skipToGroupEnd();
@@ -188,21 +227,21 @@ public final class CipherListContent implements Function3 {
                 return unit;
             }
             case 2: {
-                CollectorState collectorState = (CollectorState) this.filter;
-                Collector2 collector = (Collector2) this.vm;
+                BufferedChannel collectorState = (BufferedChannel) this.filter;
+                SelectInstance collector = (SelectInstance) this.vm;
                 Throwable cause = (Throwable) hm;
                 CoroutineContext coroutineContext = (CoroutineContext) lp;
 
                 // Case 2 is not composable. It hands col to the undelivered-element handler under
                 // the collector's context unless col is the NONE marker.
                 if(this.col != Symbols.NONE){
-                    CollectKt.collectAndEmit(collectorState.undeliveredHandler, this.col, collector.context);
+                    OnUndeliveredElementKt.callUndeliveredElement(collectorState.onUndeliveredElement, this.col, collector.getContext());
                 }
                 return unit;
             }
             case 3: {
                 ArrayList data = (ArrayList) this.vm;
-                FrameClock2 filter2 = (FrameClock2) this.filter;
+                Function1 filter2 = (Function1) this.filter;
                 List data2 = (List) this.col;
                 BoxScope boxScope3 = (BoxScope) hm;
                 Composer composer3 = (Composer) s;
@@ -210,11 +249,11 @@ public final class CipherListContent implements Function3 {
 
                 boxScope3.getClass();
 
-                if(composer3.shouldSkip(i8 & 1, (i8 & 17) != 16)){
-                    String allTitle = StringResources.stringResource(2131689721, composer3);
+                if(composer3.shouldExecute((i8 & 17) != 16, i8 & 1)){
+                    String allTitle = StringResources_androidKt.stringResource(2131689721, composer3, 0);
                     // The all-items count is data's size, while the type counts below walk data2.
                     String allCount = String.valueOf(data.size());
-                    ImageVector allIcon = EnumEntriesFactory.listIcon();
+                    ImageVector allIcon = AppIcons.LIST;
                     // Rebuilt whenever filter2 changes, so the click always reaches the current
                     // filter.
                     boolean allChanged = composer3.changed(filter2);
@@ -225,7 +264,7 @@ public final class CipherListContent implements Function3 {
                         composer3.updateRememberedValue(allClick);
                     }
 
-                    AppTheme.InfoRow(allTitle, null, allCount, allIcon, null, null, (ValueSupplier) allClick, null, composer3, 0, 178);
+                    AppTheme.InfoRow(allTitle, null, allCount, allIcon, null, null, (Function0) allClick, null, composer3, 0, 178);
 
                     // the TOTP row is only shown when at least one item has a TOTP code
                     boolean hasTotp = false;
@@ -244,11 +283,11 @@ public final class CipherListContent implements Function3 {
                     if (hasTotp) {
                         // Only this branch emits the label and row. Both branches leave their
                         // group open for the shared endGroup below.
-                        composer3.startReplaceableGroup(1150882095);
+                        composer3.startReplaceGroup(1150882095);
 
-                        AppTheme.Label(0, composer3);
+                        AppTheme.Divider(0, composer3);
 
-                        String totpTitle = StringResources.stringResource(2131689719, composer3);
+                        String totpTitle = StringResources_androidKt.stringResource(2131689719, composer3, 0);
 
                         int totpCount = 0;
                         if (!data.isEmpty()) {
@@ -257,7 +296,7 @@ public final class CipherListContent implements Function3 {
                                 // ++totpCount < 0 catches int wrap past Integer.MAX_VALUE.
                                 // throwCountOverflow throws, so throw null never runs.
                                 if (VaultScreens.hasTotp((CipherListView) data.get(index)) && ++totpCount < 0) {
-                                    ListsKt.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -270,10 +309,10 @@ public final class CipherListContent implements Function3 {
                         // compositions and instances reuse the same vector.
                         if (pinIcon == null) {
                             // Size and viewport are both 24 by 24.
-                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            x81 imageVectorBuilder = new x81("Filled.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-                            int blendMode = BlendModes.SrcIn;
-                            SolidColor solidColor = new SolidColor(Color.Black);
+                            int blendMode = IconBuilders.SRC_IN;
+                            SolidColor solidColor = IconBuilders.solidColor(IconBuilders.BLACK);
 
                             PathBuilder pathBuilder = new PathBuilder((byte) 1);
                             pathBuilder.moveTo(20.0f, 4.0f);
@@ -335,8 +374,8 @@ public final class CipherListContent implements Function3 {
                             pathBuilder.curveTo(19.11f, 12.91f, 19.07f, 13.66f, 18.75f, 14.15f);
                             pathBuilder.close();
 
-                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.path, solidColor);
-                            pinIcon = imageVectorBuilder.build();
+                            x81.a(imageVectorBuilder, pathBuilder.path, solidColor);
+                            pinIcon = imageVectorBuilder.b();
 
                             IconCache.pinIcon = pinIcon;
                         }
@@ -349,15 +388,15 @@ public final class CipherListContent implements Function3 {
                             composer3.updateRememberedValue(totpClick);
                         }
 
-                        AppTheme.InfoRow(totpTitle, null, totpCountText, pinIcon, null, null, (ValueSupplier) totpClick, null, composer3, 0, 178);
+                        AppTheme.InfoRow(totpTitle, null, totpCountText, pinIcon, null, null, (Function0) totpClick, null, composer3, 0, 178);
                     } else {
-                        composer3.startReplaceableGroup(1151045465);
+                        composer3.startReplaceGroup(1151045465);
                     }
                     // Closes whichever group the TOTP branch opened.
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
 
-                    AppTheme.Label(0, composer3);
-                    String cardTitle = StringResources.stringResource(2131689718, composer3);
+                    AppTheme.Divider(0, composer3);
+                    String cardTitle = StringResources_androidKt.stringResource(2131689718, composer3, 0);
                     int cardCount;
 
                     // An empty data2 gives zero without iterating.
@@ -369,15 +408,15 @@ public final class CipherListContent implements Function3 {
                         while (iterator.hasNext()) {
                             // Same overflow guard as the TOTP count; only Card entries are
                             // counted.
-                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType.Card && ++cardCount < 0) {
-                                ListsKt.throwCountOverflow();
+                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType2.Card && ++cardCount < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
 
                     String cardCountText = String.valueOf(cardCount);
-                    ImageVector cardIcon = PasswordIcons.passwordIcon();
+                    ImageVector cardIcon = AppIcons.CARD;
                     boolean cardChanged = composer3.changed(filter2);
                     Object cardClick = composer3.rememberedValue();
 
@@ -386,10 +425,10 @@ public final class CipherListContent implements Function3 {
                         composer3.updateRememberedValue(cardClick);
                     }
 
-                    AppTheme.InfoRow(cardTitle, null, cardCountText, cardIcon, null, null, (ValueSupplier) cardClick, null, composer3, 0, 178);
+                    AppTheme.InfoRow(cardTitle, null, cardCountText, cardIcon, null, null, (Function0) cardClick, null, composer3, 0, 178);
 
-                    AppTheme.Label(0, composer3);
-                    String identityTitle = StringResources.stringResource(2131689657, composer3);
+                    AppTheme.Divider(0, composer3);
+                    String identityTitle = StringResources_androidKt.stringResource(2131689657, composer3, 0);
                     int identityCount;
 
                     if (data2 != null && data2.isEmpty()) {
@@ -398,15 +437,15 @@ public final class CipherListContent implements Function3 {
                         Iterator iterator = data2.iterator();
                         identityCount = 0;
                         while (iterator.hasNext()) {
-                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType.Identity && ++identityCount < 0) {
-                                ListsKt.throwCountOverflow();
+                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType2.Identity && ++identityCount < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
 
                     String identityCountText = String.valueOf(identityCount);
-                    ImageVector identityIcon = ListsKt.identityIcon();
+                    ImageVector identityIcon = AppIcons.IDENTITY;
                     boolean identityChanged = composer3.changed(filter2);
                     Object identityClick = composer3.rememberedValue();
 
@@ -415,24 +454,24 @@ public final class CipherListContent implements Function3 {
                         composer3.updateRememberedValue(identityClick);
                     }
 
-                    AppTheme.InfoRow(identityTitle, null, identityCountText, identityIcon, null, null, (ValueSupplier) identityClick, null, composer3, 0, 178);
+                    AppTheme.InfoRow(identityTitle, null, identityCountText, identityIcon, null, null, (Function0) identityClick, null, composer3, 0, 178);
 
-                    AppTheme.Label(0, composer3);
-                    String noteTitle = StringResources.stringResource(2131689722, composer3);
+                    AppTheme.Divider(0, composer3);
+                    String noteTitle = StringResources_androidKt.stringResource(2131689722, composer3, 0);
 
                     // Non-empty lists are scanned; an empty one leaves noteCount at zero.
                     if (data2 == null || !data2.isEmpty()) {
                         Iterator iterator = data2.iterator();
                         while (iterator.hasNext()) {
-                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType.Note && ++noteCount < 0) {
-                                ListsKt.throwCountOverflow();
+                            if (VaultScreens.getCipherListType((CipherListView) iterator.next()) == CipherType2.Note && ++noteCount < 0) {
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
 
                     String noteCountText = String.valueOf(noteCount);
-                    ImageVector noteIcon = Modifiers.noteIcon();
+                    ImageVector noteIcon = AppIcons.NOTE;
                     boolean noteChanged = composer3.changed(filter2);
                     Object noteClick = composer3.rememberedValue();
 
@@ -441,21 +480,21 @@ public final class CipherListContent implements Function3 {
                         composer3.updateRememberedValue(noteClick);
                     }
 
-                    AppTheme.InfoRow(noteTitle, null, noteCountText, noteIcon, null, null, (ValueSupplier) noteClick, null, composer3, 0, 178);
+                    AppTheme.InfoRow(noteTitle, null, noteCountText, noteIcon, null, null, (Function0) noteClick, null, composer3, 0, 178);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                CoroutineScope2 scope = (CoroutineScope2) this.col;
+                CoroutineScope scope = (CoroutineScope) this.col;
                 CipherView cipherView = (CipherView) this.filter;
-                ValueSupplier onEdit = (ValueSupplier) this.vm;
+                Function0 onEdit = (Function0) this.vm;
                 ColumnScope columnScope = (ColumnScope) hm;
                 Composer composer4 = (Composer) s;
                 int i17 = (Integer) lp;
                 columnScope.getClass();
-                if(composer4.shouldSkip(1 & i17, (i17 & 17) != 16)){
+                if(composer4.shouldExecute((i17 & 17) != 16, 1 & i17)){
                     // Single | evaluates both changedInstance calls so each argument is recorded.
                     // A short-circuit || would skip the second when the first reports a change.
                     boolean changed = composer4.changedInstance(scope) | composer4.changedInstance(cipherView);
@@ -466,17 +505,17 @@ public final class CipherListContent implements Function3 {
                         composer4.updateRememberedValue(onClick);
                     }
 
-                    ErrorUtils.showDialog(1572864, (ValueSupplier) onClick, ComposableLambdas.composableLambda(-411132357, new EditLambda(cipherView, (byte) 15), composer4), composer4, null, null, null, false);
+                    ScreenWidgets.iconButton(1572864, (Function0) onClick, ComposableLambdaKt.rememberComposableLambda(-411132357, true, new EditLambda(cipherView, (byte) 15), composer4, 54), composer4, null, null, null, false);
 
                     // The edit dialog appears only when the cipher reports getEdit(). The other
                     // branch opens an empty group with a different key.
                     if (cipherView.getEdit()) {
-                        composer4.startReplaceableGroup(1913612956);
-                        ErrorUtils.showDialog(1572864, onEdit, CoroutineBuilders.EmptyContent, composer4, null, null, null, false);
+                        composer4.startReplaceGroup(1913612956);
+                        ScreenWidgets.iconButton(1572864, onEdit, l3.editIcon, composer4, null, null, null, false);
                     } else {
-                        composer4.startReplaceableGroup(-807418459);
+                        composer4.startReplaceGroup(-807418459);
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -492,24 +531,24 @@ public final class CipherListContent implements Function3 {
 
                 boxScope4.getClass();
 
-                if(composer6.shouldSkip(1 & i20, (i20 & 17) != 16)){
+                if(composer6.shouldExecute((i20 & 17) != 16, 1 & i20)){
                     String logoImage = (String) iconHelper.getValue();
 
                     if(logoImage == null){
                         // The group keys differ by one and must stay distinct, so logo presence
                         // can toggle without mismatching slots.
-                        composer6.startReplaceableGroup(247719913);
+                        composer6.startReplaceGroup(247719913);
                     }else{
-                        composer6.startReplaceableGroup(247719914);
-                        Texts.text(logoImage, LayoutModifiers.size(companion, 28f), ((TextStyleValue) composer6.consume(LocalTextStyle.instance)).color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 262136);
+                        composer6.startReplaceGroup(247719914);
+                        TextViews.text(logoImage, SizeModifiers.size(companion, 28f), ColorKt.UnspecifiedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 262136);
                     }
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
 
                     List subscriptions2 = (List) colorUri.getValue();
 
                     // A null list omits the banner.
                     if(subscriptions2 != null){
-                        AppTheme.Banner(null, 0L, ComposableLambdas.composableLambda(-982395667, new ItemLambda(subscriptions2, localIcon, (byte) 6), composer6), composer6, 384, 3);
+                        AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-982395667, true, new ItemLambda(subscriptions2, localIcon, (byte) 6), composer6, 54), composer6, 384, 3);
                     }
                 }else{
                     composer6.skipToGroupEnd();
@@ -518,7 +557,7 @@ public final class CipherListContent implements Function3 {
             }
             default: {
                 MutableState imageLoader1 = (MutableState) this.vm;
-                MutableState2 loadingState = (MutableState2) this.col;
+                MutableFloatState loadingState = (MutableFloatState) this.col;
                 MutableState tempImage = (MutableState) this.filter;
                 BoxScope boxScope5 = (BoxScope) hm;
                 Composer composer7 = (Composer) s;
@@ -526,42 +565,42 @@ public final class CipherListContent implements Function3 {
 
                 boxScope5.getClass();
 
-                if(composer7.shouldSkip(i26 & 1, (i26 & 17) != 16)){
+                if(composer7.shouldExecute((i26 & 17) != 16, i26 & 1)){
                     // The title row renders regardless of imageLoader1.
-                    AppTheme.InfoRow(StringResources.stringResource(2131689840, composer7), null, null, null, null, null, null, ComposableLambdas.composableLambda(1022638718, new ActionLambda(imageLoader1, (byte) 12), composer7), composer7, 12582912, 126);
+                    AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689840, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022638718, true, new ActionLambda(imageLoader1, (byte) 12), composer7, 54), composer7, 12582912, 126);
 
                     // Everything below the first row shows only while imageLoader1 holds false.
                     if(!(Boolean) imageLoader1.getValue()){
-                        composer7.startReplaceableGroup(615353943);
-                        AppTheme.Label(0, composer7);
+                        composer7.startReplaceGroup(615353943);
+                        AppTheme.Divider(0, composer7);
 
-                        Modifier columnModifier = LayoutModifiers.paddingXY(companion, 19f, 12f);
-                        Painter painter = Painters.rememberPainter(Modifiers.TOP, AppLinkVerifier.TOP_HALF, composer7, 0);
-                        int compositeKeyHash5 = Long.hashCode(composer7.compoundKeyHash);
+                        Modifier columnModifier = PaddingModifiers.paddingSymmetric(companion, 19f, 12f);
+                        MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer7, 0);
+                        int compositeKeyHash5 = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-                        Modifier modifier4 = CoroutineBuilders.materialize(composer7, columnModifier);
+                        Modifier modifier4 = ComposedModifierKt.materializeModifier(composer7, columnModifier);
 
-                        ComposingAction composingAction = ComposingAction.INSTANCE;
+                        ComposeUiNode.Companion composingAction = ComposeUiNode.Companion;
                         composingAction.getClass();
-                        composer7.startNode();
-                        if(composer7.inserting){
+                        composer7.startReusableNode();
+                        if(composer7.getInserting()){
                             composer7.createNode(inputSession);
                         }else{
                             composer7.useNode();
                         }
 
-                        Setter.set(AppLinkVerifier.FOR_POINT, composer7, painter);
-                        Setter.set(AppLinkVerifier.FOR_OFFSET, composer7, localMap);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer7, painter);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer7, localMap);
                         Integer keyHash5 = compositeKeyHash5;
-                        Setter.set(AppLinkVerifier.FOR_VECTOR, composer7, keyHash5);
-                        Setter.endNode(composer7);
-                        Setter.set(AppLinkVerifier.FOR_SIZE, composer7, modifier4);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer7, keyHash5);
+                        NodeUpdater.finishHashUpdate(composer7);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier4);
 
                         // The float state is truncated to int for the label: 17.8 shows as 17.
-                        String sizeText = StringResources.stringResourceFormatted(2131689727, new Object[]{(int) loadingState.getFloatValue()}, composer7);
-                        long fontSize = Units.sp(17);
+                        String sizeText = StringResources_androidKt.stringResource(2131689727, new Object[]{(int) loadingState.getFloatValue()}, composer7, 0);
+                        long fontSize = TextUnitKt.getSp(17);
 
-                        Texts.text(sizeText, null, AppTheme.getColors(composer7).primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
+                        TextViews.text(sizeText, null, AppTheme.getColors(composer7).primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
 
                         float sliderValue = loadingState.getFloatValue();
                         Object bind = composer7.rememberedValue();
@@ -569,22 +608,22 @@ public final class CipherListContent implements Function3 {
                         // Remembered without a key, so the callback stays tied to the loadingState
                         // of the first composition.
                         if(bind == content){
-                            bind = new ActionInvoker(loadingState, (byte) 23);
+                            bind = new SliderValue(loadingState);
                             composer7.updateRememberedValue(bind);
                         }
-                        FrameClock2 onValueChange = (FrameClock2) bind;
+                        Function1 onValueChange = (Function1) bind;
 
                         // Slider values run from 8 to 64.
-                        SizeRange range = new SizeRange(8f, 64f);
+                        ClosedFloatingPointRange range = RangesKt.rangeTo(8f, 64f);
 
                         SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                        long thumbColor = AppTheme.getColors(composer7).onSurface;
-                        long activeTrackColor = AppTheme.getColors(composer7).onSurface;
-                        long outlineColor = AppTheme.getColors(composer7).outline;
-                        long unspecified = Color.Unspecified;
+                        long thumbColor = AppTheme.getColors(composer7).textPrimary;
+                        long activeTrackColor = AppTheme.getColors(composer7).textPrimary;
+                        long outlineColor = AppTheme.getColors(composer7).divider;
+                        long unspecified = ColorKt.UnspecifiedColor;
 
                         // unspecified colors fall back to the slider defaults
-                        SliderColors defaults = SliderDefaults.colors((TextStyleValue) composer7.consume(LocalTextStyle.instance));
+                        SliderDefaultColors defaults = ComposeAdapters.sliderDefaults(composer7, 0);
                         long l = thumbColor == 16L ? defaults.thumbColor : thumbColor;
                         long l1 = activeTrackColor == 16L ? defaults.activeTrackColor : activeTrackColor;
                         // The remaining slots pass Color.Unspecified through the same fallback as
@@ -598,22 +637,22 @@ public final class CipherListContent implements Function3 {
                         long l8 = unspecified != 16L ? unspecified : defaults.disabledInactiveTickColor;
                         long l9 = unspecified == 16L ? defaults.disabledThumbColor : unspecified;
 
-                        Slider.Slider(sliderValue, onValueChange, null, false, range, new SliderColors(l, l1, l2, l3, l4, l5, l6, l7, l8, l9), null, composer7, 48);
+                        Slider.Slider(sliderValue, onValueChange, null, false, range, ComposeAdapters.sliderColorsOf(l, l1, l2, l3, l4, l5, l6, l7, l8, l9), null, composer7, 48);
 
                         // Closes the node opened by startNode. The following endGroup(false)
                         // closes the replaceable group.
-                        composer7.endGroup(true);
+                        composer7.endNode();
 
-                        AppTheme.Label(0, composer7);
+                        AppTheme.Divider(0, composer7);
 
-                        AppTheme.InfoRow(StringResources.stringResource(2131689920, composer7), null, null, null, null, null, null, ComposableLambdas.composableLambda(-635229799, new ActionLambda(tempImage, (byte) 13), composer7), composer7, 12582912, 126);
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689920, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635229799, true, new ActionLambda(tempImage, (byte) 13), composer7, 54), composer7, 12582912, 126);
 
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }else{
                         // Keeps a distinct group for the hidden state, so toggling imageLoader1
                         // keeps slots aligned.
-                        composer7.startReplaceableGroup(615958412);
-                        composer7.endGroup(false);
+                        composer7.startReplaceGroup(615958412);
+                        composer7.endReplaceGroup();
                     }
                 }else{
                     composer7.skipToGroupEnd();

@@ -1,13 +1,19 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.mivera.cryptosynchandler.CryptoSyncHandlerClient;
-import com.mivera.sdk.CryptoClient;
 import com.mivera.sdk.DeviceAuthKeyStoreImpl;
-import com.mivera.sdk.ExporterClient;
-import com.mivera.sdk.Fido2CredentialStoreImpl;
-import com.mivera.sdk.Fido2UserInterfaceImpl;
 import com.mivera.sdk.FolderRepositoryImpl;
 import com.mivera.sdk.UniffiRustFutureContinuationCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 shared by many call sites; the kind byte picks which body runs, so each instance
@@ -34,17 +40,17 @@ public final class DispatchLambda implements Function3 {
                     // 4 set with bit 0 clear. For example, 16 gives false while 0 and 17 give
                     // true. Bit 0 is passed through as the first argument. When the body does not
                     // run, the group is skipped so the content emitted earlier stays in place.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The last argument has one bit per argument position, set for each
                         // argument left at its default. 254 sets bits 1 to 7, so only the title at
                         // position 0 is used.
-                        SettingsComponents.settingsItem(StringResources.stringResource(2131689514, composer), null, null,
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689514, composer, 0), null, null,
                             null, null, null, null, null, composer, 0, 254);
-                        SettingsComponents.divider(0, composer);
+                        AppTheme.Divider(0, composer);
                         // 250 clears bit 2 as well, matching the third argument passed here.
                         // Changing which arguments are supplied means changing this mask with
                         // them.
-                        SettingsComponents.settingsItem(StringResources.stringResource(2131689955, composer), null,
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689955, composer, 0), null,
                             "2026.11.10", null, null, null, null, null, composer, 384, 250);
                     } else {
                         composer.skipToGroupEnd();
@@ -55,9 +61,9 @@ public final class DispatchLambda implements Function3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = StringResources.stringResource(2131689829, composer);
-                        String subtitle = StringResources.stringResource(2131689830, composer);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        String title = StringResources_androidKt.stringResource(2131689829, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(2131689830, composer, 0);
                         // Icons are built once and cached in static fields
                         ImageVector elderlyIcon = ElderlyIconHolder.icon;
                         // Null means this icon has not been built yet. The first call builds it
@@ -66,11 +72,11 @@ public final class DispatchLambda implements Function3 {
                         if (elderlyIcon == null) {
                             // The 24 by 24 size and viewport put every path coordinate below in
                             // the 0 to 24 range.
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Elderly", 24.0F, 24.0F, 24.0F,
+                            x81 builder = new x81("Filled.Elderly", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            int fillType = IconBuilders.NON_ZERO;
+                            SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(13.5F, 5.5F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                             path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
@@ -113,8 +119,8 @@ public final class DispatchLambda implements Function3 {
                             path.curveTo(15.58F, 10.1F, 16.94F, 11.0F, 18.5F, 11.0F);
                             path.curveTo(19.33F, 11.0F, 20.0F, 11.67F, 20.0F, 12.5F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            elderlyIcon = builder.build();
+                            x81.a(builder, path.getNodes(), fill);
+                            elderlyIcon = builder.b();
                             ElderlyIconHolder.icon = elderlyIcon;
                         }
                         // Each rememberedValue call reads the next slot of this group, so the
@@ -122,22 +128,22 @@ public final class DispatchLambda implements Function3 {
                         // composition. EMPTY marks a slot with nothing stored yet. Only then is a
                         // handler created and saved, so later passes reuse the same instance.
                         Object elderlyClick = composer.rememberedValue();
-                        EmptySlot empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (elderlyClick == empty) {
                             elderlyClick = new ClickHandler((byte) 21);
                             composer.updateRememberedValue(elderlyClick);
                         }
-                        SettingsComponents.settingsItem(title, subtitle, null, elderlyIcon, null, null,
-                            (Action) elderlyClick, SettingsSlots.elderlyTrailing, composer, 14155776, 52);
-                        SettingsComponents.divider(0, composer);
-                        String lockTitle = StringResources.stringResource(2131689732, composer);
+                        AppTheme.InfoRow(title, subtitle, null, elderlyIcon, null, null,
+                            (Function0) elderlyClick, SettingsSlots.elderlyTrailing, composer, 14155776, 52);
+                        AppTheme.Divider(0, composer);
+                        String lockTitle = StringResources_androidKt.stringResource(2131689732, composer, 0);
                         ImageVector lockIcon = UiShared.lockIcon;
                         if (lockIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F,
+                            x81 builder = new x81("Filled.Lock", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            int fillType = IconBuilders.NON_ZERO;
+                            SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(18.0F, 8.0F);
                             path.horizontalLineToRelative(-1.0F);
                             path.lineTo(17.0F, 6.0F);
@@ -166,8 +172,8 @@ public final class DispatchLambda implements Function3 {
                             path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            lockIcon = builder.build();
+                            x81.a(builder, path.getNodes(), fill);
+                            lockIcon = builder.b();
                             UiShared.lockIcon = lockIcon;
                         }
                         Object lockClick = composer.rememberedValue();
@@ -177,17 +183,17 @@ public final class DispatchLambda implements Function3 {
                         }
                         // Mask 182 leaves only positions 0, 3 and 6 in use: the title, icon and
                         // click action.
-                        SettingsComponents.settingsItem(lockTitle, null, null, lockIcon, null, null, (Action) lockClick,
+                        AppTheme.InfoRow(lockTitle, null, null, lockIcon, null, null, (Function0) lockClick,
                             null, composer, 1572864, 182);
-                        SettingsComponents.divider(0, composer);
-                        String logoutTitle = StringResources.stringResource(2131689887, composer);
+                        AppTheme.Divider(0, composer);
+                        String logoutTitle = StringResources_androidKt.stringResource(2131689887, composer, 0);
                         ImageVector logoutIcon = LogoutIconHolder.icon;
                         if (logoutIcon == null) {
-                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout", 24.0F, 24.0F, 24.0F,
+                            x81 builder = new x81("Filled.Logout", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidColor fill = new SolidColor(Color.DEFAULT_ICON_COLOR);
-                            PathBuilder path = new PathBuilder((byte) 1);
+                            int fillType = IconBuilders.NON_ZERO;
+                            SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(17.0F, 7.0F);
                             path.lineToRelative(-1.41F, 1.41F);
                             path.lineTo(18.17F, 11.0F);
@@ -210,15 +216,15 @@ public final class DispatchLambda implements Function3 {
                             path.horizontalLineTo(4.0F);
                             path.verticalLineTo(5.0F);
                             path.close();
-                            ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            logoutIcon = builder.build();
+                            x81.a(builder, path.getNodes(), fill);
+                            logoutIcon = builder.b();
                             LogoutIconHolder.icon = logoutIcon;
                         }
                         // The error color is read from the current color scheme on each
                         // composition, so a theme change also recolors the logout item. Only this
                         // item gets a tint.
-                        long errorColor = ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).errorColor;
-                        Color tint = new Color(errorColor);
+                        long errorColor = ComposeAdapters.errorColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        ColorHolder tint = new ColorHolder(errorColor);
                         Object logoutClick = composer.rememberedValue();
                         if (logoutClick == empty) {
                             logoutClick = new ClickHandler((byte) 23);
@@ -226,8 +232,8 @@ public final class DispatchLambda implements Function3 {
                         }
                         // Mask 150 differs from the lock item's 182 only by clearing bit 5,
                         // because the tint is passed at position 5.
-                        SettingsComponents.settingsItem(logoutTitle, null, null, logoutIcon, null, tint,
-                            (Action) logoutClick, null, composer, 1572864, 150);
+                        AppTheme.InfoRow(logoutTitle, null, null, logoutIcon, null, tint,
+                            (Function0) logoutClick, null, composer, 1572864, 150);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -237,11 +243,11 @@ public final class DispatchLambda implements Function3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Mask 262138 sets every bit except 0 and 2, so only the text and the body
                         // style are used. The other arguments fall back to their defaults.
-                        TextComponents.text(StringResources.stringResource(2131689820, composer), null,
-                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text(StringResources_androidKt.stringResource(2131689820, composer, 0), null,
+                            AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -252,9 +258,9 @@ public final class DispatchLambda implements Function3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextComponents.text(StringResources.stringResource(2131689536, composer), null,
-                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        TextViews.text(StringResources_androidKt.stringResource(2131689536, composer, 0), null,
+                            AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -265,9 +271,9 @@ public final class DispatchLambda implements Function3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        TextComponents.text(StringResources.stringResource(2131689670, composer), null,
-                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        TextViews.text(StringResources_androidKt.stringResource(2131689670, composer, 0), null,
+                            AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -278,10 +284,10 @@ public final class DispatchLambda implements Function3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Same string and style as kind 3.
-                        TextComponents.text(StringResources.stringResource(2131689536, composer), null,
-                            SettingsComponents.typography(composer).body, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextViews.text(StringResources_androidKt.stringResource(2131689536, composer, 0), null,
+                            AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();
@@ -292,94 +298,94 @@ public final class DispatchLambda implements Function3 {
                 // Kinds 6 to 13 forward all three arguments to a CryptoClient static function
                 // chosen by kind. Swapping case numbers changes which native call a given instance
                 // makes.
-                return CryptoClient.K((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 7:
-                return CryptoClient.q((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 8:
-                return CryptoClient.P((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 9:
-                return CryptoClient.x((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 10:
-                return CryptoClient.g((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 11:
-                return CryptoClient.f((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 12:
-                return CryptoClient.G((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 13:
-                return CryptoClient.s((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 14:
                 // This kind casts p2 to the callback type of its own package, not the sdk one. An
                 // sdk callback passed here throws ClassCastException.
-                return CryptoSyncHandlerClient.f((Long) p1,
+                return CryptoSyncHandlerClient.pollFuture((Long) p1,
                     (com.mivera.cryptosynchandler.UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 15:
-                return DeviceAuthKeyStoreImpl.B((Long) p1,
+                return DeviceAuthKeyStoreImpl.pollCreateRecord((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 16:
-                return DeviceAuthKeyStoreImpl.x((Long) p1,
+                return DeviceAuthKeyStoreImpl.pollGetRecord((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 17:
-                return DeviceAuthKeyStoreImpl.c((Long) p1,
+                return DeviceAuthKeyStoreImpl.pollDeleteRecordAndMetadata((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 18:
-                return DeviceAuthKeyStoreImpl.o((Long) p1,
+                return DeviceAuthKeyStoreImpl.pollGetMetadata((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 19:
-                return DeviceAuthKeyStoreImpl.t((Long) p1,
+                return DeviceAuthKeyStoreImpl.pollCreateMetadata((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 20:
-                return ExporterClient.f((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2, (Long) p3);
             case 21:
-                return Fido2CredentialStoreImpl.g((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 22:
-                return Fido2CredentialStoreImpl.n((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 23:
-                return Fido2CredentialStoreImpl.m((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 24:
-                return Fido2UserInterfaceImpl.g((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 25:
-                return Fido2UserInterfaceImpl.c((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 26:
-                return Fido2UserInterfaceImpl.o((Long) p1,
+                return SdkPolls.poll((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 27:
-                return FolderRepositoryImpl.O((Long) p1,
+                return FolderRepositoryImpl.pollRemoveFuture((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             case 28:
-                return FolderRepositoryImpl.m((Long) p1,
+                return FolderRepositoryImpl.pollRemoveBulkFuture((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
             default:
                 // Reached for kind 29 and for any other value no case matches, including negative
                 // bytes.
-                return FolderRepositoryImpl.P((Long) p1,
+                return FolderRepositoryImpl.pollGetFuture((Long) p1,
                     (UniffiRustFutureContinuationCallback) p2,
                     (Long) p3);
         }

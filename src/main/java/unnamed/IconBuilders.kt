@@ -11,6 +11,9 @@ object IconBuilders {
     /** PathFillType.NonZero. */
     const val NON_ZERO = 0
 
+    /** BlendMode.SrcIn. */
+    const val SRC_IN = 5
+
     /** Color.Black, packed. */
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()

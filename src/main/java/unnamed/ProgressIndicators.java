@@ -14,4 +14,9 @@ public final class ProgressIndicators {
     public static void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
         ComposeAdapters.circularProgress(modifier, color, strokeWidth, composer, 0);
     }
+
+    /** Material3 LinearProgressIndicator (indeterminate) as the code calls it: modifier, color, then track color, stroke cap and gap size left to their defaults. */
+    public static void linearProgressIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        ComposeAdapters.linearProgress(modifier, color, composer, 0);
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -47,7 +49,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final MutableState actionState;
     public final byte kind;
 
-    public SettingsScreenLambda(CoroutineScope scope, pw0 source, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, ReportSink callback) {
+    public SettingsScreenLambda(CoroutineScope scope, ClipboardManager source, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, ReportSink callback) {
         this.kind = 0;
         this.scope = scope;
         this.source = source;
@@ -58,7 +60,7 @@ public final class SettingsScreenLambda implements Function3 {
         this.callback = callback;
     }
 
-    public SettingsScreenLambda(CoroutineScope scope, Function1 callback, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, az2 source) {
+    public SettingsScreenLambda(CoroutineScope scope, Function1 callback, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, SnapshotStateMap source) {
         this.kind = 1;
         this.scope = scope;
         this.callback = callback;
@@ -69,7 +71,7 @@ public final class SettingsScreenLambda implements Function3 {
         this.actionState = actionState;
     }
 
-    public SettingsScreenLambda(yh2 scope, ReportSink callback, MutableState flagState, un2 source, MutableState textState, MutableState errorState, MutableState actionState) {
+    public SettingsScreenLambda(yh2 scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
         this.kind = 2;
         this.scope = scope;
         this.callback = callback;
@@ -151,10 +153,10 @@ public final class SettingsScreenLambda implements Function3 {
             // The cached handler is replaced only when scope or source changes, or when K returns
             // the Composer.Companion.getEmpty() sentinel. Otherwise the stored ls0 keeps the states it captured when it
             // was built.
-            boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((pw0) this.source);
+            boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((ClipboardManager) this.source);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ls0((CoroutineScope) this.scope, ((pw0)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
+                onClick = new ls0((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -197,7 +199,7 @@ public final class SettingsScreenLambda implements Function3 {
         }
         else {
             Function1 clock = (Function1)this.callback;
-            az2 arguments = (az2)this.source;
+            SnapshotStateMap arguments = (SnapshotStateMap)this.source;
             // The keys are scope and clock only. A change in arguments alone keeps the previously
             // stored handler.
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changed(clock);
@@ -336,9 +338,9 @@ public final class SettingsScreenLambda implements Function3 {
                 t42.a = screenshotIcon;
             }
 
-            AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((un2) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
-            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((un2) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
             String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
             ImageVector securityIcon = v62.b;
@@ -372,7 +374,7 @@ public final class SettingsScreenLambda implements Function3 {
                 v62.b = securityIcon;
             }
 
-            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((un2) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
+            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
             AppTheme.Divider(0, composer);
             String itemTitle = StringResources_androidKt.stringResource(2131689957, composer, 0);
             ImageVector itemIcon = fr1.q();

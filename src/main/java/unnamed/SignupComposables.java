@@ -1078,7 +1078,7 @@ public abstract class SignupComposables {
             boolean legalChanged = composer.changed(annotatedString);
             Object clickSlot = composer.rememberedValue();
             if (legalChanged || clickSlot == empty) {
-                clickSlot = new ActionInvoker(annotatedString, (byte) 7);
+                clickSlot = new UrlClick(annotatedString);
                 composer.updateRememberedValue(clickSlot);
             }
             Widgets.clickableText(annotatedString, legalModifier, legalStyle, false, 0, 0, null, (Function1) clickSlot, composer, 0);

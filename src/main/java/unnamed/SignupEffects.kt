@@ -77,12 +77,62 @@ class CollectKtBlock(private val kind: Byte, private val noAnimation: Boolean) :
 /**
  * Kind 6: semantics of the rotating words (announced as they change). Kind 7: semantics of the
  * decorative tiles (hidden from accessibility). Kind 8: transition of the rotating words (up and fade).
+ * Kinds 21 to 23, the settings rows' actions: parent mode on or off, lock, log out.
  */
-class ClickHandler(private val kind: Byte) : (Any?) -> Any {
+class ClickHandler(private val kind: Byte) : (Any?) -> Any, () -> Any {
+    override fun invoke(): Any = when (kind.toInt()) {
+            21 -> {
+                val on = !VaultSession.parentModeState.value
+                VaultSession.setParentMode(on)
+                VaultSession.store.setParentMode(on)
+            }
+            22 -> VaultSession.lock()
+            else -> VaultSession.clearSession()
+        }
+
     override fun invoke(arg: Any?): Any = when (kind.toInt()) {
         6 -> (arg as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite
         7 -> (arg as SemanticsPropertyReceiver).invisibleToUser()
         else -> (slideInVertically(tween(400)) { it / 2 } + fadeIn(tween(400))) togetherWith
             (slideOutVertically(tween(400)) { -it / 2 } + fadeOut(tween(400)))
+    }
+}
+
+/**
+ * The sign-in form's submit: logs in, or registers when a finish-signup link for this email is
+ * waiting; a two-step challenge moves the form to the code step.
+ */
+class SubmitTask(
+    private val submitError: String, private val email: MutableState<String>, private val password: MutableState<String>,
+    private val code: MutableState<String>, private val step: ReportSink, private val error: MutableState<String?>,
+    private val submitting: MutableState<Boolean>, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val signup = VaultSession.pendingSignup.value
+            if (signup != null && signup.email == email.value.trim().lowercase()) {
+                VaultSession.register(email.value, email.value.substringBefore('@'), password.value, signup.token, VaultSession.pendingInvite.value)
+                VaultSession.pendingSignup.value = null
+            } else {
+                VaultSession.login(email.value, password.value, if (step.g() == 2) code.value.trim() else null)
+            }
+        } catch (e: TwoFactorRequiredException) {
+            step.setStep(2)
+        } catch (e: AuthException) {
+            error.value = e.message
+        } catch (e: Exception) {
+            error.value = submitError
+        } finally {
+            submitting.value = false
+        }
+    }
+}
+
+/** Tap on the welcome screen's legal text: opens the "url" annotation at the offset, if any. */
+class UrlClick(private val text: androidx.compose.ui.text.AnnotatedString) : (Int) -> Unit {
+    @Suppress("DEPRECATION")
+    @OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+    override fun invoke(offset: Int) {
+        text.getUrlAnnotations(offset, offset).firstOrNull { it.tag == "url" }?.let { WebUtils.openUrl(it.item.url) }
     }
 }

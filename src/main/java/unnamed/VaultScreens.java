@@ -3,6 +3,51 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.autofill.AutofillManager;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.mivera.generators.PassphraseGeneratorRequest;
 import com.mivera.vault.CipherListView;
@@ -19,51 +64,51 @@ import java.util.List;
 public abstract class VaultScreens {
 
     public static final void showMasterPasswordSettings(
-            r01 content,
-            i21 composer,
+            Function0 content,
+            Composer composer,
             int changed) {
         // Both password slots start null. ft0 is built once from them and passed to jd1.k with
-        // yf3.a.
-        composer.W(-587379281);
+        // Unit.INSTANCE.
+        composer.startRestartGroup(-587379281);
         // N gets false as its second argument only when the low two bits of changed are exactly 2.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object obj = composer.K();
-            z2 empty = c80.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = j42.l(null);
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 curPwd = (ww1) obj;
-            Object obj2 = composer.K();
+            MutableState curPwd = (MutableState) obj;
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = j42.l(null);
-                composer.e0(obj2);
+                obj2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj2);
             }
-            ww1 newPwd = (ww1) obj2;
-            Object obj3 = composer.K();
+            MutableState newPwd = (MutableState) obj2;
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = new ft0(curPwd, newPwd, null);
-                composer.e0(obj3);
+                composer.updateRememberedValue(obj3);
             }
-            jd1.k((h11) obj3, composer, yf3.a);
-            String description = z32.k(2131689932,
-                    composer);
-            AppTheme.screen(
-                    z32.k(2131689586,
-                            composer),
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composer, 6);
+            String description = StringResources_androidKt.stringResource(2131689932,
+                    composer, 0);
+            AppTheme.IconCard(
+                    StringResources_androidKt.stringResource(2131689586,
+                            composer, 0),
                     content,
                     null,
-                    fr1.C(1750952486,
-                            new c61(newPwd, curPwd, description, (byte) 5), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1750952486, true,
+                            new c61(newPwd, curPwd, description, (byte) 5), composer, 54),
                     composer, 3120, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
             // wr0 serves several screens in this class: tag 3 here, 4 for the generator, 5 for
             // export and 6 for import. Only the byte separates them.
-            end.d = new wr0(content, changed, (byte) 3);
+            end.updateScope(new wr0(content, changed, (byte) 3));
         }
     }
 
@@ -77,20 +122,20 @@ public abstract class VaultScreens {
             String value,
             boolean revealable,
             boolean copiable,
-            r01 content,
-            i21 composer,
+            Function0 content,
+            Composer composer,
             int changed,
             int defaults) {
-        composer.W(370062616);
+        composer.startRestartGroup(370062616);
         // dirty packs one group per parameter: label 2/4, value 16/32, revealable 128/256/384,
         // copiable 1024/2048/3072, content 8192/16384/24576. The larger value of each pair is
         // taken when f, g or h returns true. 384, 3072 and 24576 mark a defaulted parameter.
-        int dirty = (composer.f(
+        int dirty = (composer.changed(
                 label)
                 ? 4
                 : 2)
                 | changed
-                | (composer.f(
+                | (composer.changed(
                 value)
                 ? 32
                 : 16);
@@ -98,26 +143,26 @@ public abstract class VaultScreens {
         if (revealableDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.g(revealable) ? 256 : 128;
+            dirty |= composer.changed(revealable) ? 256 : 128;
         }
         int copiableDefault = defaults & 8;
         if (copiableDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.g(copiable) ? 2048 : 1024;
+            dirty |= composer.changed(copiable) ? 2048 : 1024;
         }
         int contentDefault = defaults & 16;
         int flags;
-        r01 onLongClickCopy = content;
+        Function0 onLongClickCopy = content;
         if (contentDefault != 0) {
             flags = dirty | 24576;
         } else {
-            flags = dirty | (composer.h(content) ? 16384 : 8192);
+            flags = dirty | (composer.changedInstance(content) ? 16384 : 8192);
         }
         // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. N gets false as
         // its second argument only when all five are set and bit 0 is clear. A new parameter means
         // extending both numbers.
-        if (composer.N(flags & 1, (flags & 9363) != 9362)) {
+        if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if (revealableDefault != 0) {
                 revealable = false;
             }
@@ -130,182 +175,182 @@ public abstract class VaultScreens {
             // A null or empty value draws nothing but still attaches a qo2 restart carrying the
             // same arguments before returning.
             if (value == null || value.length() == 0) {
-                bh2 end = composer.r();
+                ScopeUpdateScope end = composer.endRestartGroup();
                 if (end != null) {
-                    end.d = new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0);
+                    end.updateScope(new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
             }
-            Object obj = composer.K();
-            z2 empty = c80.a;
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 // Non-revealable rows start visible; revealable rows start masked.
-                obj = j42.l(!revealable);
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf(!revealable, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 visible = (ww1) obj;
-            eu1 applyModifier = jd1.Q(cx2.c(cx2.a, 64.0F, Float.NaN), 19.0F, 10.0F, 6.0F, 10.0F);
-            an alignment = q31.g0;
-            gm2 rowPolicy = fm2.a(wr1.a, alignment, composer, 48);
-            int idHashCode = Long.hashCode(composer.T);
-            x82 currentCompositionLocalMap = composer.l();
-            eu1 applyModifier2 = no3.a0(composer, applyModifier);
-            composer.Y();
-            v91 nodeFactory = xi1.L0;
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MutableState visible = (MutableState) obj;
+            Modifier applyModifier = PaddingModifiers.paddingEdges(SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 64.0F, Float.NaN), 19.0F, 10.0F, 6.0F, 10.0F, 0);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int idHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier applyModifier2 = ComposedModifierKt.materializeModifier(composer, applyModifier);
+            composer.startReusableNode();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            h70 measurePolicySetter = q31.x0;
-            r92.k(measurePolicySetter, composer, rowPolicy);
-            h70 localMapSetter = q31.w0;
-            r92.k(localMapSetter, composer, currentCompositionLocalMap);
+            Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
+            Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap);
             Integer idHashCode2 = idHashCode;
-            h70 keyHashSetter = q31.y0;
-            r92.k(keyHashSetter, composer, idHashCode2);
-            r92.i(composer);
-            h70 modifierSetter = q31.v0;
-            r92.k(modifierSetter, composer, applyModifier2);
-            mj1 weight = new mj1(1.0F, true);
-            g50 columnPolicy = e50.a(wr1.b, q31.h0, composer, 0);
-            int columnHashCode = Long.hashCode(composer.T);
-            x82 currentCompositionLocalMap3 = composer.l();
-            eu1 applyModifier3 = no3.a0(composer, weight);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(keyHashSetter, composer, idHashCode2);
+            NodeUpdater.finishHashUpdate(composer);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(modifierSetter, composer, applyModifier2);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier applyModifier3 = ComposedModifierKt.materializeModifier(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.h0();
+                composer.useNode();
             }
-            r92.k(measurePolicySetter, composer, columnPolicy);
-            r92.k(localMapSetter, composer, currentCompositionLocalMap3);
-            da0.s(columnHashCode, composer, keyHashSetter, composer);
-            r92.k(modifierSetter, composer, applyModifier3);
-            long labelSize = o92.j(13);
-            long labelColor = AppTheme.colors(composer).secondaryText;
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, currentCompositionLocalMap3);
+            NodeUpdater.set(keyHashSetter, composer, columnHashCode);
+            NodeUpdater.set(modifierSetter, composer, applyModifier3);
+            long labelSize = TextUnitKt.getSp(13);
+            long labelColor = AppTheme.getColors(composer).textSecondary;
             int labelChanged = flags & 14;
-            la3.b(label, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged | 24576, 0, 262122);
+            TextViews.text(label, null, labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, labelChanged | 24576, 0, 262122);
             // The mask is always eight bullets regardless of value's length, so a hidden value's
             // length is never shown.
             String text = ((Boolean) visible.getValue()).booleanValue() ? value : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
-            long jJ = o92.j(17);
-            long j = AppTheme.colors(composer).primaryText;
+            long jJ = TextUnitKt.getSp(17);
+            long j = AppTheme.getColors(composer).textPrimary;
             // The m53.c font applies to copiable values and to revealed ones. Masked, non-copiable
             // text gets null.
-            r21 fontFamily = (copiable || (revealable && ((Boolean) visible.getValue()).booleanValue())) ? m53.c : null;
-            eu1 onExternalDrag2 = bu1.a;
-            la3.b(text, jd1.R(onExternalDrag2, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
-            composer.p(true);
+            FontFamily fontFamily = (copiable || (revealable && ((Boolean) visible.getValue()).booleanValue())) ? FontFamily.Companion.getMonospace() : null;
+            Modifier onExternalDrag2 = Modifier.Companion;
+            TextViews.text(text, PaddingModifiers.paddingEdges(onExternalDrag2, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+            composer.endNode();
             // Each arm passes its own key to V and both are followed by p(false). The call
             // sequence therefore has the same shape whether or not the toggle is drawn.
             if (revealable) {
-                composer.V(1284506038);
-                Object obj2 = composer.K();
+                composer.startReplaceGroup(1284506038);
+                Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
                     obj2 = new cb(visible, (byte) 23);
-                    composer.e0(obj2);
+                    composer.updateRememberedValue(obj2);
                 }
-                kd1.b(1572870,
-                        (r01) obj2, fr1.C(-1523270027,
-                        new o7(visible, (byte) 4), composer), composer, null, null, null, false);
+                ScreenWidgets.iconButton(1572870,
+                        (Function0) obj2, ComposableLambdaKt.rememberComposableLambda(-1523270027, true,
+                        new o7(visible, (byte) 4), composer, 54), composer, null, null, null, false);
             } else {
-                composer.V(1165129510);
+                composer.startReplaceGroup(1165129510);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (onLongClickCopy != null) {
-                composer.V(1284511838);
+                composer.startReplaceGroup(1284511838);
                 // (flags >> 12) & 14 moves the content group down to the first group's position:
                 // 16384 >> 12 = 4 and 8192 >> 12 = 2.
-                kd1.b(((flags >> 12) & 14) | 1572864,
+                ScreenWidgets.iconButton(((flags >> 12) & 14) | 1572864,
                         onLongClickCopy, l3.c0, composer, null, null, null, false);
             } else {
-                composer.V(1165255494);
+                composer.startReplaceGroup(1165255494);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // us0 is rebuilt when the value group reads 32 or the label group reads 4. Otherwise
             // the stored object is used.
             boolean z3 = (flags & 112) == 32 || labelChanged == 4;
-            Object obj3 = composer.K();
+            Object obj3 = composer.rememberedValue();
             if (z3 || obj3 == empty) {
                 Object obj4 = new us0(value, label, (byte) 1);
-                composer.e0(obj4);
+                composer.updateRememberedValue(obj4);
                 obj3 = obj4;
             }
-            kd1.b(1572864,
-                    (r01) obj3, l3.d0, composer, null, null, null, false);
-            composer.p(true);
+            ScreenWidgets.iconButton(1572864,
+                    (Function0) obj3, l3.d0, composer, null, null, null, false);
+            composer.endNode();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1);
+            endRestartGroup.updateScope(new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1));
         }
     }
 
     public static final void showPasswordGeneratorScreen(
-            r01 content,
-            i21 composer,
+            Function0 content,
+            Composer composer,
             int changed) {
         // Initial state: length 20, useUpper true, useNumbers false, generated "".
-        composer.W(2012719781);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object obj = composer.K();
-            z2 empty = c80.a;
+        composer.startRestartGroup(2012719781);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = new z62(20.0F);
-                composer.e0(obj);
+                obj = PrimitiveSnapshotStateKt.mutableFloatStateOf(20.0F);
+                composer.updateRememberedValue(obj);
             }
-            z62 length = (z62) obj;
-            Object obj2 = composer.K();
+            MutableFloatState length = (MutableFloatState) obj;
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = j42.l(Boolean.TRUE);
-                composer.e0(obj2);
+                obj2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj2);
             }
-            ww1 useUpper = (ww1) obj2;
-            Object obj3 = composer.K();
+            MutableState useUpper = (MutableState) obj2;
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = j42.l(Boolean.FALSE);
-                composer.e0(obj3);
+                obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj3);
             }
-            ww1 useNumbers = (ww1) obj3;
-            Object obj4 = composer.K();
+            MutableState useNumbers = (MutableState) obj3;
+            Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                obj4 = j42.l("");
-                composer.e0(obj4);
+                obj4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj4);
             }
-            ww1 generated = (ww1) obj4;
-            Float fGValueOf = length.g();
+            MutableState generated = (MutableState) obj4;
+            Float fGValueOf = length.getFloatValue();
             Boolean upperValue = (Boolean) useUpper.getValue();
             Boolean numbersValue = (Boolean) useNumbers.getValue();
-            Object obj5 = composer.K();
+            Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
                 fb0 regenerate = new fb0(useNumbers, length, useUpper, generated, null);
-                composer.e0(regenerate);
+                composer.updateRememberedValue(regenerate);
                 obj5 = regenerate;
             }
-            h11 fn = (h11) obj5;
-            qb0 context = composer.R;
-            // zh1 is rebuilt whenever f reports a change in length, useUpper or useNumbers.
-            // generated is not a key, so setting it leaves zh1 as it is.
-            boolean changed2 = composer.f(fGValueOf) | composer.f(upperValue) | composer.f(numbersValue);
-            Object obj6 = composer.K();
+            Function2 fn = (Function2) obj5;
+            CoroutineContext context = composer.getApplyCoroutineContext();
+            // LaunchedEffectImpl is rebuilt whenever f reports a change in length, useUpper or useNumbers.
+            // generated is not a key, so setting it leaves LaunchedEffectImpl as it is.
+            boolean changed2 = composer.changed(fGValueOf) | composer.changed(upperValue) | composer.changed(numbersValue);
+            Object obj6 = composer.rememberedValue();
             if (changed2 || obj6 == empty) {
-                obj6 = new zh1(context, fn);
-                composer.e0(obj6);
+                obj6 = new LaunchedEffectImpl(context, fn);
+                composer.updateRememberedValue(obj6);
             }
-            zh1 effect = (zh1) obj6;
-            AppTheme.screen(z32.k(2131689925,
-                    composer), content, null, fr1.C(-1413315236,
-                    new wo2(generated, useNumbers, length, useUpper, (byte) 0), composer), composer, 3120, 4);
+            LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
+            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689925,
+                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
+                    new wo2(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new wr0(content, changed, (byte) 4);
+            end.updateScope(new wr0(content, changed, (byte) 4));
         }
     }
 
@@ -316,7 +361,7 @@ public abstract class VaultScreens {
      * becomes "".
      */
     public static final void generatePassword(
-            ww1 useUpper, z62 length, ww1 useNumbers, ww1 generated) {
+            MutableState useUpper, MutableFloatState length, MutableState useNumbers, MutableState generated) {
         Object objFail;
         try {
             if ((Boolean) useUpper.getValue()) {
@@ -325,62 +370,62 @@ public abstract class VaultScreens {
             } else {
                 VaultSession instance = VaultSession.INSTANCE;
                 // The float is truncated, not rounded: 20.9 becomes 20.
-                objFail = VaultSession.INSTANCE.generatePassword((int) length.g(), (Boolean) useNumbers.getValue());
+                objFail = VaultSession.INSTANCE.generatePassword((int) length.getFloatValue(), (Boolean) useNumbers.getValue());
             }
         } catch (Throwable th) {
-            objFail = new rj2(th);
+            objFail = ResultKt.createFailure(th);
         }
-        generated.setValue((String) (objFail instanceof rj2 ? "" : objFail));
+        generated.setValue((String) (objFail instanceof Result.Failure ? "" : objFail));
     }
 
     // ── Import / Export ───────────────────────────────────────────────────
 
     public static final void showImportScreen(
-            r01 content,
-            i21 composer,
+            Function0 content,
+            Composer composer,
             int changed) {
         // result starts null and isLoading false.
-        composer.W(492336324);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object obj = composer.K();
-            z2 empty = c80.a;
+        composer.startRestartGroup(492336324);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = j42.l(null);
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 result = (ww1) obj;
-            Object obj2 = composer.K();
+            MutableState result = (MutableState) obj;
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = j42.l(Boolean.FALSE);
-                composer.e0(obj2);
+                obj2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj2);
             }
-            ww1 isLoading = (ww1) obj2;
-            Object obj3 = composer.K();
+            MutableState isLoading = (MutableState) obj2;
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = jd1.w(composer);
-                composer.e0(obj3);
+                obj3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(obj3);
             }
-            zb0 scope = (zb0) obj3;
-            String sourceError = z32.k(2131689675, composer);
-            String success = z32.k(2131689644, composer);
+            CoroutineScope scope = (CoroutineScope) obj3;
+            String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
+            String success = StringResources_androidKt.stringResource(2131689644, composer, 0);
             // gp2 is rebuilt when success, scope or sourceError changes.
-            boolean keysChanged = composer.f(success) | composer.h(scope) | composer.f(sourceError);
-            Object obj4 = composer.K();
+            boolean keysChanged = composer.changed(success) | composer.changedInstance(scope) | composer.changed(sourceError);
+            Object obj4 = composer.rememberedValue();
             if (keysChanged || obj4 == empty) {
                 obj4 = new gp2(
                         success, scope, isLoading, result, sourceError, (byte) 1);
-                composer.e0(obj4);
+                composer.updateRememberedValue(obj4);
             }
-            r01 fileChooser = dg2.a((t01) obj4, composer);
-            AppTheme.screen(z32.k(2131689642,
-                    composer), content, null, fr1.C(1361268603,
-                    new ip2(success, scope, sourceError, result, isLoading, fileChooser), composer), composer, 3120, 4);
+            Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
+            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689642,
+                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
+                    new ip2(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new wr0(content, changed, (byte) 6);
+            end.updateScope(new wr0(content, changed, (byte) 6));
         }
     }
 
@@ -391,7 +436,7 @@ public abstract class VaultScreens {
      * UnsupportedEncodingException therefore reach the caller as they are. Because this happens
      * before isLoading is set, a failure never leaves it true.
      */
-    public static final void importOtpMigrationUri(String sourceError, zb0 scope, ww1 isLoading, ww1 result, String success, String scannedText) {
+    public static final void importOtpMigrationUri(String sourceError, CoroutineScope scope, MutableState isLoading, MutableState result, String success, String scannedText) {
         try {
             if ((Boolean) isLoading.getValue()) {
                 return;
@@ -399,24 +444,24 @@ public abstract class VaultScreens {
             // Every path other than a migration URI with a data= part keeps entries as ro0.T. This
             // includes a null scannedText, which sets parsed to null and leaves entries untouched
             // below.
-            List entries = ro0.T;
+            List entries = CollectionsKt.emptyList();
             List parsed;
             if (scannedText != null) {
-                String text = c23.Y(scannedText).toString();
-                if (j23.x(text, "otpauth-migration://", true)) {
+                String text = StringsKt.trim((CharSequence) scannedText).toString();
+                if (StringsKt.startsWith(text, "otpauth-migration://", true)) {
                     // Only the first part matching "data=" is kept; the loop stops there and
                     // ignores any later ones.
-                    Iterator iterator = c23.S(c23.T(text, '?', ""), new char[]{'&'}).iterator();
+                    Iterator iterator = StringsKt.split(StringsKt.substringAfter(text, '?', ""), new char[]{'&'}, false, 0).iterator();
                     String dataParam = null;
                     while (iterator.hasNext()) {
                         String part = (String) iterator.next();
-                        if (j23.x(part, "data=", false)) {
+                        if (StringsKt.startsWith(part, "data=", false)) {
                             dataParam = part;
                             break;
                         }
                     }
                     if (dataParam != null) {
-                        String encoded = c23.O(dataParam, "data=");
+                        String encoded = StringsKt.removePrefix(dataParam, "data=");
                         Base64.Decoder decoder = Base64.getDecoder();
                         String decoded = URLDecoder.decode(encoded, "UTF-8");
                         // URLDecoder turns '+' into a space, and '+' is also a Base64 character. A
@@ -460,10 +505,10 @@ public abstract class VaultScreens {
                                             secret = entryReader.readBytes();
                                             break;
                                         case 2:
-                                            name = new String(entryReader.readBytes(), p20.a);
+                                            name = new String(entryReader.readBytes(), Charsets.UTF_8);
                                             break;
                                         case 3:
-                                            issuer = new String(entryReader.readBytes(), p20.a);
+                                            issuer = new String(entryReader.readBytes(), Charsets.UTF_8);
                                             break;
                                         case 4:
                                             algorithm = (int) entryReader.readVarint();
@@ -489,7 +534,7 @@ public abstract class VaultScreens {
                                 // The label is issuer + ":" + name when issuer is non-empty and
                                 // j23.x(name, issuer + ":", false) is false. Otherwise it is name
                                 // alone.
-                                String label = issuer.length() > 0 && !j23.x(name, issuer + ":", false) ? issuer + ":" + name : name;
+                                String label = issuer.length() > 0 && !StringsKt.startsWith(name, issuer + ":", false) ? issuer + ":" + name : name;
                                 StringBuilder params = new StringBuilder("secret=");
                                 // Base32-encode the secret without padding
                                 StringBuilder base32 = new StringBuilder();
@@ -522,7 +567,7 @@ public abstract class VaultScreens {
                                     // URLEncoder form-encodes and writes a space as '+'. j23.w is
                                     // given "+" and "%20" for this query value.
                                     String encodedIssuer = URLEncoder.encode(issuer, "UTF-8");
-                                    params.append(j23.w(encodedIssuer, "+", "%20"));
+                                    params.append(StringsKt.replace(encodedIssuer, "+", "%20", false));
                                 }
                                 params.append("&algorithm=");
                                 // Algorithm numbers map 2 to SHA256, 3 to SHA512 and 4 to MD5. 1,
@@ -539,14 +584,14 @@ public abstract class VaultScreens {
                                     params.append(counter);
                                 }
                                 String query = params.toString();
-                                String accountName = c23.O(name, issuer + ":");
+                                String accountName = StringsKt.removePrefix(name, issuer + ":");
                                 String otpType = type == 1 ? "hotp" : "totp";
                                 // URLEncoder writes a space as '+', ':' as %3A and '@' as %40. The
                                 // chained j23.w calls pair each of these with "%20", ":" and "@"
                                 // for the path label.
                                 String encodedLabel = URLEncoder.encode(label, "UTF-8");
-                                String uri = mb0.r("otpauth://", otpType, "/",
-                                        j23.w(j23.w(j23.w(encodedLabel, "+", "%20"), "%3A", ":"), "%40", "@"), "?").append(query)
+                                String uri = new StringBuilder("otpauth://").append(otpType).append("/").append(
+                                        StringsKt.replace(StringsKt.replace(StringsKt.replace(encodedLabel, "+", "%20", false), "%3A", ":", false), "%40", "@", false)).append("?").append(query)
                                         .toString();
                                 accounts.add(new OtpEntry(issuer, accountName, uri));
                             } else {
@@ -576,433 +621,433 @@ public abstract class VaultScreens {
             // isLoading is set before no3.V receives et0, so a second call in the meantime stops
             // at the early return above.
             isLoading.setValue(Boolean.TRUE);
-            no3.V(scope, null, null, new et0(success, entries, result, isLoading, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new et0(success, entries, result, isLoading, null));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     public static final void showExportScreen(
-            r01 content,
-            i21 composer,
+            Function0 content,
+            Composer composer,
             int changed) {
         // Initial state: password "", formatIndex 1, includeOrgs true, writeOp and pendingData
         // null.
-        composer.W(1797733174);
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            Object obj = composer.K();
-            z2 empty = c80.a;
+        composer.startRestartGroup(1797733174);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = j42.l("");
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 password = (ww1) obj;
-            Object obj2 = composer.K();
+            MutableState password = (MutableState) obj;
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new a72(1);
-                composer.e0(obj2);
+                obj2 = new ReportSink(1);
+                composer.updateRememberedValue(obj2);
             }
-            a72 formatIndex = (a72) obj2;
-            Object obj3 = composer.K();
+            ReportSink formatIndex = (ReportSink) obj2;
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = j42.l(Boolean.TRUE);
-                composer.e0(obj3);
+                obj3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj3);
             }
-            ww1 includeOrgs = (ww1) obj3;
-            Object obj4 = composer.K();
+            MutableState includeOrgs = (MutableState) obj3;
+            Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                obj4 = j42.l(null);
-                composer.e0(obj4);
+                obj4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj4);
             }
-            ww1 writeOp = (ww1) obj4;
-            Object obj5 = composer.K();
+            MutableState writeOp = (MutableState) obj4;
+            Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                obj5 = j42.l(null);
-                composer.e0(obj5);
+                obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj5);
             }
-            ww1 pendingData = (ww1) obj5;
-            Object obj6 = composer.K();
+            MutableState pendingData = (MutableState) obj5;
+            Object obj6 = composer.rememberedValue();
             if (obj6 == empty) {
-                obj6 = jd1.w(composer);
-                composer.e0(obj6);
+                obj6 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(obj6);
             }
-            zb0 scope = (zb0) obj6;
-            pw0 snackbarHost = (pw0) composer.j(u80.i);
-            AppTheme.screen(
-                    z32.k(2131689928, composer),
+            CoroutineScope scope = (CoroutineScope) obj6;
+            ClipboardManager snackbarHost = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            AppTheme.IconCard(
+                    StringResources_androidKt.stringResource(2131689928, composer, 0),
                     content, null,
-                    fr1.C(-718386657,
-                            new fp2(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-718386657, true,
+                            new fp2(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        bh2 end = composer.r();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new wr0(content, changed, (byte) 5);
+            end.updateScope(new wr0(content, changed, (byte) 5));
         }
     }
 
     // ── Settings ──────────────────────────────────────────────────────────
 
     public static final void showSettingsScreen(
-            iz context,
-            r01 content,
-            r01 onChangePassword, r01 onHistory,
-            i21 composer, int changed) {
-        composer.W(154532690);
+            Context context,
+            Function0 content,
+            Function0 onChangePassword, Function0 onHistory,
+            Composer composer, int changed) {
+        composer.startRestartGroup(154532690);
         // Only context's change bit is computed here; the other parameters rely on the bits
         // already in changed. 1170 = 2+16+128+1024.
-        int dirty = changed | (composer.h(context) ? 4 : 2);
-        bh2 end;
+        int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
+        ScopeUpdateScope end;
         xo2 restart;
-        if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VaultSession instance = VaultSession.INSTANCE;
             AccountStorage prefs = VaultSession.INSTANCE.getStore();
             SharedPreferences sp = (SharedPreferences) prefs.preferences;
-            Object obj = composer.K();
-            z2 empty = c80.a;
+            Object obj = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = j42.l(prefs.username());
-                composer.e0(obj);
+                obj = SnapshotStateKt.mutableStateOf(prefs.username(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj);
             }
-            ww1 username = (ww1) obj;
-            Object obj2 = composer.K();
+            MutableState username = (MutableState) obj;
+            Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // Preferences are read only when the slot comes back as c80.a. Absent keys default
                 // to lockMinutes 5, blockScreenshots true, checkLeaks true, closedOnRooted false
                 // and inlineAutofill true.
-                obj2 = new a72(sp.getInt("lockMinutes", 5));
-                composer.e0(obj2);
+                obj2 = new ReportSink(sp.getInt("lockMinutes", 5));
+                composer.updateRememberedValue(obj2);
             }
-            a72 lockTimeoutMinutes = (a72) obj2;
-            Object obj3 = composer.K();
+            ReportSink lockTimeoutMinutes = (ReportSink) obj2;
+            Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = j42.l(sp.getBoolean("blockScreenshots", true));
-                composer.e0(obj3);
+                obj3 = SnapshotStateKt.mutableStateOf(sp.getBoolean("blockScreenshots", true), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj3);
             }
-            ww1 blockScreenshots = (ww1) obj3;
-            Object obj4 = composer.K();
+            MutableState blockScreenshots = (MutableState) obj3;
+            Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
-                obj4 = j42.l(sp.getBoolean("checkLeaks", true));
-                composer.e0(obj4);
+                obj4 = SnapshotStateKt.mutableStateOf(sp.getBoolean("checkLeaks", true), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj4);
             }
-            ww1 checkBreaches = (ww1) obj4;
-            Object obj5 = composer.K();
+            MutableState checkBreaches = (MutableState) obj4;
+            Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                obj5 = j42.l(sp.getBoolean("closedOnRooted", false));
-                composer.e0(obj5);
+                obj5 = SnapshotStateKt.mutableStateOf(sp.getBoolean("closedOnRooted", false), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj5);
             }
-            ww1 rootedDeviceShutDown = (ww1) obj5;
-            Object obj6 = composer.K();
+            MutableState rootedDeviceShutDown = (MutableState) obj5;
+            Object obj6 = composer.rememberedValue();
             if (obj6 == empty) {
-                obj6 = j42.l(Boolean.FALSE);
-                composer.e0(obj6);
+                obj6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj6);
             }
-            ww1 clipboardClearEnabled = (ww1) obj6;
-            Object obj7 = composer.K();
+            MutableState clipboardClearEnabled = (MutableState) obj6;
+            Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
-                obj7 = j42.l(Boolean.FALSE);
-                composer.e0(obj7);
+                obj7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj7);
             }
-            ww1 fido2Enabled = (ww1) obj7;
-            Object obj8 = composer.K();
+            MutableState fido2Enabled = (MutableState) obj7;
+            Object obj8 = composer.rememberedValue();
             if (obj8 == empty) {
-                obj8 = j42.l(sp.getBoolean("inlineAutofill", true));
-                composer.e0(obj8);
+                obj8 = SnapshotStateKt.mutableStateOf(sp.getBoolean("inlineAutofill", true), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj8);
             }
-            ww1 inlineAutofill = (ww1) obj8;
-            Object obj9 = composer.K();
+            MutableState inlineAutofill = (MutableState) obj8;
+            Object obj9 = composer.rememberedValue();
             if (obj9 == empty) {
-                obj9 = j42.l(Boolean.FALSE);
-                composer.e0(obj9);
+                obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj9);
             }
-            ww1 biometricEnabled = (ww1) obj9;
-            Object obj10 = composer.K();
+            MutableState biometricEnabled = (MutableState) obj9;
+            Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
-                obj10 = j42.l(k40.A0((Iterable) prefs.ejectedAccounts()));
-                composer.e0(obj10);
+                obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.ejectedAccounts()), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj10);
             }
-            ww1 ejectedAccounts = (ww1) obj10;
-            Object obj11 = composer.K();
+            MutableState ejectedAccounts = (MutableState) obj10;
+            Object obj11 = composer.rememberedValue();
             if (obj11 == empty) {
-                obj11 = j42.l(Boolean.FALSE);
-                composer.e0(obj11);
+                obj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj11);
             }
-            ww1 noteOnlyMode = (ww1) obj11;
-            Object obj12 = composer.K();
+            MutableState noteOnlyMode = (MutableState) obj11;
+            Object obj12 = composer.rememberedValue();
             if (obj12 == empty) {
-                obj12 = j42.l(Boolean.FALSE);
-                composer.e0(obj12);
+                obj12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj12);
             }
-            ww1 isMonochrome = (ww1) obj12;
-            Object obj13 = composer.K();
+            MutableState isMonochrome = (MutableState) obj12;
+            Object obj13 = composer.rememberedValue();
             if (obj13 == empty) {
-                obj13 = j42.l("");
-                composer.e0(obj13);
+                obj13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj13);
             }
-            ww1 exportStatus = (ww1) obj13;
-            Object obj14 = composer.K();
+            MutableState exportStatus = (MutableState) obj13;
+            Object obj14 = composer.rememberedValue();
             if (obj14 == empty) {
-                obj14 = j42.l(null);
-                composer.e0(obj14);
+                obj14 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj14);
             }
-            ww1 pendingExportData = (ww1) obj14;
-            Object obj15 = composer.K();
+            MutableState pendingExportData = (MutableState) obj14;
+            Object obj15 = composer.rememberedValue();
             if (obj15 == empty) {
-                obj15 = j42.l(null);
-                composer.e0(obj15);
+                obj15 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj15);
             }
-            ww1 pendingExportFilePicker = (ww1) obj15;
-            Object obj16 = composer.K();
+            MutableState pendingExportFilePicker = (MutableState) obj15;
+            Object obj16 = composer.rememberedValue();
             if (obj16 == empty) {
-                obj16 = jd1.w(composer);
-                composer.e0(obj16);
+                obj16 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(obj16);
             }
-            zb0 scope = (zb0) obj16;
-            Context localContext = (Context) composer.j(y6.b);
-            String sourceError = z32.k(2131689675, composer);
-            String strSuccess = z32.k(2131689674, composer);
-            String strFailed = z32.k(2131689673, composer);
-            Object obj17 = composer.K();
+            CoroutineScope scope = (CoroutineScope) obj16;
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
+            String strSuccess = StringResources_androidKt.stringResource(2131689674, composer, 0);
+            String strFailed = StringResources_androidKt.stringResource(2131689673, composer, 0);
+            Object obj17 = composer.rememberedValue();
             if (obj17 == empty) {
-                obj17 = j42.l(null);
-                composer.e0(obj17);
+                obj17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj17);
             }
-            ww1 pendingBackupData = (ww1) obj17;
-            Object obj18 = composer.K();
+            MutableState pendingBackupData = (MutableState) obj17;
+            Object obj18 = composer.rememberedValue();
             if (obj18 == empty) {
-                obj18 = j42.l("");
-                composer.e0(obj18);
+                obj18 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(obj18);
             }
-            ww1 backupRestoreStatus = (ww1) obj18;
-            String exportMessage = z32.k(2131689597, composer);
-            l3 restoreContract = new l3((byte) 1);
+            MutableState backupRestoreStatus = (MutableState) obj18;
+            String exportMessage = StringResources_androidKt.stringResource(2131689597, composer, 0);
+            ActivityResultContracts.GetContent restoreContract = new ActivityResultContracts.GetContent();
             // onRestorePicked is rebuilt when scope, localContext, strSuccess or sourceError
             // changes. strFailed is not a key.
-            boolean restoreKeysChanged = composer.h(scope) | composer.h(localContext) | composer.f(strSuccess) | composer.f(sourceError);
-            Object onRestorePicked = composer.K();
+            boolean restoreKeysChanged = composer.changedInstance(scope) | composer.changedInstance(localContext) | composer.changed(strSuccess) | composer.changed(sourceError);
+            Object onRestorePicked = composer.rememberedValue();
             if (restoreKeysChanged || onRestorePicked == empty) {
                 onRestorePicked = new zo(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
-                composer.e0(onRestorePicked);
+                composer.updateRememberedValue(onRestorePicked);
             }
-            ir1 filePickRestore = zb1.W(restoreContract, (t01) onRestorePicked, composer, 0);
-            l3 exportContract = new l3((byte) 0);
+            ManagedActivityResultLauncher filePickRestore = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, (Function1) onRestorePicked, composer, 0);
+            ActivityResultContracts.CreateDocument exportContract = new ActivityResultContracts.CreateDocument("application/json");
             // onExportPicked is rebuilt only when localContext or exportMessage changes.
-            boolean exportKeysChanged = composer.h(localContext) | composer.f(exportMessage);
-            Object onExportPicked = composer.K();
+            boolean exportKeysChanged = composer.changedInstance(localContext) | composer.changed(exportMessage);
+            Object onExportPicked = composer.rememberedValue();
             if (exportKeysChanged || onExportPicked == empty) {
                 onExportPicked = new ua0(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
-                composer.e0(onExportPicked);
+                composer.updateRememberedValue(onExportPicked);
             }
-            ir1 filePickExport = zb1.W(exportContract, (t01) onExportPicked, composer, 0);
-            String backupFileName = z32.k(2131689514, composer);
-            String backupPassword = z32.k(2131689524, composer);
-            Object isAutofillEnabled = composer.K();
+            ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
+            String backupFileName = StringResources_androidKt.stringResource(2131689514, composer, 0);
+            String backupPassword = StringResources_androidKt.stringResource(2131689524, composer, 0);
+            Object isAutofillEnabled = composer.rememberedValue();
             if (isAutofillEnabled == empty) {
                 // Queried only when the slot is empty. A null AutofillManager counts as disabled.
                 // hasEnabledAutofillServices is true only when the active autofill service belongs
                 // to this app.
                 AutofillManager autofillManager = context.getSystemService(AutofillManager.class);
                 isAutofillEnabled = autofillManager != null && autofillManager.hasEnabledAutofillServices();
-                composer.e0(isAutofillEnabled);
+                composer.updateRememberedValue(isAutofillEnabled);
             }
             boolean autofillEnabled = (Boolean) isAutofillEnabled;
             yh2 minutesLabel = new yh2((byte) 4);
-            Object pendingDeleteConfirmationObj = composer.K();
+            Object pendingDeleteConfirmationObj = composer.rememberedValue();
             if (pendingDeleteConfirmationObj == empty) {
-                pendingDeleteConfirmationObj = new a72(0);
-                composer.e0(pendingDeleteConfirmationObj);
+                pendingDeleteConfirmationObj = new ReportSink(0);
+                composer.updateRememberedValue(pendingDeleteConfirmationObj);
             }
-            a72 pendingDeleteConfirmation = (a72) pendingDeleteConfirmationObj;
+            ReportSink pendingDeleteConfirmation = (ReportSink) pendingDeleteConfirmationObj;
             // While pendingDeleteConfirmation is above 0, only the confirmation screen is composed
             // and the method returns after attaching restart tag 1. The settings screen and every
             // dialog below are skipped on that pass.
             if (pendingDeleteConfirmation.g() > 0) {
-                composer.V(-518357053);
-                Object confirmDeleteBack = composer.K();
+                composer.startReplaceGroup(-518357053);
+                Object confirmDeleteBack = composer.rememberedValue();
                 if (confirmDeleteBack == empty) {
                     confirmDeleteBack = new yo2(pendingDeleteConfirmation, (byte) 0);
-                    composer.e0(confirmDeleteBack);
+                    composer.updateRememberedValue(confirmDeleteBack);
                 }
-                no3.B(false, (r01) confirmDeleteBack, composer, 48, 1);
+                BackHandlerKt.BackHandler(false, (Function0) confirmDeleteBack, composer, 48, 1);
                 int dialogTitle = pendingDeleteConfirmation.g();
                 // 1 selects 2131689499, 2 selects 2131689726, and any other positive value selects
                 // 2131689729.
-                String strK2 = z32.k(dialogTitle != 1 ? dialogTitle != 2 ? 2131689729 : 2131689726 : 2131689499, composer);
-                Object confirmDeleteDismiss = composer.K();
+                String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? 2131689729 : 2131689726 : 2131689499, composer, 0);
+                Object confirmDeleteDismiss = composer.rememberedValue();
                 if (confirmDeleteDismiss == empty) {
                     confirmDeleteDismiss = new yo2(pendingDeleteConfirmation, (byte) 1);
-                    composer.e0(confirmDeleteDismiss);
+                    composer.updateRememberedValue(confirmDeleteDismiss);
                 }
-                AppTheme.screen(strK2, (r01) confirmDeleteDismiss, null, fr1.C(173488484,
-                        new rs0(pendingDeleteConfirmation, (byte) 1), composer), composer, 3120, 4);
-                composer.p(false);
-                end = composer.r();
+                AppTheme.IconCard(strK2, (Function0) confirmDeleteDismiss, null, ComposableLambdaKt.rememberComposableLambda(173488484, true,
+                        new rs0(pendingDeleteConfirmation, (byte) 1), composer, 54), composer, 3120, 4);
+                composer.endReplaceGroup();
+                end = composer.endRestartGroup();
                 if (end != null) {
                     restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 1);
-                    end.d = restart;
+                    end.updateScope(restart);
                     return;
                 }
                 return;
             }
-            composer.V(-517175984);
-            composer.p(false);
+            composer.startReplaceGroup(-517175984);
+            composer.endReplaceGroup();
 
-            AppTheme.screen(z32.k(2131689880, composer), content, null,
-                    fr1.C(-1760295287,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689880, composer, 0), content, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
                     new zo2(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
                             autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,
                             noteOnlyMode, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, blockScreenshots, checkBreaches,
-                            rootedDeviceShutDown, pendingDeleteConfirmation), composer), composer, 3120, 4);
+                            rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
             // Each dialog below is driven by one slot, and several may be shown in the same pass
             // in this order. This flag opens the dialog built from prefs, minutesLabel and
             // lockTimeoutMinutes.
             if ((Boolean) clipboardClearEnabled.getValue()) {
-                composer.V(-509980543);
-                long j = AppTheme.colors(composer).dialogBackground;
-                jl2 rectangleShape = kl2.a(26.0F);
-                Object lockDialogDismiss = composer.K();
+                composer.startReplaceGroup(-509980543);
+                long j = AppTheme.getColors(composer).dialogBackground;
+                Shape rectangleShape = Shapes.roundedCorner(26.0F);
+                Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
                     lockDialogDismiss = new cb(clipboardClearEnabled, (byte) 29);
-                    composer.e0(lockDialogDismiss);
+                    composer.updateRememberedValue(lockDialogDismiss);
                 }
-                fr1.a((r01) lockDialogDismiss, l3.k0, null, null, l3.l0,
-                        fr1.C(-611706249, new ap2(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer),
+                fr1.a((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
+                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new ap2(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-509289584);
-                composer.p(false);
+                composer.startReplaceGroup(-509289584);
+                composer.endReplaceGroup();
             }
             // This flag opens the dialog built from prefs and inlineAutofill.
             if ((Boolean) fido2Enabled.getValue()) {
-                composer.V(-509248757);
-                long e = AppTheme.colors(composer).dialogBackground;
-                jl2 rectangle2 = kl2.a(26.0F);
-                Object inlineDialogDismiss = composer.K();
+                composer.startReplaceGroup(-509248757);
+                long e = AppTheme.getColors(composer).dialogBackground;
+                Shape rectangle2 = Shapes.roundedCorner(26.0F);
+                Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
                     inlineDialogDismiss = new cb(fido2Enabled, (byte) 24);
-                    composer.e0(inlineDialogDismiss);
+                    composer.updateRememberedValue(inlineDialogDismiss);
                 }
-                fr1.a((r01) inlineDialogDismiss, l3.m0, null, null, l3.n0,
-                        fr1.C(-552485512, new ro2(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer),
+                fr1.a((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
+                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new ro2(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-508536656);
-                composer.p(false);
+                composer.startReplaceGroup(-508536656);
+                composer.endReplaceGroup();
             }
             if ((Boolean) biometricEnabled.getValue()) {
-                composer.V(-508494775);
-                long txt = AppTheme.colors(composer).dialogBackground;
-                jl2 rectangle3 = kl2.a(26.0F);
-                Object biometricDialogDismiss = composer.K();
+                composer.startReplaceGroup(-508494775);
+                long txt = AppTheme.getColors(composer).dialogBackground;
+                Shape rectangle3 = Shapes.roundedCorner(26.0F);
+                Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
                     biometricDialogDismiss = new cb(biometricEnabled, (byte) 25);
-                    composer.e0(biometricDialogDismiss);
+                    composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                fr1.a((r01) biometricDialogDismiss, fr1.C(1402852702, new z6(context, biometricEnabled, (byte) 17), composer),
-                        null, fr1.C(-214587748, new o7(biometricEnabled, (byte) 5), composer),
+                fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new o7(biometricEnabled, (byte) 5), composer, 54),
                         l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-507842256);
-                composer.p(false);
+                composer.startReplaceGroup(-507842256);
+                composer.endReplaceGroup();
             }
             // A non-null string opens the restore dialog with that data; null skips it.
             String backupData = (String) pendingBackupData.getValue();
             if (backupData == null) {
-                composer.V(-507789712);
-                composer.p(false);
+                composer.startReplaceGroup(-507789712);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-507789711);
-                long longCode17 = AppTheme.colors(composer).dialogBackground;
-                jl2 pill2 = kl2.a(26.0F);
-                Object restoreDialogDismiss = composer.K();
+                composer.startReplaceGroup(-507789711);
+                long longCode17 = AppTheme.getColors(composer).dialogBackground;
+                Shape pill2 = Shapes.roundedCorner(26.0F);
+                Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
                     restoreDialogDismiss = new so2(pendingBackupData, backupRestoreStatus, (byte) 0);
-                    composer.e0(restoreDialogDismiss);
+                    composer.updateRememberedValue(restoreDialogDismiss);
                 }
-                fr1.a((r01) restoreDialogDismiss, fr1.C(734076700,
-                        new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer),
-                        null, fr1.C(753617822, new z6(pendingBackupData, backupRestoreStatus, (byte) 18), composer),
-                        l3.u0, fr1.C(782929505, new o7(backupRestoreStatus, (byte) 6), composer),
+                fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
+                        new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new z6(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
+                        l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // This flag opens the dialog built from ejectedAccounts and prefs.
             if ((Boolean) noteOnlyMode.getValue()) {
-                composer.V(-506637844);
-                long longCode18 = AppTheme.colors(composer).dialogBackground;
-                jl2 roundedPill3 = kl2.a(26.0F);
-                Object accountsDialogDismiss = composer.K();
+                composer.startReplaceGroup(-506637844);
+                long longCode18 = AppTheme.getColors(composer).dialogBackground;
+                Shape roundedPill3 = Shapes.roundedCorner(26.0F);
+                Object accountsDialogDismiss = composer.rememberedValue();
                 if (accountsDialogDismiss == empty) {
                     accountsDialogDismiss = new cb(noteOnlyMode, (byte) 26);
-                    composer.e0(accountsDialogDismiss);
+                    composer.updateRememberedValue(accountsDialogDismiss);
                 }
-                fr1.a((r01) accountsDialogDismiss, fr1.C(1462073439, new o7(noteOnlyMode, (byte) 7), composer),
-                        null, null, l3.w0, fr1.C(-434044038, new uo2(ejectedAccounts, prefs), composer),
+                fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
+                        null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new uo2(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-505834448);
-                composer.p(false);
+                composer.startReplaceGroup(-505834448);
+                composer.endReplaceGroup();
             }
             // This flag opens the dialog wired to filePickExport, exportStatus and
             // pendingExportData.
             if ((Boolean) isMonochrome.getValue()) {
-                composer.V(-505785685);
-                long longCode19 = AppTheme.colors(composer).dialogBackground;
-                jl2 roundedPill4 = kl2.a(26.0F);
-                Object exportDialogDismiss = composer.K();
+                composer.startReplaceGroup(-505785685);
+                long longCode19 = AppTheme.getColors(composer).dialogBackground;
+                Shape roundedPill4 = Shapes.roundedCorner(26.0F);
+                Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
                     exportDialogDismiss = new cb(isMonochrome, (byte) 27);
-                    composer.e0(exportDialogDismiss);
+                    composer.updateRememberedValue(exportDialogDismiss);
                 }
-                fr1.a((r01) exportDialogDismiss, fr1.C(1521294176,
-                        new vo2(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer), null,
-                        fr1.C(-96146274, new o7(isMonochrome, (byte) 8), composer),
-                        l3.A0, fr1.C(-374823301, new o7(exportStatus, (byte) 9), composer),
+                fr1.a((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
+                        new vo2(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new o7(isMonochrome, (byte) 8), composer, 54),
+                        l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new o7(exportStatus, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-504889072);
-                composer.p(false);
+                composer.startReplaceGroup(-504889072);
+                composer.endReplaceGroup();
             }
             // Any non-null string here is shown in its own dialog. The restore and export
             // callbacks above both receive this slot.
             String statusMessage = (String) pendingExportFilePicker.getValue();
             if (statusMessage == null) {
-                composer.V(-504867745);
-                composer.p(false);
+                composer.startReplaceGroup(-504867745);
+                composer.endReplaceGroup();
             } else {
-                composer.V(-504867744);
-                long longCode20 = AppTheme.colors(composer).dialogBackground;
-                jl2 pill5 = kl2.a(26.0F);
-                Object statusDialogDismiss = composer.K();
+                composer.startReplaceGroup(-504867744);
+                long longCode20 = AppTheme.getColors(composer).dialogBackground;
+                Shape pill5 = Shapes.roundedCorner(26.0F);
+                Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
                     statusDialogDismiss = new cb(pendingExportFilePicker, (byte) 28);
-                    composer.e0(statusDialogDismiss);
+                    composer.updateRememberedValue(statusDialogDismiss);
                 }
-                fr1.a((r01) statusDialogDismiss, fr1.C(-1339500269,
-                        new o7(pendingExportFilePicker, (byte) 10), composer), null, null, null, fr1.C(-1636594920,
-                        new he1(statusMessage, (byte) 6), composer), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
-                composer.p(false);
+                fr1.a((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
+                        new o7(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
+                        new he1(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
+                composer.endReplaceGroup();
             }
 
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Reached on the normal path and when N declines. It uses restart tag 0, unlike tag 1 on
         // the deletion path.
-        end = composer.r();
+        end = composer.endRestartGroup();
         if (end == null) {
             return;
         }
         restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 0);
-        end.d = restart;
+        end.updateScope(restart);
     }
 
     // ── Cipher-type helpers ───────────────────────────────────────────────
@@ -1055,8 +1100,8 @@ public abstract class VaultScreens {
         CipherListViewType type = cipherListView.getType();
         if (type instanceof CipherListViewType.Login) return CipherType2.Login;
         if (type instanceof CipherListViewType.Card) return CipherType2.Card;
-        if (kd1.g(type, CipherListViewType.Identity.INSTANCE)) return CipherType2.Identity;
-        if (kd1.g(type, CipherListViewType.SecureNote.INSTANCE)) return CipherType2.Note;
+        if (Intrinsics.areEqual(type, CipherListViewType.Identity.INSTANCE)) return CipherType2.Identity;
+        if (Intrinsics.areEqual(type, CipherListViewType.SecureNote.INSTANCE)) return CipherType2.Note;
 
         return CipherType2.All;
     }

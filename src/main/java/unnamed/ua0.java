@@ -10,7 +10,8 @@ import standin.camera.CameraPreviewView;
 /**
  * View factory of the QR scanner (kind 6): a camera preview whose frames are decoded on the
  * executor. The first code read sets scanState, gives a haptic tick and goes to onResult; later
- * frames are ignored once scanState is set.
+ * frames are ignored once scanState is set. Kind 7, the settings' export file chosen: the pending
+ * export is written to it, and the status becomes the done message.
  */
 public final class ua0 implements Function1 {
     private final ExecutorService executor;
@@ -18,6 +19,18 @@ public final class ua0 implements Function1 {
     private final MutableState scanState;
     private final Function1 onResult;
     private final byte kind;
+    private Context context;
+    private String doneMessage;
+    private MutableState pendingData;
+    private MutableState status;
+
+    public ua0(Context context, String doneMessage, MutableState pendingData, MutableState status, byte kind) {
+        this((ExecutorService) null, null, null, null, kind);
+        this.context = context;
+        this.doneMessage = doneMessage;
+        this.pendingData = pendingData;
+        this.status = status;
+    }
 
     public ua0(ExecutorService executor, HapticFeedback haptic, MutableState scanState, Function1 onResult, byte kind) {
         this.executor = executor;
@@ -29,6 +42,19 @@ public final class ua0 implements Function1 {
 
     @Override
     public Object invoke(Object context) {
+        if (kind == 7) {
+            String data = (String) pendingData.getValue();
+            pendingData.setValue(null);
+            if (context != null && data != null) {
+                try (java.io.OutputStream out = this.context.getContentResolver().openOutputStream((android.net.Uri) context)) {
+                    out.write(data.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    status.setValue(doneMessage);
+                } catch (java.io.IOException | RuntimeException e) {
+                    status.setValue(e.getMessage());
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         final CameraPreviewView preview = new CameraPreviewView((Context) context);
         preview.setAnalyzer(executor, frame -> {
             final String text = QrDecoder.decode(frame);
