@@ -298,9 +298,7 @@ object TextStyles {
 fun errorColor(scheme: androidx.compose.material3.ColorScheme): Color = scheme.error
 
 /** A composable block with a receiver as the Function3(receiver, composer, changed) the screens pass around. */
-@Suppress("UNCHECKED_CAST")
-fun <S> content3(block: @Composable S.() -> Unit): Function3<S, androidx.compose.runtime.Composer, Int, Unit> =
-    block as Function3<S, androidx.compose.runtime.Composer, Int, Unit>
+fun <S> content3(block: @Composable S.() -> Unit): Function3<S, androidx.compose.runtime.Composer, Int, Unit> = ContentCasts.function3(block)
 
 /** A composable block as the Function2(composer, changed) the screens pass around. */
 @Suppress("UNCHECKED_CAST")

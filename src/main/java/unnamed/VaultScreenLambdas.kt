@@ -250,8 +250,6 @@ class zo2(
         AppTheme.Banner(null, 0L, DispatchLambda(1), currentComposer, 0, 3)
         Spacer(Modifier.height(20.dp))
         appBanner {
-            appRow(stringResource(R.string.log_out_title), onClick = { pendingDeleteConfirmation.setStep(3) })
-            appDivider()
             appRow(stringResource(R.string.leave_family_title), onClick = { pendingDeleteConfirmation.setStep(2) })
             appDivider()
             appRow(stringResource(R.string.delete_account_title), onClick = { pendingDeleteConfirmation.setStep(1) })
