@@ -30,9 +30,36 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import standin.camera.CameraPipe.*;
+import standin.camera.CameraPipe.Listener;
 
 // Coroutine body shared by several suspend lambdas; kind selects which body runs.
-public final class ContinuationWorker extends SuspendLambda implements Function2 {
+public final class ContinuationWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
 
     /**
@@ -84,7 +111,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 continuationWorker.first = obj;
                 return continuationWorker;
             case 5:
-                return new ContinuationWorker((String) first, (Sink) second, continuation, (byte) 5);
+                return new ContinuationWorker((String) first, (List) second, continuation, (byte) 5);
             case 6:
                 ContinuationWorker continuationWorker2 = new ContinuationWorker((String) second, continuation, (byte) 6);
                 continuationWorker2.first = obj;
@@ -92,7 +119,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
             case 7:
                 return new ContinuationWorker((Task) first, (List) second, continuation, (byte) 7);
             case 8:
-                return new ContinuationWorker((CameraSource) first, (Completer) second, continuation, (byte) 8);
+                return new ContinuationWorker((CameraSource) first, (CompletableDeferred) second, continuation, (byte) 8);
             case 9:
                 ContinuationWorker continuationWorker3 = new ContinuationWorker((PruningState) second, continuation, (byte) 9);
                 continuationWorker3.first = obj;
@@ -171,11 +198,11 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
             switch (kindV) {
                 case 0:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Receiver) first).receive(((Event) second).value);
                     return Unit.INSTANCE;
                 case 1:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     Iterator iterator = ((Broadcast) first).listeners.iterator();
                     iterator.getClass();
@@ -186,7 +213,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 case 2:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     Resource resource = (Resource) first;
                     // Both steps are optional. The resource is closed before the callback runs
@@ -204,19 +231,19 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 case 3:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return ((Validator) first).validate((String) second);
                 case 4:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     CoroutineScope scope = (CoroutineScope) first;
                     Holder holder = (Holder) second;
 
                     // The previous job is taken out before launching, so two launches never both
                     // see the same previous job. The new job body receives that previous job.
-                    PendingJob previousJob = (PendingJob) holder.slot.getAndSet(null);
+                    Job previousJob = (Job) holder.slot.getAndSet(null);
                     AtomicReference slot = holder.slot;
-                    Job launchJob = CoroutineBuilders.launch(scope, null, null, new JobBody(previousJob, holder, null, (byte) 2), 3);
+                    Job launchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobBody(previousJob, holder, null, (byte) 2));
 
                     // Store the new job unless another one got there first
                     boolean jobAssigned;
@@ -236,9 +263,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     return jobAssigned;
                 case 5:
                     Unit unit = Unit.INSTANCE;
-                    Sink sink = (Sink) second;
+                    List sink = (List) second;
 
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     String url = (String) first;
                     if (url != null) {
@@ -246,7 +273,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         if (uri != null) {
                             // An otpauth URI is stashed for the login screen and opens a new
                             // login. Its host is never routed.
-                            if (ErrorUtils.areEqual(uri.getScheme(), "otpauth")) {
+                            if (Intrinsics.areEqual(uri.getScheme(), "otpauth")) {
                                 VaultSession.INSTANCE.setPendingEmail(url);
                                 sink.add(new LinkAction("new:login"));
                             } else {
@@ -283,14 +310,14 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                 case 6: {
                     CoroutineScope co = (CoroutineScope) first;
 
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     // Each digest byte becomes two uppercase hex digits with nothing between them,
                     // so the hash is 40 characters long. For example, a byte of 0x0A gives "0A".
                     MessageDigest instance = MessageDigest.getInstance("SHA-1");
 
                     String password = (String) second;
-                    Charset charset = Charsets.charset;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = password.getBytes(charset);
                     bytes.getClass();
 
@@ -315,7 +342,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     // Range lookup: only the first five hash characters are sent; the count is null on any failure
                     try {
-                        String hibpEndpoint = "https://api.pwnedpasswords.com/range/" + StringsKt.take(5, passwordHash);
+                        String hibpEndpoint = new AccountStorage(AppContext.ctx).preferences.getString("leakCheckUrl", "https://api.pwnedpasswords.com") + "/range/" + StringsKt.take(passwordHash, 5);
                         URLConnection connection = new URL(hibpEndpoint).openConnection();
                         connection.getClass();
 
@@ -335,16 +362,16 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                         BufferedReader reader = new BufferedReader(streamReader, 8192);
 
                         try {
-                            String responseBody = TextReaders.readAll(reader);
+                            String responseBody = TextStreamsKt.readText(reader);
 
                             String rawLine = null;
 
-                            LineIterator lines = new LineIterator(responseBody);
+                            Iterator lines = StringsKt.lines(responseBody).iterator();
                             while (lines.hasNext()) {
                                 String line2 = (String) lines.next();
                                 // Only the first matching line is used, and any later match is
                                 // ignored.
-                                if (StringsContains.contains(line2, StringsKt.takeLastPart(5, passwordHash), false)) {
+                                if (StringsKt.contains(line2, StringsKt.drop(passwordHash, 5), false)) {
                                     rawLine = line2;
                                     break;
                                 }
@@ -353,9 +380,9 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             if (rawLine != null) {
                                 // The count is the trimmed text after the last ':'. A line without
                                 // ':' is used whole, e.g. "ABC:42 " gives 42.
-                                String countString = StringsKt.trim(StringsKt.substringAfterLast(rawLine, ':', rawLine)).toString();
+                                String countString = StringsKt.trim((CharSequence) StringsKt.substringAfterLast(rawLine, ':', rawLine)).toString();
                                 if (countString != null) {
-                                    Integer count = StringsContains.toIntOrNull(countString);
+                                    Integer count = StringsKt.toIntOrNull(countString);
                                     // Non-numeric count text gives 0, the same as no match at all.
                                     falseIntResult = count != null ? count : 0;
                                 }
@@ -376,7 +403,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                 throw tr;
                             } catch (Throwable inpTr) {
                                 try {
-                                    Closeables.closeFinally(reader, tr);
+                                    CloseableKt.closeFinally(reader, tr);
                                     throw inpTr;
                                 } catch (Throwable endTr) {
                                     result = new Failure(endTr);
@@ -390,7 +417,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     return !(result instanceof Failure) ? result : nullResult;
                 }
                 case 7:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     StateValue stateValue = new StateValue();
                     for (Entry entry : (List<Entry>) second) {
@@ -401,10 +428,10 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // gives false and 60 gives true.
                     return ((Number)stateValue.build().range.toRange().getUpper()).intValue() <= 30 ? false : trueV != 0;
                 case 8:
-                    Completer completer = (Completer) second;
+                    CompletableDeferred completer = (CompletableDeferred) second;
                     CameraSource cameraSource = (CameraSource) first;
 
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     try {
                         String[] idList = cameraSource.manager.getCameraIdList();
@@ -453,7 +480,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 case 9:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object packet = first;
 
                     PruningState prunerState = (PruningState) second;
@@ -475,17 +502,17 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 case 10:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     String decoded = (String) first;
                     char[] password = ((String) second).toCharArray();
                     password.getClass();
 
-                    JsonObject object = JsonElementsKt.asObject(Json.Default.parseToJsonElement(decoded));
+                    JsonObject object = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(decoded));
 
                     JsonElement passwordProtectedElement = (JsonElement) object.get("passwordProtected");
 
-                    boolean passwordProtected = passwordProtectedElement != null ? ErrorUtils.areEqual(JsonElementsKt.asBoolean(JsonElementsKt.asPrimitive(passwordProtectedElement)), true) : false;
+                    boolean passwordProtected = passwordProtectedElement != null ? Intrinsics.areEqual(JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(passwordProtectedElement)), true) : false;
                     // Only password-protected exports are handled. A missing or false flag is
                     // reported and yields null.
                     if (!passwordProtected) {
@@ -496,7 +523,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     JsonElement kdfTypeElement = (JsonElement) object.get("kdfType");
 
                     int intValue1 = 0;
-                    Integer integer1 = kdfTypeElement != null ? JsonElementsKt.asInt(JsonElementsKt.asPrimitive(kdfTypeElement)) : null;
+                    Integer integer1 = kdfTypeElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(kdfTypeElement)) : null;
                     if (integer1 != null) {
                         intValue1 = integer1;
                     }
@@ -511,7 +538,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     JsonElement kdfIterationsElement = (JsonElement) object.get("kdfIterations");
 
                     int intValue2 = 0;
-                    Integer integer2 = kdfIterationsElement != null ? JsonElementsKt.asInt(JsonElementsKt.asPrimitive(kdfIterationsElement)) : null;
+                    Integer integer2 = kdfIterationsElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(kdfIterationsElement)) : null;
                     if (integer2 != null) {
                         intValue2 = integer2;
                     }
@@ -530,8 +557,8 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     JsonPrimitive jsonPrimitive1 = null;
                     String content2 = null;
-                    if (saltElement != null && !((jsonPrimitive1 = JsonElementsKt.asPrimitive(saltElement)) instanceof JsonNull)) {
-                        content2 = jsonPrimitive1.asString();
+                    if (saltElement != null && !((jsonPrimitive1 = JsonElementKt.getJsonPrimitive(saltElement)) instanceof JsonNull)) {
+                        content2 = jsonPrimitive1.getContent();
                     }
 
                     // A missing or JSON-null salt throws here. The throwable escapes through
@@ -540,13 +567,13 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     // The salt string is used as its charset bytes, not Base64-decoded, so it must
                     // reach PBKDF2 exactly as stored.
-                    byte[] saltBytes = content2.getBytes(Charsets.charset);
+                    byte[] saltBytes = content2.getBytes(Charsets.UTF_8);
                     saltBytes.getClass();
 
                     Object jsonElement4 = object.get("kdfIterations");
                     jsonElement4.getClass();
 
-                    Integer kdfIterations = JsonElementsKt.asInt(JsonElementsKt.asPrimitive((JsonElement)jsonElement4));
+                    Integer kdfIterations = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive((JsonElement)jsonElement4));
                     kdfIterations.getClass();
 
                     // This gives a 256-bit master key. The MAC and encryption keys are both
@@ -560,14 +587,14 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     String dataString = null;
 
                     JsonPrimitive dataPrimitive = null;
-                    if (dataElement != null && !((dataPrimitive = JsonElementsKt.asPrimitive(dataElement)) instanceof JsonNull)) {
-                        dataString = dataPrimitive.asString();
+                    if (dataElement != null && !((dataPrimitive = JsonElementKt.getJsonPrimitive(dataElement)) instanceof JsonNull)) {
+                        dataString = dataPrimitive.getContent();
                     }
 
                     dataString.getClass();
 
                     // Payload after "2." is iv|ciphertext|mac, each Base64
-                    Iterable splits = StringsKt.split(StringsKt.substringAfter(dataString, "2.", dataString), new String[]{"|"}, 6);
+                    Iterable splits = StringsKt.split(StringsKt.substringAfter(dataString, "2.", dataString), new String[]{"|"}, false, 0);
                     Collection collection = new ArrayList(ListUtils.collectionSizeOrDefault(splits, 10));
                     for (Iterator iterator1 = splits.iterator(); iterator1.hasNext(); ) {
                         String base64 = (String) iterator1.next();
@@ -581,7 +608,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     byte[] mac = (byte[]) ((List)collection).get(2);
 
                     Mac instanceMac = Mac.getInstance("HmacSHA256");
-                    byte[] subkey1 = VaultItemParser.deriveSubKey(dataBytes, "mac");
+                    byte[] subkey1 = VaultItemParser.INSTANCE.expandKey(dataBytes, "mac");
                     instanceMac.init(new SecretKeySpec(subkey1, "HmacSHA256"));
 
                     iv.getClass();
@@ -602,7 +629,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     }
 
                     Cipher instanceCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                    byte[] subkey2 = VaultItemParser.deriveSubKey(dataBytes, "enc");
+                    byte[] subkey2 = VaultItemParser.INSTANCE.expandKey(dataBytes, "enc");
 
                     SecretKeySpec keySpec = new SecretKeySpec(subkey2, "AES");
 
@@ -614,12 +641,12 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     byte[] bytes3 = instanceCipher.doFinal(encryptedData);
                     bytes3.getClass();
 
-                    String computedString = new String(bytes3, Charsets.charset);
+                    String computedString = new String(bytes3, Charsets.UTF_8);
 
                     // The result is the decrypted text, or null after a reported error.
                     return computedString;
                 case 11:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     // An empty camera set does nothing.
                     if (!((Set)first).isEmpty()) {
@@ -665,7 +692,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 case 12:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
 
                     CameraController controller = (CameraController) first;
 
@@ -713,7 +740,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                             CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
                             Integer aeState = CollectKt.aeMode(controller.info.characteristics, applyState);
 
-                            KeyValue aeKeyValue = new KeyValue(aeKey, aeState);
+                            Pair aeKeyValue = new Pair(aeKey, aeState);
 
                             CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
                             Characteristics afCharacteristics = controller.info.characteristics;
@@ -727,7 +754,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                                 afMode = CollectKt.afModes(afCharacteristics).contains(1) ? 1 : 0;
                             }
 
-                            KeyValue afKeyValue = new KeyValue(afKey, afMode);
+                            Pair afKeyValue = new Pair(afKey, afMode);
 
                             CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
                             Characteristics awbCharacteristics = controller.info.characteristics;
@@ -735,7 +762,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                             // 1 is CONTROL_AWB_MODE_AUTO when supported, otherwise 0 (OFF).
                             int awbMode = CollectKt.awbModes(awbCharacteristics).contains(1) || CollectKt.awbModes(awbCharacteristics).contains(1) ? 1 : 0;
-                            KeyValue awbKeyValue = new KeyValue(awbKey, awbMode);
+                            Pair awbKeyValue = new Pair(awbKey, awbMode);
 
                             Map presetKeys = MapsKt.mapOf(aeKeyValue, afKeyValue, awbKeyValue);
                             try {
@@ -766,7 +793,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     return Unit.INSTANCE;
                 default:
-                    ResultKt2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((SurfaceProvider) first).apply(((TimeoutUpdate) second).timeout);
                     return Unit.INSTANCE;
             }

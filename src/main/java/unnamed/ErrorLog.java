@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * Throws the bindings' RuntimeException(message, cause), such as an invalid enum value.
  */
@@ -17,6 +19,11 @@ public final class ErrorLog {
 
     public static RuntimeException report(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
+    }
+
+    /** Logs a refusal; the caller goes on (ContinuationWorker and PasskeyUtils then return null). */
+    public static void report(String message) {
+        Log.w("ErrorLog", message);
     }
 
     public static RuntimeException fail(String message, Throwable cause) {

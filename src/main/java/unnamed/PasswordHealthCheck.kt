@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.mivera.vault.CipherView
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -49,7 +50,7 @@ class PasswordHealthCheck(
     }
 
     suspend fun run() {
-        val ciphers = VaultSession.currentCipherList().filter { VaultScreens.getCipherListType(it) == CipherType.Login }
+        val ciphers = VaultSession.currentCipherList().filter { VaultScreens.getCipherListType(it) == CipherType2.Login }
             .mapNotNull { listView ->
                 val id = listView.id ?: return@mapNotNull null
                 // Items that fail to decrypt are skipped
@@ -73,7 +74,7 @@ class PasswordHealthCheck(
         if (VaultSession.store.preferences.getBoolean("checkLeaks", true)) {
             state.value = collectFlaggedItems(logins, counter,cutoff,
                 counter.keys.filter {
-                    (withContext(Dispatchers.IO) { VaultSession.checkLeak(it) } ?: 0) > 0
+                    (withContext(Dispatchers.IO, ContinuationWorker(it, null, 6) as suspend CoroutineScope.() -> Int?) ?: 0) > 0
                 }.toSet()
             )
         }

@@ -8,6 +8,10 @@
 // Extra calls for runs and tests, which the real server does not have:
 //   GET  /standin/verification-token?email=E  {email, token}: the signup token mailed to E (there is no mail)
 //   POST /standin/two-factor {email, code}     turns the two-step code on for the account; a null code turns it off
+//   POST /standin/leaked {password}            counts the password once more as seen in a leak
+// It also serves the leak check's range API (the app's "leakCheckUrl" setting points at the base URL):
+//   GET /range/{first 5 hex of the SHA-1}      "SUFFIX:COUNT" lines of the leaked hashes with that prefix; with the
+//                                              header Add-Padding: true, random suffixes with count 0 are added
 //
 // Values as the app reads them: member status 0 invited, 1 accepted, 2 confirmed; role 0 owner, 1 admin, 2 user.
 package standin.server
@@ -16,6 +20,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.time.Instant
 import java.util.Base64
@@ -84,7 +89,7 @@ private class Call(val exchange: HttpExchange, val args: List<String>, val text:
 	val query by lazy { formOf(exchange.requestURI.rawQuery) }
 }
 
-private class Route(val method: String, pattern: String, val auth: Boolean, val run: (Call) -> JsonElement?) {
+private class Route(val method: String, pattern: String, val auth: Boolean, val run: (Call) -> Any?) {
 	private val parts = pattern.split('/').drop(1)
 
 	/** The parts matched by `*`, or null when the call is another one. */
@@ -109,6 +114,8 @@ class VaultServer(port: Int, private val tokenSeconds: Long = 3600) {
 	private val collections = LinkedHashMap<String, JsonObject>()
 	private val ciphers = LinkedHashMap<String, Item>()
 	private val sends = ArrayList<Pair<String, JsonObject>>()
+	/** Upper-case SHA-1 hex of the leaked passwords, to how often each was seen. */
+	private val leaked = HashMap<String, Int>()
 
 	fun start() = server.start()
 	fun stop() = server.stop(0)
@@ -120,6 +127,7 @@ class VaultServer(port: Int, private val tokenSeconds: Long = 3600) {
 	private fun secret(bytes: Int = 32): String = Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(bytes).also(random::nextBytes))
 	private fun newId() = UUID.randomUUID().toString()
 	private fun now() = Instant.now().toString()
+	private fun sha1(text: String) = MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
 
 	private fun handle(exchange: HttpExchange) {
 		val (code, reply) = try {
@@ -134,7 +142,7 @@ class VaultServer(port: Int, private val tokenSeconds: Long = 3600) {
 			400 to obj("message" to e.toString(), "object" to "error")
 		}
 		val bytes = reply?.toString()?.toByteArray() ?: ByteArray(0)
-		exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+		exchange.responseHeaders.add("Content-Type", if (reply is String) "text/plain" else "application/json; charset=utf-8")
 		exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
 		exchange.responseBody.use { it.write(bytes) }
 	}
@@ -359,6 +367,16 @@ class VaultServer(port: Int, private val tokenSeconds: Long = 3600) {
 			val a = accounts[c.body.str("email")?.trim()?.lowercase()] ?: fail(404, "User not found.")
 			a.twoFactorCode = c.body.str("code")
 			obj("email" to a.email, "enabled" to (a.twoFactorCode != null))
+		},
+		Route("POST", "/standin/leaked", false) { c ->
+			val hash = sha1(c.body.str("password") ?: fail(400, "The password is required."))
+			leaked[hash] = (leaked[hash] ?: 0) + 1
+			obj("prefix" to hash.take(5), "count" to leaked[hash])
+		},
+		Route("GET", "/range/*", false) { c ->
+			val prefix = c.args[0].uppercase()
+			val padding = if (c.exchange.requestHeaders.getFirst("Add-Padding") == "true") List(800 + random.nextInt(200)) { sha1(secret()).drop(5) + ":0" } else emptyList()
+			(leaked.filterKeys { it.startsWith(prefix) }.map { (hash, count) -> hash.drop(5) + ":" + count } + padding).shuffled(random).joinToString("\r\n")
 		},
 	)
 }
