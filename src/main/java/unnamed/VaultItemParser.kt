@@ -51,7 +51,7 @@ object VaultItemParser {
                 name = o.readString("name") ?: continue,
                 username = null,
                 password = null,
-                notes = null,
+                uri = null,
                 totp = null,
             ).copy(
                 notes = o.readString("notes"),
