@@ -13,4 +13,9 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Kotlin's == on objects (Intrinsics.areEqual): both null, or equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

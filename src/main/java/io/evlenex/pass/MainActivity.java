@@ -22,8 +22,8 @@ import unnamed.VaultSession;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.Checks;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.ContentLambda;
 import unnamed.DarkModeCheck;
 import unnamed.EdgeStyle;
@@ -32,10 +32,10 @@ import unnamed.EdgeStyle35;
 import unnamed.EdgeStyleBase;
 import unnamed.EdgeToEdgeController;
 import unnamed.EdgeView;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.InvitePatterns;
-import unnamed.KeyValue;
-import unnamed.MapBuilders;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.RegexHolder;
 import unnamed.SignupLink;
 import unnamed.StringHelpers;
@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
       if (!isInviteUri && Checks.areEqual(uri.getScheme(), "azetpass") && Checks.areEqual(uri.getHost(), "invite")) {
         isInviteUri = true;
       }
-      List rawParts = StringHelpers.split(StringHelpers.substringAfter(raw, '#', ""), new char[] {});
+      List rawParts = StringHelpers.split(StringHelpers.substringAfter(raw, '#', ""), new char[] {'.'});
       if (isInviteUri && rawParts.size() == 3) {
         boolean allValid = true;
         for (Object part : rawParts) {
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity {
         && Checks.areEqual(signupUri.getPath(), "/redirect-connector.html")
         || Checks.areEqual(signupUri.getScheme(), "azetpass") && Checks.areEqual(signupUri.getHost(), "finish-signup"))) {
       Iterable params = StringHelpers.split(
-          StringHelpers.substringAfter(StringHelpers.substringAfter(raw, '#', ""), '?', ""), new char[] {});
+          StringHelpers.substringAfter(StringHelpers.substringAfter(raw, '#', ""), '?', ""), new char[] {'&'});
       ArrayList pairs = new ArrayList<>();
       for (String param : (Iterable<String>) params) {
         String key = StringHelpers.substringBefore(param, '=');
@@ -127,17 +127,17 @@ public final class MainActivity extends BaseActivity {
           decoded = null;
         }
         String value = (String) decoded;
-        KeyValue pair;
+        Pair pair;
         if (value == null) {
           pair = null;
         } else {
-          pair = new KeyValue(key, value);
+          pair = new Pair(key, value);
         }
         if (pair != null) {
           pairs.add(pair);
         }
       }
-      Map map = MapBuilders.toMap(pairs);
+      Map map = MapsKt.toMap(pairs);
       String emailParam = (String) map.get("email");
       String trimmed;
       String email;
@@ -242,7 +242,7 @@ public final class MainActivity extends BaseActivity {
     String deepLink = savedInstanceState == null ? extractDeepLink(getIntent()) : null;
 
     ContentLambda content = new ContentLambda(this, deepLink, (byte) 1);
-    ComposeHost.setContent(this, new ComposableBlock(837752819, true, content));
+    ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(837752819, true, content));
   }
 
   @Override

@@ -1,0 +1,380 @@
+@file:JvmName("AppRoot")
+
+package unnamed
+
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mivera.vault.CipherView
+import io.evlenex.pass.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Routes of the unlocked screens, kept on the root's back stack; a deep link opens the first four. */
+data class LinkAction(val route: String)
+object SettingsRoute
+data class ItemRoute(val id: String)
+object WatchtowerRoute
+
+/** The route of an azetpass:// or otpauth:// link; an otpauth link waits in pendingEmail for the new login's form. */
+fun linkRoute(url: String?): Any? {
+    val uri = url?.let { Uri.parse(it) } ?: return null
+    if (uri.scheme == "otpauth") {
+        VaultSession.pendingEmail = url
+        return LinkAction("new:login")
+    }
+    return when (uri.host) {
+        "settings" -> SettingsRoute
+        "new", "add" -> LinkAction("new:login")
+        "item" -> uri.getQueryParameter("id")?.let { ItemRoute(it) }
+        "watchtower" -> WatchtowerRoute
+        else -> null
+    }
+}
+
+/**
+ * The root: the welcome screen and its sign-up and log-in steps while signed out (or the finish-signup and
+ * invite screens their links open), the unlock screen while locked, and the vault and its screens when unlocked.
+ */
+@Composable
+fun Root(activity: ComponentActivity, deepLink: String?) {
+    val auth by VaultSession.authState.collectAsState()
+    val invite by VaultSession.pendingInvite.collectAsState()
+    val signup by VaultSession.pendingSignup.collectAsState()
+    val stack = remember { mutableStateListOf<Any>().apply { linkRoute(deepLink)?.let { add(it) } } }
+    var start by remember(auth) { mutableStateOf("") }
+    LaunchedEffect(auth) { if (auth == AuthState.SignedOut) stack.clear() }
+    BackHandler(auth == AuthState.Unlocked && stack.isNotEmpty()) { stack.removeAt(stack.size - 1) }
+    BackHandler(auth == AuthState.SignedOut && start != "") { start = "" }
+    Themed {
+        val open: (Any) -> Unit = { stack.add(it) }
+        val back: () -> Unit = { if (stack.isNotEmpty()) stack.removeAt(stack.size - 1) }
+        when {
+            auth == AuthState.SignedOut && signup != null -> FinishSignup(signup!!, invite)
+            auth == AuthState.SignedOut -> when {
+                start == "login" -> SignupComposables.renderFormScreen({ start = "" }, currentComposer, 0)
+                start == "signup" -> SignupEmail { start = "" }
+                invite != null -> InviteScreen(invite!!, false, { start = "signup" }, { start = "login" })
+                else -> SignupComposables.renderSignupScreen({ start = "signup" }, { start = "login" }, currentComposer, 0)
+            }
+            auth == AuthState.Locked -> UnlockScreen()
+            invite != null -> InviteScreen(invite!!, true, {}, {})
+            else -> Unlocked(activity, stack.lastOrNull(), open, back)
+        }
+    }
+}
+
+@Composable
+private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit, back: () -> Unit) {
+    val route = (top as? LinkAction)?.route ?: ""
+    when {
+        top is ItemRoute -> ItemScreen(top.id, open, back)
+        top == SettingsRoute -> VaultScreens.showSettingsScreen(activity, back, { open(LinkAction("password")) }, {}, currentComposer, 0)
+        route == "password" -> VaultScreens.showMasterPasswordSettings(back, currentComposer, 0)
+        route == "generator" -> VaultScreens.showPasswordGeneratorScreen(back, currentComposer, 0)
+        route == "import" -> VaultScreens.showImportScreen(back, currentComposer, 0)
+        route == "export" -> VaultScreens.showExportScreen(back, currentComposer, 0)
+        route == "families" -> FamiliesScreen(open, back)
+        route.startsWith("family:") -> FamilyScreen(route.removePrefix("family:"), back)
+        route == "devices" -> DevicesScreen(back)
+        else -> VaultHome(open)
+    }
+}
+
+// ---- Widgets: AppTheme's, called from Kotlin ----
+
+@Suppress("UNCHECKED_CAST")
+private fun fn3(block: Any): Function3<Any?, Composer, Int, Unit> = block as Function3<Any?, Composer, Int, Unit>
+
+@Composable
+private fun Themed(content: @Composable BoxScope.() -> Unit) = AppTheme.ThemeProvider(fn3(content), currentComposer, 0)
+
+/** AppTheme's page (top bar with back and title), its content scrolling. */
+@Composable
+fun Page(title: String, onBack: (() -> Unit)?, body: @Composable ColumnScope.() -> Unit) {
+    val content: @Composable ColumnScope.() -> Unit = { Column(Modifier.verticalScroll(rememberScrollState()), content = body) }
+    AppTheme.IconCard(title, onBack, null, fn3(content), currentComposer, 0, 4)
+}
+
+@Composable
+fun Row(title: String, subtitle: String? = null, onClick: (() -> Unit)? = null) =
+    AppTheme.InfoRow(title, subtitle, null, null, null, null, onClick, null, currentComposer, 0, 0xbc or (if (onClick == null) 0x40 else 0))
+
+@Composable
+fun Field(value: String, onChange: (String) -> Unit, label: String, password: Boolean = false) =
+    AppTheme.ActionButton(value, onChange, label, password, null, true, null, currentComposer, 0, 0x50)
+
+@Composable
+fun Button(text: String, enabled: Boolean = true, busy: Boolean = false, onClick: () -> Unit) =
+    SignupComposables.renderActionButton(text, enabled, busy, onClick, currentComposer, 0, 0)
+
+@Composable
+fun Note(text: String, color: Color? = null) =
+    Text(text, Modifier.padding(horizontal = 28.dp, vertical = 4.dp), color ?: Color(AppTheme.getColors(currentComposer).textSecondary.toULong()))
+
+/** Runs one action of a screen at a time and keeps its failure to show. */
+class Runner(private val scope: CoroutineScope) {
+    var busy by mutableStateOf(false)
+    var error by mutableStateOf<String?>(null)
+
+    fun run(action: suspend () -> Unit) {
+        if (busy) return
+        busy = true
+        error = null
+        scope.launch {
+            try {
+                action()
+            } catch (e: Exception) {
+                error = e.message ?: e.javaClass.simpleName
+            } finally {
+                busy = false
+            }
+        }
+    }
+
+    @Composable
+    fun Error() = error?.let { Note(it, Color(AppTheme.getColors(currentComposer).error.toULong())) }
+}
+
+@Composable
+fun rememberRunner(): Runner {
+    val scope = rememberCoroutineScope()
+    return remember { Runner(scope) }
+}
+
+// ---- Signed out ----
+
+/** Sign-up, first step: the verification email, whose link finishes the sign-up. */
+@Composable
+private fun SignupEmail(onBack: () -> Unit) {
+    var email by remember { mutableStateOf("") }
+    var sent by remember { mutableStateOf(false) }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.welcome_create), onBack) {
+        if (sent) {
+            Note(stringResource(R.string.signup_sent, email))
+        } else {
+            Field(email, { email = it }, stringResource(R.string.email))
+            Button(stringResource(R.string.signup_send), email.contains("@"), runner.busy) {
+                runner.run { VaultSession.sendRegistrationEmail(email); sent = true }
+            }
+        }
+        runner.Error()
+    }
+}
+
+/** Sign-up from the emailed link: name and master password; the account is created and signed in. */
+@Composable
+private fun FinishSignup(link: SignupLink, invite: InviteInfo?) {
+    var name by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.signup_finish), { VaultSession.pendingSignup.value = null }) {
+        Note(link.email)
+        Field(name, { name = it }, stringResource(R.string.your_name))
+        Field(password, { password = it }, stringResource(R.string.master_password), password = true)
+        Button(stringResource(R.string.welcome_create), name.isNotBlank() && password.isNotEmpty(), runner.busy) {
+            runner.run {
+                VaultSession.register(link.email, name, password, link.token, invite)
+                VaultSession.pendingSignup.value = null
+                if (invite != null) VaultSession.pendingInvite.value = null
+            }
+        }
+        runner.Error()
+    }
+}
+
+/** An invite link: who invites to which family; signed in it is accepted, signed out it leads to sign-up or log-in. */
+@Composable
+private fun InviteScreen(invite: InviteInfo, signedIn: Boolean, onSignup: () -> Unit, onLogin: () -> Unit) {
+    val details by produceState(invite, invite) { value = runCatching { VaultSession.fetchInvite(invite) }.getOrDefault(invite) }
+    var reset by remember { mutableStateOf(false) }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.invite_title), { VaultSession.pendingInvite.value = null }) {
+        Note(stringResource(R.string.invite_text, details.invitedBy ?: "", details.organizationName ?: ""))
+        if (signedIn) {
+            Row(stringResource(R.string.invite_reset), onClick = { reset = !reset })
+            AppTheme.ToggleIcon(reset, { on: Boolean -> reset = on }, currentComposer, 0)
+            Button(stringResource(R.string.invite_accept), busy = runner.busy) {
+                runner.run { VaultSession.acceptInvite(invite, reset); VaultSession.pendingInvite.value = null }
+            }
+        } else {
+            Button(stringResource(R.string.welcome_create), onClick = onSignup)
+            Button(stringResource(R.string.sign_in), onClick = onLogin)
+        }
+        runner.Error()
+    }
+}
+
+@Composable
+private fun UnlockScreen() {
+    var password by remember { mutableStateOf("") }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.unlock), null) {
+        Note(VaultSession.getAccountEmail() ?: "")
+        Field(password, { password = it }, stringResource(R.string.master_password), password = true)
+        Button(stringResource(R.string.unlock), password.isNotEmpty(), runner.busy) { runner.run { VaultSession.unlock(password) } }
+        runner.Error()
+    }
+}
+
+// ---- Unlocked ----
+
+@Composable
+private fun VaultHome(open: (Any) -> Unit) {
+    val items by VaultSession.cipherList.collectAsState()
+    val syncError by VaultSession.syncError.collectAsState()
+    var search by remember { mutableStateOf("") }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.vault), null) {
+        Field(search, { search = it }, stringResource(R.string.search))
+        for (item in items.filter { it.name.contains(search, true) || it.subtitle.contains(search, true) }) {
+            Row(item.name, item.subtitle.ifEmpty { null }) { item.id?.let { open(ItemRoute(it)) } }
+        }
+        AppTheme.Divider(0, currentComposer)
+        Row(stringResource(R.string.new_item)) { open(LinkAction("new:login")) }
+        Row(stringResource(R.string.sync), syncError) {
+            runner.run { runCatching { VaultSession.syncVault() }.onFailure { VaultSession.syncError.value = it.message ?: it.javaClass.simpleName } }
+        }
+        Row(stringResource(R.string.title_generator)) { open(LinkAction("generator")) }
+        Row(stringResource(R.string.send_title)) { open(LinkAction("send")) }
+        Row(stringResource(R.string.families)) { open(LinkAction("families")) }
+        Row(stringResource(R.string.devices)) { open(LinkAction("devices")) }
+        Row(stringResource(R.string.import_title)) { open(LinkAction("import")) }
+        Row(stringResource(R.string.title_export)) { open(LinkAction("export")) }
+        Row(stringResource(R.string.settings)) { open(SettingsRoute) }
+        Row(stringResource(R.string.lock)) { VaultSession.lock() }
+    }
+}
+
+/** An item's values (secrets masked until revealed, each copyable), its edit and delete. */
+@Composable
+private fun ItemScreen(id: String, open: (Any) -> Unit, back: () -> Unit) {
+    val items by VaultSession.cipherList.collectAsState()
+    val view by produceState<CipherView?>(null, id, items) { value = runCatching { VaultSession.decryptCipher(id) }.getOrNull() }
+    val runner = rememberRunner()
+    val v = view
+    Page(v?.name ?: "", back) {
+        if (v != null) {
+            v.login?.let {
+                Value(R.string.username, it.username)
+                Value(R.string.password, it.password, true)
+                Value(R.string.website, it.uris?.firstOrNull()?.uri)
+                Value(R.string.totp, it.totp?.let { key -> VaultSession.generateTotp(key)?.code })
+            }
+            v.card?.let {
+                Value(R.string.card_holder, it.cardholderName)
+                Value(R.string.card_number, it.number, true)
+                Value(R.string.card_month, it.expMonth)
+                Value(R.string.card_year, it.expYear)
+                Value(R.string.card_cvc, it.code, true)
+            }
+            v.identity?.let {
+                Value(R.string.first_name, it.firstName)
+                Value(R.string.last_name, it.lastName)
+                Value(R.string.email, it.email)
+                Value(R.string.phone, it.phone)
+                Value(R.string.address, it.address1)
+                Value(R.string.city, it.city)
+                Value(R.string.postal_code, it.postalCode)
+                Value(R.string.country, it.country)
+            }
+            Value(R.string.notes, v.notes)
+            if (v.edit) Row(stringResource(R.string.edit)) { open(LinkAction("edit:$id")) }
+            Row(stringResource(R.string.delete)) { runner.run { VaultSession.deleteCipher(id); back() } }
+            runner.Error()
+        }
+    }
+}
+
+@Composable
+private fun Value(label: Int, value: String?, secret: Boolean = false) {
+    if (!value.isNullOrEmpty()) VaultScreens.showMaskedValueRow(stringResource(label), value, secret, true, null, currentComposer, 0, 16)
+}
+
+@Composable
+private fun FamiliesScreen(open: (Any) -> Unit, back: () -> Unit) {
+    val orgs by VaultSession.organizations.collectAsState()
+    var name by remember { mutableStateOf("") }
+    var vault by remember { mutableStateOf("") }
+    val runner = rememberRunner()
+    Page(stringResource(R.string.families), back) {
+        for (org in orgs) Row(org.name) { open(LinkAction("family:" + org.id)) }
+        AppTheme.Label(stringResource(R.string.family_create), currentComposer, 0)
+        Field(name, { name = it }, stringResource(R.string.family_name))
+        Field(vault, { vault = it }, stringResource(R.string.family_vault))
+        Button(stringResource(R.string.family_create), name.isNotBlank() && vault.isNotBlank(), runner.busy) {
+            runner.run { VaultSession.createFamily(name, vault); name = ""; vault = "" }
+        }
+        runner.Error()
+    }
+}
+
+/** One family: its members (confirm those who accepted), its collections, and invites by link. */
+@Composable
+private fun FamilyScreen(id: String, back: () -> Unit) {
+    val org = VaultSession.organizations.collectAsState().value.find { it.id == id } ?: return
+    val collections = VaultSession.collections.collectAsState().value.filter { it.organizationId == id }
+    var members by remember { mutableStateOf(emptyList<ProfileEntry>()) }
+    var collection by remember { mutableStateOf("") }
+    var email by remember { mutableStateOf("") }
+    var name by remember { mutableStateOf("") }
+    var link by remember { mutableStateOf<String?>(null) }
+    val runner = rememberRunner()
+    LaunchedEffect(id) { runner.run { members = VaultSession.fetchMembers(org) } }
+    Page(org.name, back) {
+        AppTheme.Label(stringResource(R.string.members), currentComposer, 0)
+        for (member in members) {
+            Row(member.name, member.email)
+            if (member.status == 1) Button(stringResource(R.string.member_confirm), busy = runner.busy) {
+                runner.run { VaultSession.confirmMember(org, member); members = VaultSession.fetchMembers(org); VaultSession.syncVault() }
+            }
+        }
+        AppTheme.Label(stringResource(R.string.collections), currentComposer, 0)
+        for (c in collections) Row(c.name)
+        Field(collection, { collection = it }, stringResource(R.string.name))
+        Button(stringResource(R.string.collection_create), collection.isNotBlank(), runner.busy) {
+            runner.run { VaultSession.createCollection(org, collection, emptyMap()); collection = "" }
+        }
+        AppTheme.Label(stringResource(R.string.member_invite), currentComposer, 0)
+        Field(email, { email = it }, stringResource(R.string.email))
+        Field(name, { name = it }, stringResource(R.string.name))
+        Button(stringResource(R.string.member_invite), email.contains("@"), runner.busy) {
+            runner.run { link = VaultSession.inviteMember(org, email, name, 2, LinkedHashMap(collections.mapNotNull { it.id }.associateWith { false })) }
+        }
+        link?.let { Note(it) }
+        runner.Error()
+    }
+}
+
+@Composable
+private fun DevicesScreen(back: () -> Unit) {
+    val devices by produceState(emptyList<DeviceEntry>()) { value = runCatching { VaultSession.fetchDevices() }.getOrDefault(emptyList()) }
+    val current = stringResource(R.string.device_current)
+    Page(stringResource(R.string.devices), back) {
+        for (d in devices) Row(d.name, listOfNotNull(d.created, current.takeIf { d.isCurrent }).joinToString(" · "))
+    }
+}
