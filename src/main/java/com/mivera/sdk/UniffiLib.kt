@@ -9,6 +9,15 @@ import com.sun.jna.Native
 object UniffiLib {
     init {
         Native.register(UniffiLib::class.java, findLibraryName("mivera_uniffi"))
+        // The native side calls the app's callback interfaces through these tables.
+        uniffiCallbackInterfaceCipherRepository.register(this)
+        uniffiCallbackInterfaceDeviceAuthKeyStore.register(this)
+        uniffiCallbackInterfaceFido2CredentialStore.register(this)
+        uniffiCallbackInterfaceFido2UserInterface.register(this)
+        uniffiCallbackInterfaceFolderRepository.register(this)
+        uniffiCallbackInterfaceLogCallback.INSTANCE.`register$app`(this)
+        uniffiCallbackInterfaceOrganizationSharedKeyRepository.register(this)
+        uniffiCallbackInterfaceServerCommunicationConfigRepository.register(this)
     }
 
     // Frees native objects whose wrappers were never destroyed.
@@ -254,7 +263,7 @@ object UniffiLib {
     external fun uniffi_mivera_uniffi_fn_func_azet_send_from_json(p0: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.send.RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_clientfido2_client(handle: Long, p1: Long, p2: Long, uniffi_out_err: UniffiRustCallStatus): Long
     external fun uniffi_mivera_uniffi_fn_method_clientfido2_decrypt_fido2_autofill_credentials(handle: Long, p1: com.mivera.vault.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
-    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
+    external fun uniffi_mivera_uniffi_fn_method_exporterclient_export_vault(handle: Long, p1: RustBuffer.ByValue, p2: RustBuffer.ByValue, p3: com.mivera.exporters.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_generatorclients_passphrase(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_generatorclients_password(handle: Long, p1: com.mivera.generators.RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): RustBuffer.ByValue
     external fun uniffi_mivera_uniffi_fn_method_generatorclients_password_rules(handle: Long, p1: RustBuffer.ByValue, uniffi_out_err: UniffiRustCallStatus): com.mivera.generators.RustBuffer.ByValue
