@@ -13,7 +13,7 @@ class Fido2CredentialStoreImpl2 : Fido2CredentialStore {
 
 
 	override suspend fun allCredentials(): List<CipherListView> {
-		return VaultSession.currentCipherList().filter { it.hasFido2() }
+		return VaultSession.currentCipherList().filter { VaultScreens.hasFido2(it) }
 	}
 
 	/**
@@ -27,7 +27,7 @@ class Fido2CredentialStoreImpl2 : Fido2CredentialStore {
 	): List<CipherView> {
 		// 第一步：快速筛选有 fido2Credentials 的 cipher
 		val candidates = VaultSession.currentCipherList()
-			.filter { it.hasFido2() }
+			.filter { VaultScreens.hasFido2(it) }
 
 		// 第二步：只对候选 cipher 做 decrypt
 		val decrypted = candidates.mapNotNull { listView ->

@@ -10,7 +10,7 @@ import com.mivera.vault.CipherView
 import com.mivera.vault.Fido2CredentialNewView
 
 class MiveraPasskeyUserInterface(
-    private val credentialId: String
+    private val credentialId: String?
 ) : Fido2UserInterface {
     override suspend fun checkUser(
         options: CheckUserOptions,

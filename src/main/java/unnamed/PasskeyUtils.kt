@@ -2,12 +2,14 @@ package unnamed
 
 import android.content.pm.SigningInfo
 import android.util.Base64
+import androidx.credentials.provider.CallingAppInfo
 import com.mivera.fido.Origin
 import com.mivera.fido.UnverifiedAssetLink
 import io.evlenex.pass.PasskeyActivity
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -34,7 +36,7 @@ object PasskeyUtils {
         } else {
             signingInfo.getSigningCertificateHistory()
         }
-        val signature = ArrayHelpers.pick(sigs)
+        val signature = sigs.first()
         val digest = MessageDigest.getInstance("SHA-256")
         val hash = digest.digest(signature.toByteArray())
 
@@ -58,9 +60,9 @@ object PasskeyUtils {
     // once the asset link check for the domain succeeds.
     suspend fun verifyOrigin(
         activity: PasskeyActivity,
-        request: PasskeyRequest,
+        request: CallingAppInfo,
         callingPackage: String
-    ): Any? {
+    ): Origin? {
         val stream = activity.getResources().openRawResource(2131623936)
         val reader = InputStreamReader(stream, Charsets.UTF_8)
         val bufferedReader = BufferedReader(reader, 8192)
@@ -82,15 +84,15 @@ object PasskeyUtils {
                 }
 
                 if (!isValidJson) {
-                    ErrorLog.reject("privilegedAllowlist must not be empty, and must be a valid JSON")
+                    ErrorLog.fail("privilegedAllowlist must not be empty, and must be a valid JSON")
                     null
                 } else if (origin == null) {
                     null
                 } else {
                     val contains = try {
-                        request.isAllowlisted(AllowlistParser.parse(JSONObject(allowlistJson)))
+                        request.getOrigin(allowlistJson) != null
                     } catch (e: JSONException) {
-                        ErrorLog.reject("privilegedAllowlist must be formatted properly")
+                        ErrorLog.fail("privilegedAllowlist must be formatted properly")
                         null
                     }
                     when (contains) {
@@ -117,7 +119,7 @@ object PasskeyUtils {
         val packageInfo = request.signingInfo
         val signingInfo = packageInfo
         val fingerprint = sha256Fingerprint(signingInfo)
-        val ctx = DigitalAssetLinks(callingPackage, packageName, fingerprint, null)
+        val ctx: suspend CoroutineScope.() -> Boolean = { AppLinkVerifier.checkAssetLinks(callingPackage, packageName, fingerprint) }
         val dispatcher = Dispatchers.IO
         val isLinked = withContext(dispatcher, ctx)
 
@@ -132,8 +134,8 @@ object PasskeyUtils {
             )
             return Origin.Android(unverifiedLink)
         } else {
-            // An unlinked package yields null rather than an origin.
-            ErrorLog.report(request.packageName + " is not linked to " + callingPackage)
+            // An unlinked package is refused.
+            ErrorLog.log(request.packageName + " is not linked to " + callingPackage)
             return null
         }
     }

@@ -9,43 +9,45 @@ import com.mivera.fido.ClientData
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAssertionResponse
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAttestationResponse
 import org.json.JSONObject
-import unnamed.ApiCompat
+import androidx.credentials.provider.PendingIntentHandler
 import unnamed.AuthState
 import unnamed.BaseActivity
-import unnamed.BeginGetResponse
-import unnamed.BeginOption
+import androidx.credentials.provider.BeginGetCredentialResponse
+import androidx.credentials.provider.BeginGetCredentialOption
 import unnamed.BeginOptions
-import unnamed.BlockingCalls
-import unnamed.CipherResponse
-import unnamed.ComposeContent
+import kotlinx.coroutines.runBlocking
+import androidx.credentials.provider.BeginGetCredentialRequest
+import androidx.activity.compose.setContent
 import unnamed.CreateRequestFromBundle
-import unnamed.DispatcherProvider
-import unnamed.EntryIcons
-import unnamed.Fido2CredentialStoreImpl
+import kotlinx.coroutines.Dispatchers
+import androidx.credentials.provider.utils.BeginGetCredentialUtil
+import unnamed.Fido2CredentialStoreImpl2
 import unnamed.GetRequestFromBundle
-import unnamed.GetResponse
-import unnamed.JsonMap
-import unnamed.JsonMapBuilder
-import unnamed.JsonNode
-import unnamed.JsonValues
-import unnamed.PasskeyActivityUi
+import androidx.credentials.GetCredentialResponse
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.MiveraPasskeyUserInterface
 import unnamed.PasskeyEntries
-import unnamed.PasskeyEntry
-import unnamed.PasskeyRequest
+import androidx.credentials.provider.PublicKeyCredentialEntry
+import androidx.credentials.provider.BeginGetPublicKeyCredentialOption
 import unnamed.PasskeyScreen
 import unnamed.PasskeyUtils
-import unnamed.PublicKeyOption
-import unnamed.PublicKeyRequest
-import unnamed.ResponseData
-import unnamed.ResponseJson
-import unnamed.StateFlows
+import androidx.credentials.GetPublicKeyCredentialOption
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.PublicKeyCredential
+import unnamed.ActionInvoker
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.VaultSession
+import androidx.credentials.CreatePublicKeyCredentialResponse
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * Credential-provider activity for passkeys. onCreate shows the screen, and
  * handleCredentialRequest answers a create, get or begin-get request by filling a result intent.
  */
-internal class PasskeyActivity : BaseActivity() {
+class PasskeyActivity : BaseActivity() {
     /**
      * Serializes the assertion as WebAuthn JSON and attaches it to the intent. API 34+ uses the
      * framework response; older levels use the androidx bundle layout.
@@ -56,24 +58,22 @@ internal class PasskeyActivity : BaseActivity() {
     ): Intent {
         // LinkedHashMap keeps insertion order, so keys come out as id, rawId, type,
         // authenticatorAttachment, response, clientExtensionResults.
-        val fields = LinkedHashMap<String, JsonNode>()
-        fields["id"] = JsonValues.string(haha.id)
-        fields["rawId"] = JsonValues.string(PasskeyUtils.toBase64(haha.rawId))
-        fields["type"] = JsonValues.string(haha.ty)
+        val fields = LinkedHashMap<String, JsonElement>()
+        fields["id"] = JsonPrimitive(haha.id)
+        fields["rawId"] = JsonPrimitive(PasskeyUtils.toBase64(haha.rawId))
+        fields["type"] = JsonPrimitive(haha.ty)
         // When the attachment is null, the key is left out rather than written as null.
-        haha.authenticatorAttachment?.let { fields["authenticatorAttachment"] = JsonValues.string(it) }
-        val writeResponse: JsonMapBuilder.() -> Unit = { ResponseJson.writeAssertion(this, haha) }
-        val responseBuilder = JsonMapBuilder()
-        responseBuilder.writeResponse()
-        fields["response"] = responseBuilder.build()
+        haha.authenticatorAttachment?.let { fields["authenticatorAttachment"] = JsonPrimitive(it) }
+        val writeResponse: JsonObjectBuilder.() -> Unit = { ActionInvoker(haha, 9).invoke(this) }
+        fields["response"] = buildJsonObject(writeResponse)
         // No extensions are reported, so this is always an empty object.
-        fields["clientExtensionResults"] = JsonMap(LinkedHashMap())
-        val f1 = JsonMap(fields).toString()
+        fields["clientExtensionResults"] = JsonObject(LinkedHashMap())
+        val f1 = JsonObject(fields).toString()
 
         val bund = Bundle().apply {
             putString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON", f1)
         }
-        val credential = ResponseData(bund)
+        val credential = PublicKeyCredential(f1)
         val err = "authenticationResponseJson must not be empty, and must be a valid JSON"
         // An empty or unparseable string throws IllegalArgumentException with err. JSONObject is
         // used only as a parse check.
@@ -83,10 +83,10 @@ internal class PasskeyActivity : BaseActivity() {
         } catch (e: Exception) {
             throw IllegalArgumentException(err)
         }
-        val getResponse = GetResponse(credential)
+        val getResponse = GetCredentialResponse(credential)
         // Returns early, so the legacy extra below is only written below API 34.
         if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.setGetResponse(intent, getResponse)
+            PendingIntentHandler.setGetCredentialResponse(intent, getResponse)
             return intent
         }
         intent.putExtra(
@@ -110,23 +110,21 @@ internal class PasskeyActivity : BaseActivity() {
         intent: Intent,
         resp: PublicKeyCredentialAuthenticatorAttestationResponse,
     ): Intent {
-        val fields = LinkedHashMap<String, JsonNode>()
-        fields["id"] = JsonValues.string(resp.id)
-        fields["rawId"] = JsonValues.string(PasskeyUtils.toBase64(resp.rawId))
-        fields["type"] = JsonValues.string(resp.ty)
-        resp.authenticatorAttachment?.let { fields["authenticatorAttachment"] = JsonValues.string(it) }
-        val writeResponse: JsonMapBuilder.() -> Unit = { ResponseJson.writeAttestation(this, resp) }
-        val responseBuilder = JsonMapBuilder()
-        responseBuilder.writeResponse()
-        fields["response"] = responseBuilder.build()
-        fields["clientExtensionResults"] = JsonMap(LinkedHashMap())
-        val f1 = JsonMap(fields).toString()
+        val fields = LinkedHashMap<String, JsonElement>()
+        fields["id"] = JsonPrimitive(resp.id)
+        fields["rawId"] = JsonPrimitive(PasskeyUtils.toBase64(resp.rawId))
+        fields["type"] = JsonPrimitive(resp.ty)
+        resp.authenticatorAttachment?.let { fields["authenticatorAttachment"] = JsonPrimitive(it) }
+        val writeResponse: JsonObjectBuilder.() -> Unit = { ActionInvoker(resp, 8).invoke(this) }
+        fields["response"] = buildJsonObject(writeResponse)
+        fields["clientExtensionResults"] = JsonObject(LinkedHashMap())
+        val f1 = JsonObject(fields).toString()
 
         val err = "registrationResponseJson must not be empty, and must be a valid JSON"
         val bund = Bundle().apply {
             putString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON", f1)
         }
-        val createResponse = ResponseData(bund)
+        val createResponse = CreatePublicKeyCredentialResponse(f1)
         require(f1.isNotEmpty()) { err }
         try {
             JSONObject(f1)
@@ -134,7 +132,7 @@ internal class PasskeyActivity : BaseActivity() {
             throw IllegalArgumentException(err)
         }
         if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.setCreateResponse(intent, createResponse)
+            PendingIntentHandler.setCreateCredentialResponse(intent, createResponse)
             return intent
         }
         intent.putExtra(
@@ -157,14 +155,14 @@ internal class PasskeyActivity : BaseActivity() {
      * Returns null when the begin-get bundle is missing, the option count is absent or negative,
      * or any option lacks an id or type.
      */
-    private fun beginGetRequest(intent: Intent): CipherResponse? {
+    private fun beginGetRequest(intent: Intent): BeginGetCredentialRequest? {
         if (Build.VERSION.SDK_INT >= 34) {
-            return ApiCompat.extractBeginGetRequest(intent)
+            return PendingIntentHandler.retrieveBeginGetCredentialRequest(intent)
         }
         val bundle = intent.getBundleExtra("android.service.credentials.extra.BEGIN_GET_CREDENTIAL_REQUEST")
             ?: return null
         if (Build.VERSION.SDK_INT >= 34) {
-            return ApiCompat.beginGetRequestFromBundle(bundle)
+            return BeginGetCredentialRequest.fromBundle(bundle)
         }
 
         // The calling app's details are only read and checked here, not kept.
@@ -199,7 +197,7 @@ internal class PasskeyActivity : BaseActivity() {
         if (requestOptionSize < 0) {
             return null
         }
-        val options = mutableListOf<BeginOption>()
+        val options = mutableListOf<BeginGetCredentialOption>()
         for (i in 0 until requestOptionSize) {
             val requestId = bundle.getString(
                 "androidx.credentials.provider.extra.EXTRA_BEGIN_GET_CREDENTIAL_OPTION_ID_$i"
@@ -219,7 +217,7 @@ internal class PasskeyActivity : BaseActivity() {
                 )
             )
         }
-        return CipherResponse(options)
+        return BeginGetCredentialRequest(options)
     }
 
     /**
@@ -230,7 +228,7 @@ internal class PasskeyActivity : BaseActivity() {
         val result = Intent()
         val requestIntent = intent
         val createRequest = if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.extractCreateRequest(requestIntent)
+            PendingIntentHandler.retrieveProviderCreateCredentialRequest(requestIntent)
         } else {
             // Any parse failure counts as no create request, so handling falls through to get or
             // begin-get.
@@ -243,7 +241,7 @@ internal class PasskeyActivity : BaseActivity() {
             }
         }
         val getRequest = if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.extractGetRequest(requestIntent)
+            PendingIntentHandler.retrieveProviderGetCredentialRequest(requestIntent)
         } else {
             @Suppress("TooGenericExceptionCaught")
             try {
@@ -259,9 +257,9 @@ internal class PasskeyActivity : BaseActivity() {
         return when {
             createRequest != null -> {
                 // Throws ClassCastException for any request that is not a PublicKeyRequest.
-                val request = createRequest.request as PublicKeyRequest
+                val request = createRequest.callingRequest as CreatePublicKeyCredentialRequest
                 val rpId = PasskeyUtils.parseRpId(request.requestJson) ?: error("no relying party")
-                val origin = PasskeyUtils.verifyOrigin(this, createRequest.callingAppInfo, rpId)
+                val origin = PasskeyUtils.verifyOrigin(this, createRequest.callingAppInfo, rpId)!!
                 // Wraps the caller's options under "publicKey", e.g. {"challenge":"x"} becomes
                 // {"publicKey":{"challenge":"x"}}.
                 val json = """{"publicKey":${request.requestJson}}"""
@@ -275,17 +273,17 @@ internal class PasskeyActivity : BaseActivity() {
                     else -> ClientData.DefaultWithExtraData(appInfo.packageName)
                 }
                 val haha = VaultSession.requireClient().platform().fido2().client(
-                    PasskeyActivityUi(null),
-                    Fido2CredentialStoreImpl(),
+                    MiveraPasskeyUserInterface(null),
+                    Fido2CredentialStoreImpl2(),
                 ).register(origin, json, clientData)
                 buildAttestationResponse(result, haha)
             }
             getRequest != null -> {
                 // first() throws NoSuchElementException when there is no public-key option. With
                 // several, only the first is answered.
-                val passkeyOption = getRequest.credentialOptions.filterIsInstance<PublicKeyOption>().first()
+                val passkeyOption = getRequest.credentialOptions.filterIsInstance<GetPublicKeyCredentialOption>().first()
                 val rpId = PasskeyUtils.parseRpId(passkeyOption.requestJson) ?: error("no relying party")
-                val origin = PasskeyUtils.verifyOrigin(this, getRequest.callingAppInfo, rpId)
+                val origin = PasskeyUtils.verifyOrigin(this, getRequest.callingAppInfo, rpId)!!
                 val json = """{"publicKey":${passkeyOption.requestJson}}"""
                 val appInfo = getRequest.callingAppInfo
                 val hash = passkeyOption.clientDataHash
@@ -297,28 +295,28 @@ internal class PasskeyActivity : BaseActivity() {
                 // May be null. It is passed to the UI as is.
                 val strid = intent.getStringExtra("cipherId")
                 val haha = VaultSession.requireClient().platform().fido2().client(
-                    PasskeyActivityUi(strid),
-                    Fido2CredentialStoreImpl(),
+                    MiveraPasskeyUserInterface(strid),
+                    Fido2CredentialStoreImpl2(),
                 ).authenticate(origin, json, clientData)
                 buildAssertionResponse(result, haha)
             }
             beginGetRequest != null -> {
-                val options = beginGetRequest.options.filterIsInstance<PasskeyRequest>()
+                val options = beginGetRequest.beginGetCredentialOptions.filterIsInstance<BeginGetPublicKeyCredentialOption>()
                 // Each entry's pending intent gets its own request code (1000, 1001, …), so
                 // Android does not treat them as one reused PendingIntent.
                 var requestCode = 1000
                 val nextPendingIntent = { PasskeyEntries.pendingIntent(this, requestCode++) }
                 // Blocks the current thread until all entries are collected.
-                val entries = BlockingCalls.runBlocking(DispatcherProvider.context) {
+                val entries = runBlocking(Dispatchers.IO) {
                     PasskeyEntries.collect(options, this@PasskeyActivity, nextPendingIntent)
                 }
                 // Only credential entries are returned. Actions and authentication actions are
                 // always empty.
-                val response = BeginGetResponse(entries.toList(), emptyList(), emptyList())
+                val response = BeginGetCredentialResponse(entries.toList(), emptyList(), emptyList())
                 if (Build.VERSION.SDK_INT >= 34) {
                     result.putExtra(
                         "android.service.credentials.extra.BEGIN_GET_CREDENTIAL_RESPONSE",
-                        ApiCompat.toFrameworkResponse(response)
+                        BeginGetCredentialUtil.convertToFrameworkResponse(response)
                     )
                     return result
                 }
@@ -327,7 +325,7 @@ internal class PasskeyActivity : BaseActivity() {
                 if (Build.VERSION.SDK_INT >= 34) {
                     bundle.putParcelable(
                         "androidx.credentials.provider.BeginGetCredentialResponse",
-                        ApiCompat.toFrameworkResponse(response)
+                        BeginGetCredentialUtil.convertToFrameworkResponse(response)
                     )
                 } else {
                     // Entries are written as indexed keys with a _i suffix, preceded by the count.
@@ -340,12 +338,12 @@ internal class PasskeyActivity : BaseActivity() {
                         val entry = credentialEntries[i]
                         // Only PasskeyEntry items get per-index keys, but every entry counts
                         // toward CREDENTIAL_ENTRY_SIZE.
-                        if (entry is PasskeyEntry) {
+                        if (entry is PublicKeyCredentialEntry) {
                             bundle.putString(
                                 "androidx.credentials.provider.extra.CREDENTIAL_ENTRY_TYPE_$i",
                                 "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL"
                             )
-                            val option = entry.beginOption
+                            val option = entry.beginGetCredentialOption
                             bundle.putString(
                                 "androidx.credentials.provider.extra.CREDENTIAL_OPTION_ID_$i",
                                 option.id
@@ -382,11 +380,11 @@ internal class PasskeyActivity : BaseActivity() {
                             )
                             bundle.putBoolean(
                                 "androidx.credentials.provider.extra.HAS_DEFAULT_ICON_$i",
-                                EntryIcons.hasDefaultIcon(entry)
+                                entry.hasDefaultIcon
                             )
                             bundle.putCharSequence(
                                 "androidx.credentials.provider.extra.TITLE_$i",
-                                entry.title
+                                entry.username
                             )
                             bundle.putCharSequence(
                                 "androidx.credentials.provider.extra.TYPE_DISPLAY_NAME_$i",
@@ -445,7 +443,7 @@ internal class PasskeyActivity : BaseActivity() {
 
         val intent = intent
         val createRequest = if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.extractCreateRequest(intent)
+            PendingIntentHandler.retrieveProviderCreateCredentialRequest(intent)
         } else {
             @Suppress("TooGenericExceptionCaught")
             try {
@@ -456,7 +454,7 @@ internal class PasskeyActivity : BaseActivity() {
             }
         }
         val getRequest = if (Build.VERSION.SDK_INT >= 34) {
-            ApiCompat.extractGetRequest(intent)
+            PendingIntentHandler.retrieveProviderGetCredentialRequest(intent)
         } else {
             @Suppress("TooGenericExceptionCaught")
             try {
@@ -466,14 +464,14 @@ internal class PasskeyActivity : BaseActivity() {
                 null
             }
         }
-        val callingRequest = createRequest?.request
+        val callingRequest = createRequest?.callingRequest
         // The title comes from the create request's rpId, else from the last public-key get
         // option, else falls back to the waiting text. handleCredentialRequest uses the first
         // option, so with several options the two can differ.
-        val rpId = (callingRequest as? PublicKeyRequest)
+        val rpId = (callingRequest as? CreatePublicKeyCredentialRequest)
             ?.requestJson
             ?.let(PasskeyUtils::parseRpId)
-            ?: getRequest?.credentialOptions?.filterIsInstance<PublicKeyOption>()
+            ?: getRequest?.credentialOptions?.filterIsInstance<GetPublicKeyCredentialOption>()
                 ?.lastOrNull()
                 ?.requestJson
                 ?.let(PasskeyUtils::parseRpId)
@@ -482,8 +480,8 @@ internal class PasskeyActivity : BaseActivity() {
         // Runs before the auth state is read, so a due auto-lock is reflected in locked.
         VaultSession.checkAutoLock()
         // Any state other than Unlocked starts the screen as locked.
-        val locked = StateFlows.mutableOf(VaultSession.currentAuthState() != AuthState.Unlocked)
-        ComposeContent.setContent(this) {
+        val locked = MutableStateFlow(VaultSession.currentAuthState() != AuthState.Unlocked)
+        setContent {
             PasskeyScreen(this, locked, createRequest, rpId)
         }
     }
