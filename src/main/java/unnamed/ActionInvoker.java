@@ -3,6 +3,28 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.view.MotionEvent;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.UrlAnnotation;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAssertionResponse;
 import com.mivera.fido.PublicKeyCredentialAuthenticatorAttestationResponse;
@@ -24,7 +46,7 @@ public final class ActionInvoker implements FrameClock2 {
      * Builds the unlock action for opcode 5. The owner argument is not stored, so case 5 always
      * unlocks with a null owner.
      */
-    public ActionInvoker(Mutex mutex, LockOwner owner) {
+    public ActionInvoker(Mutex mutex, Object owner) {
         this.opcode = 5;
         this.payload = mutex;
     }
@@ -53,7 +75,7 @@ public final class ActionInvoker implements FrameClock2 {
                     // Precondition: at most half a pixel of scroll may be left pending when a new
                     // drag step starts.
                     if (!(Math.abs(state.pendingScroll) <= 0.5f)) {
-                        Checks.fail("entered drag with non-zero pending scroll");
+                        Assertions.fail("entered drag with non-zero pending scroll");
                     }
                     state.dragging = true;
                     state.pendingScroll += delta;
@@ -124,11 +146,11 @@ public final class ActionInvoker implements FrameClock2 {
                 return Boolean.TRUE;
             }
             case 7: {
-                LinkText linkText = (LinkText) payload;
+                AnnotatedString linkText = (AnnotatedString) payload;
                 // Finds "url" annotations whose range meets the given offset. Only the first match
                 // is opened. With no annotations, nothing opens.
                 int intValue = (Integer) input;
-                List ranges = linkText.annotations;
+                List ranges = linkText.getAnnotations$ui_text();
                 List matches = EmptyList.INSTANCE;
                 if (ranges != null) {
                     ArrayList arrayList = new ArrayList(ranges.size());
@@ -136,66 +158,66 @@ public final class ActionInvoker implements FrameClock2 {
                     int size = ranges.size();
                     int i = 0;
                     while (i < size) {
-                        TaggedRange range = (TaggedRange) ranges.get(i);
-                        Object item = range.item;
-                        int end = range.end;
-                        int start = range.start;
-                        String tag = range.tag;
-                        if ((item instanceof UrlLink) && "url".equals(tag) && RangeMath.intersects(intValue, intValue, start, end)) {
-                            Object link = range.item;
+                        AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
+                        Object item = range.getItem();
+                        int end = range.getEnd();
+                        int start = range.getStart();
+                        String tag = range.getTag();
+                        if ((item instanceof UrlAnnotation) && "url".equals(tag) && AnnotatedStringKt.intersect(intValue, intValue, start, end)) {
+                            Object link = range.getItem();
                             // Null check on the link item before it is cast.
                             link.getClass();
-                            arrayList.add(new TaggedRange(((UrlLink) link).url, start, end, tag));
+                            arrayList.add(new AnnotatedString.Range(((UrlAnnotation) link).getUrl(), start, end, tag));
                         }
                         i++;
                     }
                 }
-                TaggedRange first = (TaggedRange) ListUtils.firstOrNull(matches);
+                AnnotatedString.Range first = (AnnotatedString.Range) CollectionsKt.firstOrNull(matches);
                 if (first != null) {
-                    WebUtils.openUrl((String) first.item);
+                    WebUtils.openUrl((String) first.getItem());
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 PublicKeyCredentialAuthenticatorAttestationResponse response1 = (PublicKeyCredentialAuthenticatorAttestationResponse) payload;
                 JsonObjectBuilder json = (JsonObjectBuilder) input;
-                int defaultState = PasskeyActivity.DEFAULT_STATE;
+                int defaultState = PasskeyActivity.$stable;
                 json.getClass();
                 // For attestation, authenticatorData and attestationObject are passed through
                 // replacePattern before encoding. clientDataJSON is not, and the assertion case
                 // (9) encodes its data as-is.
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(response1.getResponse().getClientDataJson())), "clientDataJSON");
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(PasskeyUtils.replacePattern(response1.getResponse().getAuthenticatorData()))), "authenticatorData");
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(PasskeyUtils.replacePattern(response1.getResponse().getAttestationObject()))), "attestationObject");
+                JsonElementBuildersKt.put(json, "clientDataJSON", PasskeyUtils.toBase64(response1.getResponse().getClientDataJson()));
+                JsonElementBuildersKt.put(json, "authenticatorData", PasskeyUtils.toBase64(PasskeyUtils.replacePattern(response1.getResponse().getAuthenticatorData())));
+                JsonElementBuildersKt.put(json, "attestationObject", PasskeyUtils.toBase64(PasskeyUtils.replacePattern(response1.getResponse().getAttestationObject())));
                 byte[] publicKey = response1.getResponse().getPublicKey();
                 if (publicKey != null) {
-                    json.put(JsonUtils.primitive(PasskeyUtils.toBase64(publicKey)), "publicKey");
+                    JsonElementBuildersKt.put(json, "publicKey", PasskeyUtils.toBase64(publicKey));
                 }
-                CollectKt.putNumber(json, "publicKeyAlgorithm", response1.getResponse().getPublicKeyAlgorithm());
+                JsonElementBuildersKt.put(json, "publicKeyAlgorithm", response1.getResponse().getPublicKeyAlgorithm());
                 Iterable transports = response1.getResponse().getTransports();
                 // When the response lists no transports, it reports "internal" and "hybrid".
                 if (transports == null) {
-                    transports = ArrayUtils.listOf(new String[]{"internal", "hybrid"});
+                    transports = CollectionsKt.listOf(new String[]{"internal", "hybrid"});
                 }
                 // The size is only a capacity hint: 10 is used when the size of the iterable is
                 // unknown.
-                int capacity = IterableUtils.sizeOrDefault(transports, 10);
+                int capacity = ListUtils.sizeOrDefault(transports, 10);
                 ArrayList jsonList = new ArrayList(capacity);
                 for (String str : (Iterable<String>) transports) {
-                    jsonList.add(JsonUtils.primitive(str));
+                    jsonList.add(JsonElementKt.JsonPrimitive(str));
                 }
-                json.put(new JsonArray(jsonList), "transports");
+                json.put("transports", new JsonArray(jsonList));
                 return Unit.INSTANCE;
             }
             case 9: {
                 PublicKeyCredentialAuthenticatorAssertionResponse response2 = (PublicKeyCredentialAuthenticatorAssertionResponse) payload;
                 JsonObjectBuilder json = (JsonObjectBuilder) input;
-                int defaultState = PasskeyActivity.DEFAULT_STATE;
+                int defaultState = PasskeyActivity.$stable;
                 json.getClass();
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(response2.getResponse().getClientDataJson())), "clientDataJSON");
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(response2.getResponse().getAuthenticatorData())), "authenticatorData");
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(response2.getResponse().getSignature())), "signature");
-                json.put(JsonUtils.primitive(PasskeyUtils.toBase64(response2.getResponse().getUserHandle())), "userHandle");
+                JsonElementBuildersKt.put(json, "clientDataJSON", PasskeyUtils.toBase64(response2.getResponse().getClientDataJson()));
+                JsonElementBuildersKt.put(json, "authenticatorData", PasskeyUtils.toBase64(response2.getResponse().getAuthenticatorData()));
+                JsonElementBuildersKt.put(json, "signature", PasskeyUtils.toBase64(response2.getResponse().getSignature()));
+                JsonElementBuildersKt.put(json, "userHandle", PasskeyUtils.toBase64(response2.getResponse().getUserHandle()));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -216,30 +238,30 @@ public final class ActionInvoker implements FrameClock2 {
                 return activity;
             }
             case 11: {
-                Trace trace = (Trace) payload;
+                SerialDescriptor trace = (SerialDescriptor) payload;
                 int index = (Integer) input;
                 // Produces "name: value" for the element at the index.
-                return trace.elementName(index) + ": " + trace.elementAt(index).name();
+                return trace.getElementName(index) + ": " + trace.getElementDescriptor(index).getSerialName();
             }
             case 12: {
-                TouchInputController touchInputController = (TouchInputController) payload;
+                PointerInteropFilter touchInputController = (PointerInteropFilter) payload;
                 MotionEvent motionEvent = (MotionEvent) input;
-                ((TouchHandler) touchInputController.getTouchHandler()).invoke(motionEvent);
+                ((Function1) touchInputController.getOnTouchEvent()).invoke(motionEvent);
                 return Unit.INSTANCE;
             }
             case 13: {
-                ((ArrayQueue) ((ChannelSource) payload).pending).addLast(input);
+                ((ArrayDeque) ((ChannelSource) payload).pending).addLast(input);
                 return Unit.INSTANCE;
             }
             case 14: {
-                Completable completable = (DeferredTask) payload;
+                CompletableDeferred completable = (CompletableDeferred) payload;
                 Unit unit = Unit.INSTANCE;
                 completable.complete(unit);
                 return unit;
             }
             case 15: {
                 TaskHandle taskHandle = (TaskHandle) payload;
-                Completable completion = taskHandle.completion;
+                CompletableDeferred completion = taskHandle.completion;
                 Unit unit2 = Unit.INSTANCE;
                 completion.complete(unit2);
                 return unit2;
@@ -254,12 +276,12 @@ public final class ActionInvoker implements FrameClock2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((ArrayQueue) ((QueueSet) payload).backlog).addLast(input);
+                ((ArrayDeque) ((QueueSet) payload).backlog).addLast(input);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ExecutorService executorService = (ExecutorService) payload;
-                ((DisposableScope) input).getClass();
+                ((DisposableEffectScope) input).getClass();
                 return new DisposeAction(executorService, (byte) 9);
             }
             case 19: {
@@ -276,13 +298,13 @@ public final class ActionInvoker implements FrameClock2 {
                 // All of the following runs under stateLock, so the runner job and the state
                 // change are seen together.
                 synchronized (scheduler.stateLock) {
-                    final TextMapper textMapper = scheduler.runnerJob;
+                    final Job textMapper = scheduler.runnerJob;
                     // With a live runner job, the state moves to ShuttingDown. The job is
                     // cancelled, the pending continuation is dropped, and the final step runs when
                     // the job completes.
                     if (textMapper != null) {
                         final StateCell stateCell = scheduler.stateFlow;
-                        SchedulerState shuttingDown = SchedulerState.ShuttingDown;
+                        Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         stateCell.getClass();
                         stateCell.updateState(null, shuttingDown);
                         textMapper.cancel(cancellationException);
@@ -292,7 +314,7 @@ public final class ActionInvoker implements FrameClock2 {
                         // With no runner job, the cause is recorded and the state goes straight to
                         // ShutDown.
                         scheduler.closeCause = cancellationException;
-                        scheduler.stateFlow.updateState(null, SchedulerState.ShutDown);
+                        scheduler.stateFlow.updateState(null, Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -307,18 +329,18 @@ public final class ActionInvoker implements FrameClock2 {
                 return handler != null ? handler.apply(input) : Boolean.TRUE;
             }
             case 23: {
-                ((FloatConsumer) payload).consume((Float) input);
+                ((MutableFloatState) payload).setFloatValue((Float) input);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ScrollValueState scroll = (ScrollValueState) payload;
                 float floatValue = (Float) input;
-                IntState value = scroll.value;
+                MutableIntState value = scroll.value;
                 // The accumulator carries the fractional remainder between calls. For example,
                 // value 10, input 0.7 and accumulator 0.4 give a target of 11.1. The value becomes
                 // 11, 0.1 is kept, and 0.7 is returned.
                 float target = value.getIntValue() + floatValue + scroll.accumulator;
-                float clamped = Ranges.coerceIn(target, 0.0f, scroll.maxValue.getIntValue());
+                float clamped = RangesKt.coerceIn(target, 0.0f, scroll.maxValue.getIntValue());
                 boolean z = target == clamped;
                 float consumed = clamped - value.getIntValue();
                 float roundToInt = Math.round(consumed);
@@ -372,7 +394,7 @@ public final class ActionInvoker implements FrameClock2 {
                 ValueSupplier supplier = (ValueSupplier) payload;
                 // Null check on the input, which is otherwise unused.
                 input.getClass();
-                return supplier.supply();
+                return supplier.get();
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -12,6 +13,12 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.google.android.gms.common.wrappers.Wrappers
 import com.mivera.vault.CipherListView
 import java.lang.reflect.InvocationTargetException
 import java.security.MessageDigest
@@ -36,7 +43,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * bounds, draw defaults, encoder registration, service binding).
  */
 class AppLinkVerifier(@JvmField val kind: Byte) :
-    DrawCacheParams,
+    BuildDrawCacheParams,
     EncoderConfigurator,
     WindowBoundsCalculator,
     Cancellable,
@@ -51,7 +58,7 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         ConcurrentHashMap<String, List<String>>()
     }
 
-    override fun drawDensity(): ScreenDensity {
+    override val density: Density get() {
         return DEFAULT_DENSITY
     }
 
@@ -199,15 +206,15 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
     }
 
     /** Packed unspecified size: two NaN floats. */
-    override fun drawSize(): Long {
-        return 9205357640488583168L
+    override val size: Size get() {
+        return Size.Unspecified
     }
 
     override fun version(): Int {
         return 1
     }
 
-    override fun getLayoutDirection(): LayoutDirectionMode {
+    override val layoutDirection: LayoutDirection get() {
         return LAYOUT_DIRECTION
     }
 
@@ -294,7 +301,7 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
      * Unbinding a connection that is not bound throws, and these exceptions are ignored so that
      * repeated or late calls are harmless.
      */
-    fun unbindServiceSafely(context: Context, connection: TrackedConnection) {
+    fun unbindServiceSafely(context: Context, connection: ServiceConnection) {
         try {
             context.unbindService(connection)
         } catch (e: IllegalArgumentException) {
@@ -307,7 +314,7 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         context: Context,
         connectionName: String,
         intent: Intent,
-        connection: TrackedConnection,
+        connection: ServiceConnection,
         executor: Executor?
     ): Boolean {
         val component = intent.component
@@ -315,7 +322,7 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
             val packageName = component.packageName
             "com.google.android.gms" == packageName
             try {
-                val flags = PackageManagerWrappers.of(context).context.packageManager
+                val flags = Wrappers.packageManager(context)
                     .getApplicationInfo(packageName, 0).flags
                 // A package in the stopped state is never bound, and false is returned.
                 if ((flags and ApplicationInfo.FLAG_STOPPED) != 0) {
@@ -346,20 +353,20 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         var knownAppSignatures: Map<String, Set<String>>? = null
 
         @JvmField val INSTANCE_1 = AppLinkVerifier(1)
-        @JvmField val TOP_START = BiasPosition(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = BiasPosition(0.0f, -1.0f)
-        @JvmField val TOP_END = BiasPosition(1.0f, -1.0f)
-        @JvmField val CENTER_START = BiasPosition(-1.0f, 0.0f)
-        @JvmField val CENTER = BiasPosition(0.0f, 0.0f)
-        @JvmField val CENTER_END = BiasPosition(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = BiasPosition(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = BiasPosition(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = BiasPosition(1.0f, 1.0f)
-        @JvmField val TOP = VerticalBias(-1.0f)
-        @JvmField val CENTER_VERTICALLY = VerticalBias(0.0f)
-        @JvmField val START = HorizontalBias(-1.0f)
-        @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
-        @JvmField val END = HorizontalBias(1.0f)
+        @JvmField val TOP_START = BiasAlignment(-1.0f, -1.0f)
+        @JvmField val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
+        @JvmField val TOP_END = BiasAlignment(1.0f, -1.0f)
+        @JvmField val CENTER_START = BiasAlignment(-1.0f, 0.0f)
+        @JvmField val CENTER = BiasAlignment(0.0f, 0.0f)
+        @JvmField val CENTER_END = BiasAlignment(1.0f, 0.0f)
+        @JvmField val BOTTOM_START = BiasAlignment(-1.0f, 1.0f)
+        @JvmField val BOTTOM_CENTER = BiasAlignment(0.0f, 1.0f)
+        @JvmField val BOTTOM_END = BiasAlignment(1.0f, 1.0f)
+        @JvmField val TOP = BiasAlignment.Vertical(-1.0f)
+        @JvmField val CENTER_VERTICALLY = BiasAlignment.Vertical(0.0f)
+        @JvmField val START = BiasAlignment.Horizontal(-1.0f)
+        @JvmField val CENTER_HORIZONTALLY = BiasAlignment.Horizontal(0.0f)
+        @JvmField val END = BiasAlignment.Horizontal(1.0f)
         @JvmField val INSTANCE_3 = AppLinkVerifier(3)
         @JvmField val INSTANCE_4 = AppLinkVerifier(4)
         @JvmField val INSTANCE_5 = AppLinkVerifier(5)
@@ -388,10 +395,10 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         @JvmField val INSTANCE_17 = AppLinkVerifier(17)
         @JvmField val INSTANCE_18 = AppLinkVerifier(18)
         @JvmField val INSTANCE_19 = AppLinkVerifier(19)
-        @JvmField val LAYOUT_DIRECTION = LayoutDirectionMode.Ltr
-        @JvmField val DEFAULT_DENSITY = ScreenDensityValues(1.0f, 1.0f)
+        @JvmField val LAYOUT_DIRECTION = LayoutDirection.Ltr
+        @JvmField val DEFAULT_DENSITY = Density(1.0f, 1.0f)
         @JvmField val INSTANCE_20 = AppLinkVerifier(20)
-        @JvmField val UNSPECIFIED_BOUNDS = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UNSPECIFIED_BOUNDS = androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val INSTANCE_22 = AppLinkVerifier(22)
         @JvmField val INSTANCE_23 = AppLinkVerifier(23)
         @JvmField val INSTANCE_24 = AppLinkVerifier(24)
