@@ -106,8 +106,9 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
 
 // ---- Widgets: AppTheme's, called from Kotlin ----
 
+/** A composable lambda as the Function3 AppTheme's Java widgets take (a plain cast: Kotlin's own checks its arity, and a ComposableLambda is of every arity). */
 @Suppress("UNCHECKED_CAST")
-private fun fn3(block: Any): Function3<Any?, Composer, Int, Unit> = block as Function3<Any?, Composer, Int, Unit>
+private fun <T> fn3(block: Any): T = block as T
 
 @Composable
 private fun Themed(content: @Composable BoxScope.() -> Unit) = AppTheme.ThemeProvider(fn3(content), currentComposer, 0)

@@ -36,6 +36,7 @@ import kotlin.Result.Failure;
 import unnamed.InvitePatterns;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import unnamed.RegexHolder;
 import unnamed.SignupLink;
 import unnamed.StringHelpers;
@@ -242,7 +243,7 @@ public final class MainActivity extends BaseActivity {
     String deepLink = savedInstanceState == null ? extractDeepLink(getIntent()) : null;
 
     ContentLambda content = new ContentLambda(this, deepLink, (byte) 1);
-    ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(837752819, true, content));
+    ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(837752819, true, content));
   }
 
   @Override
