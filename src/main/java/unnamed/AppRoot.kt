@@ -356,7 +356,7 @@ private fun FamilyScreen(id: String, back: () -> Unit) {
         }
         AppTheme.Label(stringResource(R.string.collections), currentComposer, 0)
         for (c in collections) Row(c.name)
-        Field(collection, { collection = it }, stringResource(R.string.name))
+        Field(collection, { collection = it }, stringResource(R.string.collection_name))
         Button(stringResource(R.string.collection_create), collection.isNotBlank(), runner.busy) {
             runner.run { VaultSession.createCollection(org, collection, emptyMap()); collection = "" }
         }
