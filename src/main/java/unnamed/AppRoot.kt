@@ -108,7 +108,7 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
 
 /** A composable lambda as the Function3 AppTheme's Java widgets take (a plain cast: Kotlin's own checks its arity, and a ComposableLambda is of every arity). */
 @Suppress("UNCHECKED_CAST")
-private fun <T> fn3(block: Any): T = block as T
+internal fun <T> fn3(block: Any): T = block as T
 
 @Composable
 private fun Themed(content: @Composable BoxScope.() -> Unit) = AppTheme.ThemeProvider(fn3(content), currentComposer, 0)
