@@ -15,10 +15,17 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class AutofillFieldDetector {
     public static final uh2 USERNAME_PATTERN = new uh2("user|login|email|e-mail|account|id$|아이디|이메일|phone|mobile|\\btel\\b", 0);
     public static final uh2 PASSWORD_PATTERN = new uh2("pass|pwd|pin|비밀번호|암호", 0);
-    public static final Set EXCLUDED_PACKAGES = ah.d0(new String[]{"com.android.settings", "com.android.systemui", "com.google.android.setupwizard", "com.samsung.android.biometrics.app.setting", "com.android.keyguard"});
+    public static final Set EXCLUDED_PACKAGES = SetsKt.setOf(new String[]{"com.android.settings", "com.android.systemui", "com.google.android.setupwizard", "com.samsung.android.biometrics.app.setting", "com.android.keyguard"});
     public static final uh2 OTP_PATTERN = new uh2("otp|one.?time|2fa|mfa|totp|verification.?code|auth.?code|security.?code|totppin|인증.?(코드|번호)|확인.?코드|보안.?코드", 0);
 
     public static final boolean containsAny(LinkedHashSet set, String... values) {
@@ -60,14 +67,14 @@ public abstract class AutofillFieldDetector {
         }
         // Requests from packageName itself, or from a package in EXCLUDED_PACKAGES, produce no
         // result.
-        if (kd1.g(activityPackage, packageName) || k40.j0((Iterable) EXCLUDED_PACKAGES, activityPackage)) {
+        if (Intrinsics.areEqual(activityPackage, packageName) || CollectionsKt.contains((Iterable) EXCLUDED_PACKAGES, activityPackage)) {
             return null;
         }
         if (usernameNode.U == null && passwordNode.U == null && otpNode.U == null && fields.isEmpty()) {
             return null;
         }
         // Username and password fields must belong to the same domain.
-        if (usernameNode.U != null && passwordNode.U != null && !kd1.g(usernameDomain.U, passwordDomain.U)) {
+        if (usernameNode.U != null && passwordNode.U != null && !Intrinsics.areEqual(usernameDomain.U, passwordDomain.U)) {
             return null;
         }
         // Domain preference is the password field's domain, then the username field's, then the
@@ -125,14 +132,14 @@ public abstract class AutofillFieldDetector {
     public static final void scanNode(uh2 otpNode, uh2 passwordNode, uh2 passwordDomain, uh2 webDomain, uh2 usernameNode, uh2 usernameDomain, qh2 insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
         String nodeDomain = viewNode.getWebDomain();
         if (nodeDomain != null) {
-            if (c23.J(nodeDomain)) {
+            if (StringsKt.isBlank(nodeDomain)) {
                 nodeDomain = null;
             }
             if (nodeDomain != null) {
                 // An http page clears webDomain and sets insecureHttp, which stays set for the
                 // rest of the scan.
-                webDomain.U = kd1.g(viewNode.getWebScheme(), "http") ? null : nodeDomain;
-                if (kd1.g(viewNode.getWebScheme(), "http")) {
+                webDomain.U = Intrinsics.areEqual(viewNode.getWebScheme(), "http") ? null : nodeDomain;
+                if (Intrinsics.areEqual(viewNode.getWebScheme(), "http")) {
                     insecureHttp.T = true;
                 }
             }
@@ -141,13 +148,13 @@ public abstract class AutofillFieldDetector {
         // always scanned.
         if (viewNode.getAutofillId() != null && viewNode.getAutofillType() == 1 && viewNode.getVisibility() == 0) {
             String[] autofillHints = viewNode.getAutofillHints();
-            String hints = ah.a0(autofillHints == null ? new String[0] : autofillHints, null, null, null, 62).toLowerCase(Locale.ROOT);
+            String hints = ArraysKt.joinToString(autofillHints == null ? new String[0] : autofillHints, " ", "", "", -1, "...", null).toLowerCase(Locale.ROOT);
             hints.getClass();
             ViewStructure.HtmlInfo htmlInfo = viewNode.getHtmlInfo();
             Iterable attributes;
             Map attrs;
             if (htmlInfo != null && (attributes = htmlInfo.getAttributes()) != null) {
-                int capacity = sr1.U(l40.f0(attributes, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(attributes, 10));
                 attrs = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Pair pair : (Iterable<Pair>) attributes) {
                     attrs.put(pair.first, pair.second);
@@ -156,12 +163,12 @@ public abstract class AutofillFieldDetector {
                 attrs = null;
             }
             if (attrs == null) {
-                attrs = so0.T;
+                attrs = MapsKt.emptyMap();
             }
             // This is the combined text of the resource id, hint, HTML name, id and autocomplete,
             // and the hints, joined with spaces for the regex patterns.
-            String join = k40.s0(ah.W(new String[]{viewNode.getIdEntry(), viewNode.getHint(), (String) attrs.get("name"), (String) attrs.get("id"), (String) attrs.get("autocomplete"), hints}), " ", null, null, null, 62);
-            Set hintTokens = k40.K0(c23.R(hints, new String[]{" "}, 6));
+            String join = String.join(" ", CollectionsKt.listOfNotNull(new String[]{viewNode.getIdEntry(), viewNode.getHint(), (String) attrs.get("name"), (String) attrs.get("id"), (String) attrs.get("autocomplete"), hints}));
+            Set hintTokens = CollectionsKt.toSet(StringsKt.split(hints, new String[]{" "}, false, 0));
             String autocomplete = (String) attrs.get("autocomplete");
             String autocompleteLower;
             if (autocomplete != null) {
@@ -170,7 +177,7 @@ public abstract class AutofillFieldDetector {
             } else {
                 autocompleteLower = null;
             }
-            LinkedHashSet tokens = sv2.s(hintTokens, autocompleteLower == null ? "" : autocompleteLower);
+            LinkedHashSet tokens = (LinkedHashSet) SetsKt.plus(hintTokens, autocompleteLower == null ? "" : autocompleteLower);
             // Checks run in order and the first match wins. Tokens holding both cc-number and
             // email give cc-number, and given-name is tested before name.
             String fieldType = containsAny(tokens, "creditcardnumber", "cc-number") ? "cc-number" : containsAny(tokens, "creditcardexpirationmonth", "cc-exp-month") ? "cc-month" : containsAny(tokens, "creditcardexpirationyear", "cc-exp-year") ? "cc-year" : containsAny(tokens, "creditcardexpirationdate", "cc-exp") ? "cc-exp" : containsAny(tokens, "creditcardsecuritycode", "cc-csc") ? "cc-csc" : containsAny(tokens, "cc-name") ? "cc-name" : containsAny(tokens, "postalcode", "postal-code") ? "zip" : containsAny(tokens, "postaladdress", "street-address", "address-line1") ? "addr" : containsAny(tokens, "phone", "tel", "tel-national") ? "phone" : containsAny(tokens, "given-name") ? "first" : containsAny(tokens, "family-name") ? "last" : containsAny(tokens, "name", "personname") ? "name" : containsAny(tokens, "address-level2") ? "city" : containsAny(tokens, "country", "country-name") ? "country" : containsAny(tokens, "emailaddress", "email") ? "email" : null;
@@ -184,7 +191,7 @@ public abstract class AutofillFieldDetector {
                     fields.putIfAbsent(fieldType, autofillId);
                 }
                 // Only email, phone and name fields may also serve as the username field.
-                if (!ah.d0(new String[]{"email", "phone", "name"}).contains(fieldType)) {
+                if (!SetsKt.setOf(new String[]{"email", "phone", "name"}).contains(fieldType)) {
                     // Other typed fields stop here once their children are scanned, so they never
                     // become username, password or OTP.
                     int childCount = viewNode.getChildCount();
@@ -200,8 +207,8 @@ public abstract class AutofillFieldDetector {
             pattern.getClass();
             // Dashes and underscores are removed first, so a hint of one-time-code or
             // one_time_code matches onetimecode.
-            String replace = j23.w(j23.w(hints, "-", ""), "_", "");
-            if (pattern.matcher(replace).find() || kd1.g(attrs.get("autocomplete"), "one-time-code") || ((Pattern) OTP_PATTERN.U).matcher(join).find()) {
+            String replace = StringsKt.replace(StringsKt.replace(hints, "-", "", false), "_", "", false);
+            if (pattern.matcher(replace).find() || Intrinsics.areEqual(attrs.get("autocomplete"), "one-time-code") || ((Pattern) OTP_PATTERN.U).matcher(join).find()) {
                 // An OTP match ends classification for this node even when an OTP node is already
                 // held, so it never becomes username or password.
                 if (otpNode.U == null) {
@@ -220,12 +227,12 @@ public abstract class AutofillFieldDetector {
             // A password hint, HTML type password, a listed input variation, or a password-pattern
             // match makes this a password field. A pattern match counts only when the hints lack
             // username.
-            if (!c23.B(hints, "password", false) && !kd1.g(attrs.get("type"), "password")
+            if (!StringsKt.contains(hints, "password", false) && !Intrinsics.areEqual(attrs.get("type"), "password")
                     && (inputVariation = viewNode.getInputType() & 4080) != 128 && inputVariation != 224 && inputVariation != 16
-                    && (!((Pattern) PASSWORD_PATTERN.U).matcher(join).find() || c23.B(hints, "username", false))) {
+                    && (!((Pattern) PASSWORD_PATTERN.U).matcher(join).find() || StringsKt.contains(hints, "username", false))) {
                 // A username is taken only before any password field is found, so a username-like
                 // field after the password is ignored.
-                if (usernameNode.U == null && passwordNode.U == null && (c23.B(hints, "username", false) || c23.B(hints, "email", false) || ((Pattern) USERNAME_PATTERN.U).matcher(join).find() || kd1.g(attrs.get("type"), "email"))) {
+                if (usernameNode.U == null && passwordNode.U == null && (StringsKt.contains(hints, "username", false) || StringsKt.contains(hints, "email", false) || ((Pattern) USERNAME_PATTERN.U).matcher(join).find() || Intrinsics.areEqual(attrs.get("type"), "email"))) {
                     usernameNode.U = viewNode;
                     usernameDomain.U = webDomain.U;
                 }
