@@ -11,6 +11,7 @@ import com.mivera.vault.CipherRepromptType
 import com.mivera.vault.CipherView
 
 import io.evlenex.pass.PassAutofillService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Answers a fill request with card or identity datasets built from up to three matching vault ciphers.
@@ -32,7 +33,7 @@ internal class AutofillDatasetBuilder(
             VaultSession.currentCipherList().filter {
                 // Deleted ciphers and ciphers that need a reprompt are never offered. At most
                 // three are used.
-                cipherType(it) == (if (savedCardMode) CipherViewType.Card else CipherViewType.Identity) &&
+                VaultScreens.getCipherListType(it) == (if (savedCardMode) CipherType2.Card else CipherType2.Identity) &&
                     it.deletedDate == null && it.reprompt == CipherRepromptType.NONE
             }.take(3)
 

@@ -9,9 +9,10 @@ import android.view.autofill.AutofillValue
 
 import io.evlenex.pass.PassAutofillService
 import io.evlenex.pass.R
+import unnamed.PresentationHelper.buildPresentation
 
-private suspend fun fillResponse(service: PassAutofillService, 
-    fillParams: ParsedFields,
+internal suspend fun fillResponse(service: PassAutofillService, 
+    fillParams: AutofillFieldResult,
     fillRequest: FillRequest,
     responseBuilder: FillResponse.Builder,
     autofillIds: Array<AutofillId>,
@@ -30,7 +31,7 @@ private suspend fun fillResponse(service: PassAutofillService,
     else cachedMatches
 
     val rankedMatches = filteredMatches.take(5)
-    val inlineRequest = PassAutofillService.inlineRequestFrom(fillRequest)
+    val inlineRequest = PassAutofillService.inlineSuggestionsRequest(fillRequest)
 
     if (fillParams.requiresTotp()) {
         rankedMatches.forEachIndexed { index, match ->
@@ -58,7 +59,7 @@ private suspend fun fillResponse(service: PassAutofillService,
                     else null
 
                     if (inline != null)
-                        entry.setValueWithInline(
+                        DatasetBuilderHelper.setValue(entry,
                             fillParams.totpId!!,
                             AutofillValue.forText(code),
                             buildPresentation(service, label, null),
@@ -88,7 +89,7 @@ private suspend fun fillResponse(service: PassAutofillService,
                     // fills as an empty string.
                     fillParams.usernameId?.let { namer ->
                         if (inline != null)
-                            entry.setValueWithInline(
+                            DatasetBuilderHelper.setValue(entry,
                                 namer,
                                 AutofillValue.forText(credentials.username ?: ""),
                                 buildPresentation(service, match.name, credentials.username),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.RemoteViews;
+
 /** Names for display. */
 public final class PresentationHelper {
     /** The camera use-case targets of a bit set: 1 preview, 2 video capture, 4 image capture. */
@@ -12,5 +15,16 @@ public final class PresentationHelper {
             }
         }
         return sb.toString();
+    }
+
+    /** An autofill list row: the title, and the subtitle under it when there is one. */
+    public static RemoteViews buildPresentation(Context context, String title, String subtitle) {
+        RemoteViews views = new RemoteViews(context.getPackageName(),
+                subtitle == null ? android.R.layout.simple_list_item_1 : android.R.layout.simple_list_item_2);
+        views.setTextViewText(android.R.id.text1, title);
+        if (subtitle != null) {
+            views.setTextViewText(android.R.id.text2, subtitle);
+        }
+        return views;
     }
 }
