@@ -2,6 +2,7 @@ package unnamed
 
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
+import androidx.compose.runtime.MutableState as MutableStateFlow2
 import io.evlenex.pass.AutofillPickActivity
 import java.net.URI
 import java.net.URLDecoder

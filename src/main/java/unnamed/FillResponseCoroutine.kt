@@ -10,6 +10,7 @@ import android.view.autofill.AutofillValue
 import io.evlenex.pass.PassAutofillService
 import io.evlenex.pass.R
 import unnamed.PresentationHelper.buildPresentation
+import unnamed.VaultScreens.hasTotp
 
 internal suspend fun fillResponse(service: PassAutofillService, 
     fillParams: AutofillFieldResult,
@@ -38,7 +39,7 @@ internal suspend fun fillResponse(service: PassAutofillService,
 
             VaultSession.runCatching {
                 // Entries that fail to decrypt or lack a TOTP secret get no dataset.
-                decryptCipher(match.id).login?.totp?.let { secret -> generateTotp(secret)?.code }
+                decryptCipher(match.id!!).login?.totp?.let { secret -> generateTotp(secret)?.code }
             }
                 .getOrNull()
                 ?.let { code ->
@@ -74,7 +75,7 @@ internal suspend fun fillResponse(service: PassAutofillService,
     } else {
         rankedMatches.forEachIndexed { index, match ->
 
-            VaultSession.runCatching { decryptCipher(match.id) }
+            VaultSession.runCatching { decryptCipher(match.id!!) }
                 .getOrNull()
                 ?.login
                 ?.let { credentials ->
