@@ -74,7 +74,9 @@ class PassAutofillService : AutofillService() {
         if (index >= request.maxSuggestionCount || specs.isEmpty()) return null
         val spec = specs[minOf(index, specs.size - 1)]
         if (UiVersions.INLINE_UI_VERSION_1 !in UiVersions.getVersions(spec.style)) return null
-        val attribution = PendingIntent.getActivity(this, 0, Intent(this, AutofillPickActivity::class.java), PendingIntent.FLAG_IMMUTABLE)
+        // Long-pressing the chip opens the app.
+        val launch = packageManager.getLaunchIntentForPackage(packageName) ?: Intent()
+        val attribution = PendingIntent.getActivity(this, 3, launch, PendingIntent.FLAG_IMMUTABLE)
         val content = InlineSuggestionUi.newContentBuilder(attribution).setTitle(title)
         if (subtitle != null) content.setSubtitle(subtitle)
         return InlinePresentation(content.build().slice, spec, false)
