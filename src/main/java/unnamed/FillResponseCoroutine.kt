@@ -9,9 +9,11 @@ import android.view.autofill.AutofillValue
 
 import io.evlenex.pass.PassAutofillService
 import io.evlenex.pass.R
+import unnamed.PresentationHelper.buildPresentation
+import unnamed.VaultScreens.hasTotp
 
-private suspend fun fillResponse(service: PassAutofillService, 
-    fillParams: ParsedFields,
+internal suspend fun fillResponse(service: PassAutofillService, 
+    fillParams: AutofillFieldResult,
     fillRequest: FillRequest,
     responseBuilder: FillResponse.Builder,
     autofillIds: Array<AutofillId>,
@@ -30,14 +32,14 @@ private suspend fun fillResponse(service: PassAutofillService,
     else cachedMatches
 
     val rankedMatches = filteredMatches.take(5)
-    val inlineRequest = PassAutofillService.inlineRequestFrom(fillRequest)
+    val inlineRequest = PassAutofillService.inlineSuggestionsRequest(fillRequest)
 
     if (fillParams.requiresTotp()) {
         rankedMatches.forEachIndexed { index, match ->
 
             VaultSession.runCatching {
                 // Entries that fail to decrypt or lack a TOTP secret get no dataset.
-                decryptCipher(match.id).login?.totp?.let { secret -> generateTotp(secret)?.code }
+                decryptCipher(match.id!!).login?.totp?.let { secret -> generateTotp(secret)?.code }
             }
                 .getOrNull()
                 ?.let { code ->
@@ -58,7 +60,7 @@ private suspend fun fillResponse(service: PassAutofillService,
                     else null
 
                     if (inline != null)
-                        entry.setValueWithInline(
+                        DatasetBuilderHelper.setValue(entry,
                             fillParams.totpId!!,
                             AutofillValue.forText(code),
                             buildPresentation(service, label, null),
@@ -73,7 +75,7 @@ private suspend fun fillResponse(service: PassAutofillService,
     } else {
         rankedMatches.forEachIndexed { index, match ->
 
-            VaultSession.runCatching { decryptCipher(match.id) }
+            VaultSession.runCatching { decryptCipher(match.id!!) }
                 .getOrNull()
                 ?.login
                 ?.let { credentials ->
@@ -88,7 +90,7 @@ private suspend fun fillResponse(service: PassAutofillService,
                     // fills as an empty string.
                     fillParams.usernameId?.let { namer ->
                         if (inline != null)
-                            entry.setValueWithInline(
+                            DatasetBuilderHelper.setValue(entry,
                                 namer,
                                 AutofillValue.forText(credentials.username ?: ""),
                                 buildPresentation(service, match.name, credentials.username),
