@@ -33,12 +33,6 @@ import io.evlenex.pass.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Routes of the unlocked screens, kept on the root's back stack; a deep link opens the first four. */
-data class LinkAction(val route: String)
-object SettingsRoute
-data class ItemRoute(val id: String)
-object WatchtowerRoute
-
 /** The route of an azetpass:// or otpauth:// link; an otpauth link waits in pendingEmail for the new login's form. */
 fun linkRoute(url: String?): Any? {
     val uri = url?.let { Uri.parse(it) } ?: return null
@@ -100,6 +94,7 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
         route == "families" -> FamiliesScreen(open, back)
         route.startsWith("family:") -> FamilyScreen(route.removePrefix("family:"), back)
         route == "devices" -> DevicesScreen(back)
+        route == "send" -> SendScreen(back)
         else -> VaultHome(open)
     }
 }
@@ -119,22 +114,6 @@ fun Page(title: String, onBack: (() -> Unit)?, body: @Composable ColumnScope.() 
     val content: @Composable ColumnScope.() -> Unit = { Column(Modifier.verticalScroll(rememberScrollState()), content = body) }
     AppTheme.IconCard(title, onBack, null, fn3(content), currentComposer, 0, 4)
 }
-
-@Composable
-fun Row(title: String, subtitle: String? = null, onClick: (() -> Unit)? = null) =
-    AppTheme.InfoRow(title, subtitle, null, null, null, null, onClick, null, currentComposer, 0, 0xbc or (if (onClick == null) 0x40 else 0))
-
-@Composable
-fun Field(value: String, onChange: (String) -> Unit, label: String, password: Boolean = false) =
-    AppTheme.ActionButton(value, onChange, label, password, null, true, null, currentComposer, 0, 0x50)
-
-@Composable
-fun Button(text: String, enabled: Boolean = true, busy: Boolean = false, onClick: () -> Unit) =
-    SignupComposables.renderActionButton(text, enabled, busy, onClick, currentComposer, 0, 0)
-
-@Composable
-fun Note(text: String, color: Color? = null) =
-    Text(text, Modifier.padding(horizontal = 28.dp, vertical = 4.dp), color ?: Color(AppTheme.getColors(currentComposer).textSecondary.toULong()))
 
 /** Runs one action of a screen at a time and keeps its failure to show. */
 class Runner(private val scope: CoroutineScope) {
@@ -157,7 +136,7 @@ class Runner(private val scope: CoroutineScope) {
     }
 
     @Composable
-    fun Error() = error?.let { Note(it, Color(AppTheme.getColors(currentComposer).error.toULong())) }
+    fun Error() = error?.let { appText(it, Color(AppTheme.getColors(currentComposer).error.toULong())) }
 }
 
 @Composable
@@ -176,10 +155,10 @@ private fun SignupEmail(onBack: () -> Unit) {
     val runner = rememberRunner()
     Page(stringResource(R.string.welcome_create), onBack) {
         if (sent) {
-            Note(stringResource(R.string.signup_sent, email))
+            appText(stringResource(R.string.signup_sent, email))
         } else {
-            Field(email, { email = it }, stringResource(R.string.email))
-            Button(stringResource(R.string.signup_send), email.contains("@"), runner.busy) {
+            appField(email, { email = it }, stringResource(R.string.email))
+            appButton(stringResource(R.string.signup_send), email.contains("@"), runner.busy) {
                 runner.run { VaultSession.sendRegistrationEmail(email); sent = true }
             }
         }
@@ -194,10 +173,10 @@ private fun FinishSignup(link: SignupLink, invite: InviteInfo?) {
     var password by remember { mutableStateOf("") }
     val runner = rememberRunner()
     Page(stringResource(R.string.signup_finish), { VaultSession.pendingSignup.value = null }) {
-        Note(link.email)
-        Field(name, { name = it }, stringResource(R.string.your_name))
-        Field(password, { password = it }, stringResource(R.string.master_password), password = true)
-        Button(stringResource(R.string.welcome_create), name.isNotBlank() && password.isNotEmpty(), runner.busy) {
+        appText(link.email)
+        appField(name, { name = it }, stringResource(R.string.your_name))
+        appField(password, { password = it }, stringResource(R.string.master_password), password = true)
+        appButton(stringResource(R.string.welcome_create), name.isNotBlank() && password.isNotEmpty(), runner.busy) {
             runner.run {
                 VaultSession.register(link.email, name, password, link.token, invite)
                 VaultSession.pendingSignup.value = null
@@ -215,16 +194,15 @@ private fun InviteScreen(invite: InviteInfo, signedIn: Boolean, onSignup: () -> 
     var reset by remember { mutableStateOf(false) }
     val runner = rememberRunner()
     Page(stringResource(R.string.invite_title), { VaultSession.pendingInvite.value = null }) {
-        Note(stringResource(R.string.invite_text, details.invitedBy ?: "", details.organizationName ?: ""))
+        appText(stringResource(R.string.invite_text, details.invitedBy ?: "", details.organizationName ?: ""))
         if (signedIn) {
-            Row(stringResource(R.string.invite_reset), onClick = { reset = !reset })
-            AppTheme.ToggleIcon(reset, { on: Boolean -> reset = on }, currentComposer, 0)
-            Button(stringResource(R.string.invite_accept), busy = runner.busy) {
+            appRow(stringResource(R.string.invite_reset), trailing = { appToggle(reset) { reset = it } })
+            appButton(stringResource(R.string.invite_accept), true, runner.busy) {
                 runner.run { VaultSession.acceptInvite(invite, reset); VaultSession.pendingInvite.value = null }
             }
         } else {
-            Button(stringResource(R.string.welcome_create), onClick = onSignup)
-            Button(stringResource(R.string.sign_in), onClick = onLogin)
+            appButton(stringResource(R.string.welcome_create), true, false, onSignup)
+            appButton(stringResource(R.string.sign_in), true, false, onLogin)
         }
         runner.Error()
     }
@@ -235,9 +213,9 @@ private fun UnlockScreen() {
     var password by remember { mutableStateOf("") }
     val runner = rememberRunner()
     Page(stringResource(R.string.unlock), null) {
-        Note(VaultSession.getAccountEmail() ?: "")
-        Field(password, { password = it }, stringResource(R.string.master_password), password = true)
-        Button(stringResource(R.string.unlock), password.isNotEmpty(), runner.busy) { runner.run { VaultSession.unlock(password) } }
+        appText(VaultSession.getAccountEmail() ?: "")
+        appField(password, { password = it }, stringResource(R.string.master_password), password = true)
+        appButton(stringResource(R.string.unlock), password.isNotEmpty(), runner.busy) { runner.run { VaultSession.unlock(password) } }
         runner.Error()
     }
 }
@@ -251,23 +229,23 @@ private fun VaultHome(open: (Any) -> Unit) {
     var search by remember { mutableStateOf("") }
     val runner = rememberRunner()
     Page(stringResource(R.string.vault), null) {
-        Field(search, { search = it }, stringResource(R.string.search))
+        appField(search, { search = it }, stringResource(R.string.search))
         for (item in items.filter { it.name.contains(search, true) || it.subtitle.contains(search, true) }) {
-            Row(item.name, item.subtitle.ifEmpty { null }) { item.id?.let { open(ItemRoute(it)) } }
+            appRow(item.name, item.subtitle.ifEmpty { null }, onClick = { item.id?.let { open(ItemRoute(it)) } })
         }
-        AppTheme.Divider(0, currentComposer)
-        Row(stringResource(R.string.new_item)) { open(LinkAction("new:login")) }
-        Row(stringResource(R.string.sync), syncError) {
+        appDivider()
+        appRow(stringResource(R.string.new_item), onClick = { open(LinkAction("new:login")) })
+        appRow(stringResource(R.string.sync), syncError, onClick = {
             runner.run { runCatching { VaultSession.syncVault() }.onFailure { VaultSession.syncError.value = it.message ?: it.javaClass.simpleName } }
-        }
-        Row(stringResource(R.string.title_generator)) { open(LinkAction("generator")) }
-        Row(stringResource(R.string.send_title)) { open(LinkAction("send")) }
-        Row(stringResource(R.string.families)) { open(LinkAction("families")) }
-        Row(stringResource(R.string.devices)) { open(LinkAction("devices")) }
-        Row(stringResource(R.string.import_title)) { open(LinkAction("import")) }
-        Row(stringResource(R.string.title_export)) { open(LinkAction("export")) }
-        Row(stringResource(R.string.settings)) { open(SettingsRoute) }
-        Row(stringResource(R.string.lock)) { VaultSession.lock() }
+        })
+        appRow(stringResource(R.string.title_generator), onClick = { open(LinkAction("generator")) })
+        appRow(stringResource(R.string.send_title), onClick = { open(LinkAction("send")) })
+        appRow(stringResource(R.string.families), onClick = { open(LinkAction("families")) })
+        appRow(stringResource(R.string.devices), onClick = { open(LinkAction("devices")) })
+        appRow(stringResource(R.string.import_title), onClick = { open(LinkAction("import")) })
+        appRow(stringResource(R.string.title_export), onClick = { open(LinkAction("export")) })
+        appRow(stringResource(R.string.settings), onClick = { open(SettingsRoute) })
+        appRow(stringResource(R.string.lock), onClick = { VaultSession.lock() })
     }
 }
 
@@ -304,8 +282,8 @@ private fun ItemScreen(id: String, open: (Any) -> Unit, back: () -> Unit) {
                 Value(R.string.country, it.country)
             }
             Value(R.string.notes, v.notes)
-            if (v.edit) Row(stringResource(R.string.edit)) { open(LinkAction("edit:$id")) }
-            Row(stringResource(R.string.delete)) { runner.run { VaultSession.deleteCipher(id); back() } }
+            if (v.edit) appRow(stringResource(R.string.edit), onClick = { open(LinkAction("edit:$id")) })
+            appRow(stringResource(R.string.delete), onClick = { runner.run { VaultSession.deleteCipher(id); back() } })
             runner.Error()
         }
     }
@@ -323,11 +301,11 @@ private fun FamiliesScreen(open: (Any) -> Unit, back: () -> Unit) {
     var vault by remember { mutableStateOf("") }
     val runner = rememberRunner()
     Page(stringResource(R.string.families), back) {
-        for (org in orgs) Row(org.name) { open(LinkAction("family:" + org.id)) }
-        AppTheme.Label(stringResource(R.string.family_create), currentComposer, 0)
-        Field(name, { name = it }, stringResource(R.string.family_name))
-        Field(vault, { vault = it }, stringResource(R.string.family_vault))
-        Button(stringResource(R.string.family_create), name.isNotBlank() && vault.isNotBlank(), runner.busy) {
+        for (org in orgs) appRow(org.name, onClick = { open(LinkAction("family:" + org.id)) })
+        appLabel(stringResource(R.string.family_create))
+        appField(name, { name = it }, stringResource(R.string.family_name))
+        appField(vault, { vault = it }, stringResource(R.string.family_vault))
+        appButton(stringResource(R.string.family_create), name.isNotBlank() && vault.isNotBlank(), runner.busy) {
             runner.run { VaultSession.createFamily(name, vault); name = ""; vault = "" }
         }
         runner.Error()
@@ -347,26 +325,26 @@ private fun FamilyScreen(id: String, back: () -> Unit) {
     val runner = rememberRunner()
     LaunchedEffect(id) { runner.run { members = VaultSession.fetchMembers(org) } }
     Page(org.name, back) {
-        AppTheme.Label(stringResource(R.string.members), currentComposer, 0)
+        appLabel(stringResource(R.string.members))
         for (member in members) {
-            Row(member.name, member.email)
-            if (member.status == 1) Button(stringResource(R.string.member_confirm), busy = runner.busy) {
+            appRow(member.name, member.email)
+            if (member.status == 1) appButton(stringResource(R.string.member_confirm), true, runner.busy) {
                 runner.run { VaultSession.confirmMember(org, member); members = VaultSession.fetchMembers(org); VaultSession.syncVault() }
             }
         }
-        AppTheme.Label(stringResource(R.string.collections), currentComposer, 0)
-        for (c in collections) Row(c.name)
-        Field(collection, { collection = it }, stringResource(R.string.collection_name))
-        Button(stringResource(R.string.collection_create), collection.isNotBlank(), runner.busy) {
+        appLabel(stringResource(R.string.collections))
+        for (c in collections) appRow(c.name)
+        appField(collection, { collection = it }, stringResource(R.string.collection_name))
+        appButton(stringResource(R.string.collection_create), collection.isNotBlank(), runner.busy) {
             runner.run { VaultSession.createCollection(org, collection, emptyMap()); collection = "" }
         }
-        AppTheme.Label(stringResource(R.string.member_invite), currentComposer, 0)
-        Field(email, { email = it }, stringResource(R.string.email))
-        Field(name, { name = it }, stringResource(R.string.name))
-        Button(stringResource(R.string.member_invite), email.contains("@"), runner.busy) {
+        appLabel(stringResource(R.string.member_invite))
+        appField(email, { email = it }, stringResource(R.string.email))
+        appField(name, { name = it }, stringResource(R.string.name))
+        appButton(stringResource(R.string.member_invite), email.contains("@"), runner.busy) {
             runner.run { link = VaultSession.inviteMember(org, email, name, 2, LinkedHashMap(collections.mapNotNull { it.id }.associateWith { false })) }
         }
-        link?.let { Note(it) }
+        link?.let { appText(it) }
         runner.Error()
     }
 }
@@ -376,6 +354,6 @@ private fun DevicesScreen(back: () -> Unit) {
     val devices by produceState(emptyList<DeviceEntry>()) { value = runCatching { VaultSession.fetchDevices() }.getOrDefault(emptyList()) }
     val current = stringResource(R.string.device_current)
     Page(stringResource(R.string.devices), back) {
-        for (d in devices) Row(d.name, listOfNotNull(d.created, current.takeIf { d.isCurrent }).joinToString(" · "))
+        for (d in devices) appRow(d.name, listOfNotNull(d.created, current.takeIf { d.isCurrent }).joinToString(" · "))
     }
 }

@@ -1,21 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
-import com.mivera.vault.CipherType
-import com.mivera.vault.CipherView
 import io.evlenex.pass.R
 
-// The root's two form screens around the app's own form bodies: the Send form (SettingsScreenLambda kind 0)
-// and the item form (CipherFormContent, saved by SettingsScreenLambda kind 1 in the top bar).
 
 /** A text Send: its text, days and one-time flag; the link is shown and copied. */
 @Composable
@@ -29,30 +22,4 @@ fun SendScreen(back: () -> Unit) {
     val days = remember { ReportSink(7) }
     val body = remember { SettingsScreenLambda(scope, clipboard, text, oneTime, error, link, days) }
     AppTheme.IconCard(stringResource(R.string.send_title), back, null, body, currentComposer, 0, 4)
-}
-
-/**
- * A new login (from an otpauth link too: AutofillDataLoader fills it from VaultSession.pendingEmail) or an
- * item to edit; its TOTP key can be scanned.
- */
-@Composable
-fun ItemForm(id: String?, back: () -> Unit) {
-    val scope = rememberCoroutineScope()
-    val values = remember { mutableStateMapOf<String, String>() }
-    val type = remember { mutableStateOf<CipherType?>(CipherType.LOGIN) }
-    val cipher = remember { mutableStateOf<CipherView?>(null) }
-    val busy = remember { mutableStateOf(false) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val scanning = remember { mutableStateOf(false) }
-    LaunchedEffect(id) { runCatching { AutofillDataLoader().loadCipher(id == null, null, id ?: "", values, cipher, type) } }
-    if (scanning.value) {
-        ScannerComposables.ScannerScreen({ key: String -> values["totp"] = key; scanning.value = false }, currentComposer, 0)
-        return
-    }
-    val save = remember { SettingsScreenLambda(scope, { _: Any? -> back() }, busy, type, error, cipher, values) }
-    val body: @Composable ColumnScope.() -> Unit = {
-        CipherFormContent(values, true, type, { scanning.value = true }, scanning).invoke(this, currentComposer, 0)
-        error.value?.let { Note(it) }
-    }
-    AppTheme.IconCard(values["name"] ?: stringResource(R.string.new_item), back, save, fn3(body), currentComposer, 0, 0)
 }

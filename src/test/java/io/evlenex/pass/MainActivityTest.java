@@ -1,0 +1,206 @@
+package io.evlenex.pass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import standin.server.VaultServer;
+import unnamed.AccountStorage;
+import unnamed.ActiveAccount;
+import unnamed.AuthState;
+import unnamed.VaultSession;
+
+/** MainActivity from the start: the first screen, sign-up to the vault, and the links it picks up. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+    private VaultServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new VaultServer(0, 3600);
+        server.start();
+        new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("serverUrl", server.getBaseUrl()).commit();
+        // VaultSession is one object for the whole run: each test starts it again on its own app.
+        Field store = VaultSession.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, null);
+        VaultSession.INSTANCE.getAuthState().setValue(AuthState.SignedOut);
+        VaultSession.pendingInvite.setValue(null);
+        VaultSession.pendingSignup.setValue(null);
+        VaultSession.INSTANCE.setPendingEmail(null);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void newInstallShowsWelcome() {
+        Activity activity = launch(null);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.welcome_create)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.sign_in)));
+    }
+
+    @Test
+    public void storedAccountShowsUnlock() {
+        new AccountStorage(RuntimeEnvironment.getApplication()).saveAccount(
+                new ActiveAccount("u1", "kim@example.com", null, 600000, "key", "private", null, null, "device"));
+        Activity activity = launch(null);
+        List<String> texts = Screen.texts(activity);
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.unlock)));
+        assertTrue(texts.toString(), texts.contains("kim@example.com"));
+    }
+
+    @Test
+    public void inviteLinkIsPickedUp() {
+        Activity activity = launch("azetpass://invite#org1.member1.token1");
+        assertEquals("member1", VaultSession.pendingInvite.getValue().getOrganizationUserId());
+        assertTrue(Screen.texts(activity).contains(activity.getString(R.string.invite_title)));
+    }
+
+    @Test
+    public void signupLinkIsPickedUp() {
+        Activity activity = launch("azetpass://finish-signup#?email=Kim%40Example.com&token=t0k3n");
+        assertEquals("t0k3n", VaultSession.pendingSignup.getValue().getToken());
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains("kim@example.com"));
+    }
+
+    @Test
+    public void signUpFromWelcomeReachesVault() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
+        Screen.settle();
+        click(activity, activity.getString(R.string.welcome_create));
+        type(activity, activity.getString(R.string.email), "kim@example.com");
+        click(activity, activity.getString(R.string.signup_send));
+        await(activity, activity.getString(R.string.signup_sent, "kim@example.com"));
+        String token = token("kim@example.com");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("azetpass://finish-signup#?email=kim%40example.com&token=" + URLEncoder.encode(token, StandardCharsets.UTF_8))));
+        await(activity, "kim@example.com");
+        type(activity, activity.getString(R.string.your_name), "Kim");
+        type(activity, activity.getString(R.string.master_password), "correct horse battery");
+        click(activity, activity.getString(R.string.welcome_create));
+        await(activity, activity.getString(R.string.vault));
+        assertEquals(AuthState.Unlocked, VaultSession.INSTANCE.getAuthState().getValue());
+    }
+
+    @Test
+    @Ignore("the new login's form (ItemForm.kt) is built once AutofillDataLoader builds")
+    public void otpauthLinkOpensNewLoginWithItsSecret() throws Exception {
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        String email = "lee@example.com";
+        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
+        String token = token(email);
+        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+        Activity activity = launch("otpauth://totp/Acme:lee?secret=JBSWY3DPEHPK3PXP&issuer=Acme");
+        await(activity, "Acme");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).stream().anyMatch(t -> t.contains("JBSWY3DPEHPK3PXP")));
+    }
+
+    /** Runs one suspend call of VaultSession to its end. */
+    private static void call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws Exception {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** The token of the verification email the server stand-in "sent" to the address. */
+    private String token(String email) throws Exception {
+        return get(server.getBaseUrl() + "/standin/verification-token?email=" + URLEncoder.encode(email, StandardCharsets.UTF_8))
+                .replaceAll(".*\"token\"\\s*:\\s*\"([^\"]*)\".*", "$1");
+    }
+
+    private Activity launch(String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link));
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Screen.settle();
+        return activity;
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Lets the app run until the text is on screen (network and SDK calls finish off the main thread). */
+    private static void await(Activity activity, String text) {
+        for (int i = 0; i < 100 && !Screen.texts(activity).contains(text); i++) {
+            Screen.settle();
+        }
+        assertTrue(text + " not in " + Screen.texts(activity), Screen.texts(activity).contains(text));
+    }
+
+    private static void click(Activity activity, String text) {
+        AccessibilityAction<Function0<Boolean>> action = find(activity, text, SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        Screen.settle();
+    }
+
+    private static void type(Activity activity, String label, String value) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = find(activity, label, SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(value, Collections.emptyList()));
+        Screen.settle();
+    }
+
+    /** The action of the node that shows the text (merged, as a row or field shows it). */
+    @SuppressWarnings("unchecked")
+    private static <T> T find(Activity activity, String text, androidx.compose.ui.semantics.SemanticsPropertyKey<T> key) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode node : nodes) {
+            T action = node.getConfig().getOrElseNullable(key, () -> null);
+            if (action == null) continue;
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) return action;
+        }
+        assertNotNull(text + " (with " + key.getName() + ") not in " + Screen.texts(activity), null);
+        return null;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
