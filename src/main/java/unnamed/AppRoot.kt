@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.BoxScope
@@ -33,28 +32,6 @@ import io.evlenex.pass.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Routes of the unlocked screens, kept on the root's back stack; a deep link opens the first four. */
-data class LinkAction(val route: String)
-object SettingsRoute
-data class ItemRoute(val id: String)
-object WatchtowerRoute
-
-/** The route of an azetpass:// or otpauth:// link; an otpauth link waits in pendingEmail for the new login's form. */
-fun linkRoute(url: String?): Any? {
-    val uri = url?.let { Uri.parse(it) } ?: return null
-    if (uri.scheme == "otpauth") {
-        VaultSession.pendingEmail = url
-        return LinkAction("new:login")
-    }
-    return when (uri.host) {
-        "settings" -> SettingsRoute
-        "new", "add" -> LinkAction("new:login")
-        "item" -> uri.getQueryParameter("id")?.let { ItemRoute(it) }
-        "watchtower" -> WatchtowerRoute
-        else -> null
-    }
-}
-
 /**
  * The root: the welcome screen and its sign-up and log-in steps while signed out (or the finish-signup and
  * invite screens their links open), the unlock screen while locked, and the vault and its screens when unlocked.
@@ -64,7 +41,9 @@ fun Root(activity: ComponentActivity, deepLink: String?) {
     val auth by VaultSession.authState.collectAsState()
     val invite by VaultSession.pendingInvite.collectAsState()
     val signup by VaultSession.pendingSignup.collectAsState()
-    val stack = remember { mutableStateListOf<Any>().apply { linkRoute(deepLink)?.let { add(it) } } }
+    // The routes (Routes.kt) are kept on a back stack; ContinuationWorker kind 5 puts a deep link's route there (an
+    // otpauth link waits in pendingEmail for the new login's form). It runs without suspending.
+    val stack = remember { mutableStateListOf<Any>().also { ContinuationWorker(deepLink, it, null, 5).invoke(null, null) } }
     var start by remember(auth) { mutableStateOf("") }
     LaunchedEffect(auth) { if (auth == AuthState.SignedOut) stack.clear() }
     BackHandler(auth == AuthState.Unlocked && stack.isNotEmpty()) { stack.removeAt(stack.size - 1) }
