@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -33,8 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import io.evlenex.pass.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 // Content, dialog and action lambdas of VaultScreens' screens. Each class keeps the name and the
@@ -420,14 +423,23 @@ object l3 {
 }
 
 /**
- * Decrypts a password-protected backup and imports its items; false when it cannot. The decrypt
- * is the import job's (ContinuationWorker kind 10, not built yet), so no backup is restored here.
+ * Decrypts a password-protected backup (ContinuationWorker kind 10, null with a wrong password) and
+ * imports its items; false when it cannot.
  */
-private suspend fun restoreBackup(backup: String, password: String): Boolean = false
+@Suppress("UNCHECKED_CAST")
+private suspend fun restoreBackup(backup: String, password: String): Boolean {
+    val plain = withContext(Dispatchers.Default, ContinuationWorker(backup, password, null, 10) as suspend CoroutineScope.() -> String?) ?: return false
+    VaultSession.importCiphers(VaultItemParser.parseItems(plain))
+    return true
+}
 
 /**
- * Imports a picked file, or hands an encrypted backup to the restore dialog; false when it cannot.
- * The reader is the import job's (PasswordHealthCheck.importFile, not built yet), so nothing is
- * imported here.
+ * Imports a picked file (PasswordHealthCheck.importFile: text lines or JSON; its result or error
+ * goes to status), or hands an encrypted backup to the restore dialog.
  */
-private suspend fun restoreFile(context: Context, uri: Uri, backup: MutableState<String?>, success: String, status: MutableState<String?>): Boolean = false
+private suspend fun restoreFile(context: Context, uri: Uri, backup: MutableState<String?>, success: String, status: MutableState<String?>): Boolean {
+    val encrypted = mutableStateOf("")
+    PasswordHealthCheck(mutableIntStateOf(0), mutableStateOf(emptyList())).importFile(context, uri, encrypted, success, success, status)
+    if (encrypted.value.isNotEmpty()) backup.value = encrypted.value
+    return true
+}
