@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionDispatcher implements ValueSupplier {
     public final byte actionId;
     public final FrameClock2 callback;

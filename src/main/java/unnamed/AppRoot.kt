@@ -221,7 +221,7 @@ private fun VaultHome(open: (Any) -> Unit) {
         appDivider()
         appRow(stringResource(R.string.new_item), onClick = { open(LinkAction("new:login")) })
         appRow(stringResource(R.string.sync), syncError, onClick = {
-            runner.run { runCatching { VaultSession.syncVault() }.onFailure { VaultSession.syncError.value = it.message ?: it.javaClass.simpleName } }
+            runner.run { SyncTask().syncAndReport() }
         })
         appRow(stringResource(R.string.title_generator), onClick = { open(LinkAction("generator")) })
         appRow(stringResource(R.string.send_title), onClick = { open(LinkAction("send")) })
@@ -302,21 +302,23 @@ private fun FamiliesScreen(open: (Any) -> Unit, back: () -> Unit) {
 private fun FamilyScreen(id: String, back: () -> Unit) {
     val org = VaultSession.organizations.collectAsState().value.find { it.id == id } ?: return
     val collections = VaultSession.collections.collectAsState().value.filter { it.organizationId == id }
-    var members by remember { mutableStateOf(emptyList<ProfileEntry>()) }
+    val members = remember { mutableStateOf<List<*>>(emptyList<ProfileEntry>()) }
+    val confirmError = remember { mutableStateOf<String?>(null) }
     var collection by remember { mutableStateOf("") }
     var email by remember { mutableStateOf("") }
     var name by remember { mutableStateOf("") }
     var link by remember { mutableStateOf<String?>(null) }
     val runner = rememberRunner()
-    LaunchedEffect(id) { runner.run { members = VaultSession.fetchMembers(org) } }
+    LaunchedEffect(id) { runner.run { members.value = VaultSession.fetchMembers(org) } }
     Page(org.name, back) {
         appLabel(stringResource(R.string.members))
-        for (member in members) {
+        for (member in members.value.filterIsInstance<ProfileEntry>()) {
             appRow(member.name, member.email)
             if (member.status == 1) appButton(stringResource(R.string.member_confirm), true, runner.busy) {
-                runner.run { VaultSession.confirmMember(org, member); members = VaultSession.fetchMembers(org); VaultSession.syncVault() }
+                runner.run { confirmError.value = null; loadMembers(org, member, confirmError, members) }
             }
         }
+        confirmError.value?.let { appText(it, Color(AppTheme.getColors(currentComposer).error.toULong())) }
         appLabel(stringResource(R.string.collections))
         for (c in collections) appRow(c.name)
         appField(collection, { collection = it }, stringResource(R.string.collection_name))

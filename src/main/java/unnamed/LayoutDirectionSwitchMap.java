@@ -2,6 +2,7 @@ package unnamed;
 
 public abstract class LayoutDirectionSwitchMap {
 
+    // Maps LayoutDirection ordinals to switch case numbers.
     public static final int[] $SwitchMap$unnamed$TimeUnit;
 
     static {

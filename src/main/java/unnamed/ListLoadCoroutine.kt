@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.foundation.MutatePriority as LanePriority
+import androidx.compose.foundation.MutatePriority as SerialLanePriority
+import kotlinx.coroutines.CoroutineScope as ScopeCoroutineContext
+import kotlinx.coroutines.Job as ScopeJob
 
 internal suspend fun loadMembers(
     source: AccountSession,
@@ -31,8 +35,8 @@ internal suspend fun <T> runInLane(
     action: suspend () -> T
 
 ): T {
-    val job = scope.coroutineContext[AppLinkVerifier.FOR_SHADOW]!! as ScopeJob
-    val entry = FrameClock(LanePriority.Default, job)
+    val job = scope.coroutineContext[ScopeJob]!!
+    val entry = Uranus(LanePriority.Default, job)
     lane.enqueue(entry)
 
     val mutex = lane.mutex
@@ -65,7 +69,7 @@ internal suspend fun <T> runInSerialLane(
     scope: ScopeCoroutineContext,
     action: suspend () -> T
 ): T {
-    val job = scope.coroutineContext[AppLinkVerifier.FOR_SHADOW]!! as ScopeJob
+    val job = scope.coroutineContext[ScopeJob]!!
     val newEntry = Uranus(job)
 
 

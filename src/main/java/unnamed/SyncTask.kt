@@ -2,6 +2,9 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.isActive
 
 class SyncTask {
 
@@ -12,8 +15,8 @@ class SyncTask {
 
     private suspend fun pollSync(scope: CoroutineScope2) {
         // Waits one frame per pass until the scope's context is no longer active.
-        while (isContextActive(scope.currentContext())) {
-            frameClock(coroutineContext).awaitFrame(FrameCallback(2.toByte()))
+        while (scope.coroutineContext.isActive) {
+            withFrameNanos { }
         }
     }
 
@@ -21,7 +24,7 @@ class SyncTask {
         runCatching { VaultSession.syncVault() }
     }
 
-    private suspend fun syncAndReport() {
+    suspend fun syncAndReport() {
         runCatching { VaultSession.syncVault() }.onFailure { e ->
             Log.w("VaultApp", "sync", e)
             // Falls back to the class name when the exception has no message.
