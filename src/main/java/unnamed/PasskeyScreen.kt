@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
-private fun fn3(block: Any) = block as Function3<Any?, Composer, Int, Unit>
+private fun <T> fn3(block: Any): T = block as T
 
 /**
  * The passkey screen: the master password while the vault is locked, then the request is answered

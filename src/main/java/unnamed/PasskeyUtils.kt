@@ -23,6 +23,7 @@ object PasskeyUtils {
     val searchBytes: ByteArray = byteArrayOf(-43, 72, -126, 110, 121, -76, -37, 64, -93, -40, 17, 17, 111, 126, -125, 73)
     val replacementBytes: ByteArray = byteArrayOf(80, -13, 26, -72, -5, 30, 76, 52, -87, -63, 90, 1, 125, -121, -50, -77)
 
+    @JvmStatic
     fun toBase64(bytes: ByteArray): String {
         // 11 combines the URL_SAFE, NO_WRAP and NO_PADDING flags.
         return Base64.encodeToString(bytes, 11)
@@ -141,6 +142,7 @@ object PasskeyUtils {
     }
 
     // Replaces every occurrence of searchBytes with replacementBytes in a copy of the input.
+    @JvmStatic
     fun replacePattern(original: ByteArray): ByteArray {
         // The input array is never modified; all replacements go into this copy.
         val result = original.copyOf(original.size)
