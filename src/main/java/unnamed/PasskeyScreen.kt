@@ -29,9 +29,6 @@ import io.evlenex.pass.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-@Suppress("UNCHECKED_CAST")
-private fun <T> fn3(block: Any): T = block as T
-
 /**
  * The passkey screen: the master password while the vault is locked, then the request is answered
  * (handleCredentialRequest), the result set and the activity finished. A failure is answered as the

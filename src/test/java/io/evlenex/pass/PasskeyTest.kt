@@ -9,6 +9,14 @@ import android.credentials.CredentialOption
 import android.os.CancellationSignal
 import android.os.Looper
 import android.os.OutcomeReceiver
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import android.service.credentials.BeginGetCredentialOption
 import android.service.credentials.BeginGetCredentialRequest
 import android.service.credentials.BeginGetCredentialResponse
@@ -20,6 +28,7 @@ import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CreatePublicKeyCredentialResponse
 import androidx.credentials.GetPublicKeyCredentialOption
 import androidx.credentials.PublicKeyCredential
+import androidx.credentials.provider.getBeginGetResponse
 import androidx.credentials.provider.getCreateCredentialCredentialResponse
 import androidx.credentials.provider.getCreateCredentialException
 import androidx.credentials.provider.getGetCredentialResponse
@@ -126,8 +135,9 @@ class PasskeyTest {
     }
 
     /** Starts PasskeyActivity as a chosen entry's PendingIntent does and waits for its result. */
-    private fun runActivity(intent: Intent): Intent {
-        val activity = Robolectric.buildActivity(PasskeyActivity::class.java, intent).setup().get()
+    private fun runActivity(intent: Intent) = awaitResult(Robolectric.buildActivity(PasskeyActivity::class.java, intent).setup().get())
+
+    private fun awaitResult(activity: PasskeyActivity): Intent {
         repeat(400) {
             if (activity.isFinishing) return shadowOf(activity).resultIntent
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -143,16 +153,26 @@ class PasskeyTest {
         return runActivity(Intent(app, PasskeyActivity::class.java).putExtra(CredentialProviderService.EXTRA_CREATE_CREDENTIAL_REQUEST, request))
     }
 
-    private fun beginGet(service: PasskeyService): BeginGetCredentialResponse {
+    private fun beginGetRequest(): BeginGetCredentialRequest {
         val option = GetPublicKeyCredentialOption(GET_JSON, CLIENT_DATA_HASH)
-        val request = BeginGetCredentialRequest.Builder().setCallingAppInfo(caller(BROWSER_CERT))
+        return BeginGetCredentialRequest.Builder().setCallingAppInfo(caller(BROWSER_CERT))
             .addBeginGetCredentialOption(BeginGetCredentialOption("option-1", option.type, option.candidateQueryData)).build()
+    }
+
+    private fun beginGet(service: PasskeyService): BeginGetCredentialResponse {
+        val request = beginGetRequest()
         val result = CompletableFuture<BeginGetCredentialResponse>()
         service.onBeginGetCredential(request, CancellationSignal(), object : OutcomeReceiver<BeginGetCredentialResponse, android.credentials.GetCredentialException> {
             override fun onResult(response: BeginGetCredentialResponse) { result.complete(response) }
             override fun onError(error: android.credentials.GetCredentialException) { result.completeExceptionally(error) }
         })
         return result.get(20, TimeUnit.SECONDS)
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun b64(text: String) = Base64.getUrlDecoder().decode(text)
@@ -193,6 +213,18 @@ class PasskeyTest {
         val locked = BeginGetCredentialUtil.convertToJetpackResponse(beginGet(service))
         assertEquals(0, locked.credentialEntries.size)
         assertEquals(1, locked.authenticationActions.size)
+
+        // The unlock action: the master password, then the entries.
+        val unlock = Intent(shadowOf(locked.authenticationActions[0].pendingIntent).savedIntent)
+            .putExtra(CredentialProviderService.EXTRA_BEGIN_GET_CREDENTIAL_REQUEST, beginGetRequest())
+        val activity = Robolectric.buildActivity(PasskeyActivity::class.java, unlock).setup().get()
+        Screen.settle()
+        val field = semantics(activity.window.decorView).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("correct horse battery"))
+        Screen.settle()
+        semantics(activity.window.decorView).first { SemanticsActions.OnClick in it.config && "Unlock" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        assertEquals(1, awaitResult(activity).getBeginGetResponse()?.credentialEntries?.size)
     }
 
     @Test
