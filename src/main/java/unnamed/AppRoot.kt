@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -71,6 +72,7 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
     val route = (top as? LinkAction)?.route ?: ""
     when {
         top is ItemRoute -> ItemScreen(top.id, open, back)
+        top == WatchtowerRoute -> HealthScreen(open, back)
         top == SettingsRoute -> VaultScreens.showSettingsScreen(activity, back, { open(LinkAction("password")) }, {}, currentComposer, 0)
         route == "password" -> VaultScreens.showMasterPasswordSettings(back, currentComposer, 0)
         route == "generator" -> VaultScreens.showPasswordGeneratorScreen(back, currentComposer, 0)
@@ -331,6 +333,22 @@ private fun FamilyScreen(id: String, back: () -> Unit) {
         }
         link?.let { appText(it) }
         runner.Error()
+    }
+}
+
+/** The password health check (azetpass://watchtower): each flagged login with what was found. */
+@Composable
+private fun HealthScreen(open: (Any) -> Unit, back: () -> Unit) {
+    val checked = remember { mutableIntStateOf(0) }
+    val flags = remember { mutableStateOf(emptyList<VaultItemFlags>()) }
+    LaunchedEffect(Unit) { runCatching { PasswordHealthCheck(checked, flags).run() } }
+    val labels = listOf(R.string.health_leaked, R.string.weak, R.string.health_reused, R.string.health_old).map { stringResource(it) }
+    Page(stringResource(R.string.health_title), back) {
+        appRow(stringResource(R.string.health_checked, checked.intValue))
+        for (item in flags.value) {
+            val found = listOf(item.leaked, item.weak, item.reused, item.outdated).zip(labels).filter { it.first }.joinToString(" · ") { it.second }
+            appRow(item.name, found, onClick = { open(ItemRoute(item.id)) })
+        }
     }
 }
 

@@ -133,6 +133,21 @@ public class MainActivityTest {
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).stream().anyMatch(t -> t.contains("JBSWY3DPEHPK3PXP")));
     }
 
+    @Test
+    public void watchtowerLinkShowsPasswordHealth() throws Exception {
+        new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("leakCheckUrl", server.getBaseUrl()).commit();
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        String email = "lee@example.com";
+        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
+        String token = token(email);
+        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+        call((scope, c) -> VaultSession.INSTANCE.saveCipher(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null), c));
+        Activity activity = launch("azetpass://watchtower");
+        await(activity, activity.getString(R.string.health_title));
+        await(activity, "Forum");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
+    }
+
     /** Runs one suspend call of VaultSession to its end. */
     private static void call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
             throws Exception {
