@@ -352,6 +352,8 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         @JvmField
         var knownAppSignatures: Map<String, Set<String>>? = null
 
+        /** The instance autofill asks for an app's or site's logins. */
+        @JvmField val cipherSource = AppLinkVerifier()
         @JvmField val INSTANCE_1 = AppLinkVerifier(1)
         @JvmField val TOP_START = BiasAlignment(-1.0f, -1.0f)
         @JvmField val TOP_CENTER = BiasAlignment(0.0f, -1.0f)
