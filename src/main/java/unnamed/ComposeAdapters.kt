@@ -400,3 +400,14 @@ object AppIcons {
     @JvmField
     val WARNING = icon("Filled.Warning", "M1,21h22L12,2 1,21zM13,18h-2v-2h2v2zM13,14h-2v-4h2v4z")
 }
+
+/** Arrangement.spacedBy(space) (its JVM name carries a '-'). */
+@JvmName("spacedBy")
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** A TextButton labelled Cancel. */
+@Composable
+@JvmName("cancelButton")
+fun cancelButton(onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick) { Text(androidx.compose.ui.res.stringResource(io.evlenex.pass.R.string.cancel)) }
+}

@@ -31,10 +31,10 @@ class FieldLambda(private val values: SnapshotStateMap<String, String>, private 
     }
 })
 
-/** The one-time code field's trailing slot (kind 9): the current code, if any, and the scan button. */
+/** The one-time code field's trailing slot (kind 9): the code state's text, if it holds one, and the scan button. */
 class PairLambda(private val onScan: () -> Unit, private val code: MutableState<*>, private val kind: Byte) : Function2<Composer, Int, Unit> by content2({
     Row(verticalAlignment = Alignment.CenterVertically) {
-        code.value?.let { Text(it.toString()) }
+        (code.value as? String)?.let { Text(it) }
         IconButton(onScan) { Icon(AppIcons.SCAN, stringResource(R.string.scan)) }
     }
 })

@@ -98,36 +98,6 @@ class ClickHandler(private val kind: Byte) : (Any?) -> Any, () -> Any {
     }
 }
 
-/**
- * The sign-in form's submit: logs in, or registers when a finish-signup link for this email is
- * waiting; a two-step challenge moves the form to the code step.
- */
-class SubmitTask(
-    private val submitError: String, private val email: MutableState<String>, private val password: MutableState<String>,
-    private val code: MutableState<String>, private val step: ReportSink, private val error: MutableState<String?>,
-    private val submitting: MutableState<Boolean>, continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            val signup = VaultSession.pendingSignup.value
-            if (signup != null && signup.email == email.value.trim().lowercase()) {
-                VaultSession.register(email.value, email.value.substringBefore('@'), password.value, signup.token, VaultSession.pendingInvite.value)
-                VaultSession.pendingSignup.value = null
-            } else {
-                VaultSession.login(email.value, password.value, if (step.g() == 2) code.value.trim() else null)
-            }
-        } catch (e: TwoFactorRequiredException) {
-            step.setStep(2)
-        } catch (e: AuthException) {
-            error.value = e.message
-        } catch (e: Exception) {
-            error.value = submitError
-        } finally {
-            submitting.value = false
-        }
-    }
-}
-
 /** Tap on the welcome screen's legal text: opens the "url" annotation at the offset, if any. */
 class UrlClick(private val text: androidx.compose.ui.text.AnnotatedString) : (Int) -> Unit {
     @Suppress("DEPRECATION")

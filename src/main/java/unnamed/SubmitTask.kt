@@ -6,7 +6,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The log-in form's submit (SignupComposables.submitInput): logs in with the email, the master password and,
- * once the server asks for one (step 2), the two-step code. A wrong password shows its own message, other
+ * once the server asks for one (step 2), the two-step code; when a finish-signup link for this email is
+ * waiting, registers the account first (register logs in). A wrong password shows its own message, other
  * failures submitError.
  */
 class SubmitTask(
@@ -16,7 +17,13 @@ class SubmitTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            VaultSession.login(email.value, password.value, code.value.ifBlank { null })
+            val signup = VaultSession.pendingSignup.value
+            if (signup != null && signup.email == email.value.trim().lowercase()) {
+                VaultSession.register(email.value, email.value.substringBefore('@'), password.value, signup.token, VaultSession.pendingInvite.value)
+                VaultSession.pendingSignup.value = null
+            } else {
+                VaultSession.login(email.value, password.value, code.value.ifBlank { null })
+            }
         } catch (e: TwoFactorRequiredException) {
             step.setStep(2)
         } catch (e: AuthException) {

@@ -10,53 +10,53 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.AlignmentRule;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.foundation.layout.RowKt;
 import unnamed.VaultSession;
 import unnamed.AccountStorage;
 import unnamed.BaseActivity;
 import unnamed.ChannelAdapter;
-import unnamed.ComposableBlock;
-import unnamed.ComposeHost;
-import unnamed.ComposeUtils;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.EffectsKt;
 import unnamed.ConnectLambda;
-import unnamed.ElementModifier;
-import unnamed.EmptyItems;
-import unnamed.EmptyMarker;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import unnamed.ExtraLambda;
-import unnamed.FieldStyles;
-import unnamed.LayoutNodes;
-import unnamed.LocalTheme;
-import unnamed.LocalValueMap;
-import unnamed.ModifierMaterializer;
+import unnamed.SizeModifiers;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import unnamed.NodeUpdater;
 import unnamed.PickLambda;
-import unnamed.ReadableState;
-import unnamed.RowLayouts;
-import unnamed.RowPolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchHandler;
-import unnamed.Sentinels;
-import unnamed.SetOps;
-import unnamed.SpacedArrangement;
-import unnamed.Spacing;
-import unnamed.StateFactory;
+import unnamed.ComposeAdapters;
+import kotlin.collections.SetsKt;
+import unnamed.PaddingModifiers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.StaticContent;
 import unnamed.StringHelpers;
-import unnamed.StringResources;
-import unnamed.SuspendBlock;
-import unnamed.TaskScope;
-import unnamed.TextBlocks;
-import unnamed.TextInputs;
-import unnamed.ThemeData;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.TextViews;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import unnamed.ToggleHandler;
-import unnamed.TypeStyle;
-import unnamed.UiComposer;
-import unnamed.UiConstants;
-import unnamed.UnaryFunction;
-import unnamed.ValueChangeHandler;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import unnamed.StateLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import unnamed.Widgets;
-import unnamed.WritableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AutofillPickActivity extends BaseActivity {
   public static final int INITIAL_VALUE;
@@ -65,29 +65,29 @@ public final class AutofillPickActivity extends BaseActivity {
     INITIAL_VALUE = 0;
   }
 
-  public final void AutofillPickList(String target, UiComposer composer, int changed) {
+  public final void AutofillPickList(String target, Composer composer, int changed) {
     composer.startRestartGroup(716948854);
     int dirty = changed | (composer.changed(target) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object searchValue = composer.rememberedValue();
-      EmptyMarker empty = Sentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (searchValue == empty) {
-        searchValue = StateFactory.create("");
+        searchValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(searchValue);
       }
-      WritableState search = (WritableState) searchValue;
+      MutableState search = (MutableState) searchValue;
       Object scopeValue = composer.rememberedValue();
       if (scopeValue == empty) {
-        scopeValue = ComposeUtils.rememberScope(composer);
+        scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         composer.updateRememberedValue(scopeValue);
       }
-      TaskScope scope = (TaskScope) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       Object listValue = composer.rememberedValue();
       if (listValue == empty) {
-        listValue = StateFactory.create(EmptyItems.INSTANCE);
+        listValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
         composer.updateRememberedValue(listValue);
       }
-      ReadableState loaded = (WritableState) listValue;
+      State loaded = (MutableState) listValue;
       boolean thisChanged = composer.changedInstance(this);
       int targetBits = dirty & 0xe;
       boolean loaderInvalid = targetBits == 4 | thisChanged;
@@ -97,7 +97,7 @@ public final class AutofillPickActivity extends BaseActivity {
         composer.updateRememberedValue(loader);
       }
       // Reloads the entries whenever the target changes
-      ComposeUtils.launchEffect((SuspendBlock) loader, composer, target);
+      EffectsKt.LaunchedEffect(target, (Function2) loader, composer, 0);
       boolean filterFlag = getIntent().getBooleanExtra("", false);
       boolean flagChanged = composer.changed(filterFlag);
       Object filterValue = composer.rememberedValue();
@@ -105,9 +105,9 @@ public final class AutofillPickActivity extends BaseActivity {
         filterValue = new ExtraLambda((byte) 0, filterFlag);
         composer.updateRememberedValue(filterValue);
       }
-      UnaryFunction filter = (UnaryFunction) filterValue;
+      Function1 filter = (Function1) filterValue;
       ArrayList filtered;
-      if (StringHelpers.isBlank((String) search.getValue())) {
+      if (StringsKt.isBlank((String) search.getValue())) {
         Iterable matching = (List) loaded.getValue();
         filtered = new ArrayList<>();
         for (Object item : matching) {
@@ -136,17 +136,17 @@ public final class AutofillPickActivity extends BaseActivity {
           }
         }
       }
-      TypeStyle bodyStyle = ((ThemeData) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
-      TextBlocks.text(target, ComposeUtils.padding(Spacing.INSTANCE, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+      TextViews.text(target, PaddingModifiers.padding(Modifier.Companion, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
           bodyStyle, composer, targetBits | 0x30, 0, 131068);
       String query = (String) search.getValue();
       Object onQueryChange = composer.rememberedValue();
       if (onQueryChange == empty) {
-        onQueryChange = new ValueChangeHandler(search, (byte) 1);
+        onQueryChange = new StateLambda(search, (byte) 1);
         composer.updateRememberedValue(onQueryChange);
       }
-      TextInputs.textField(query, (UnaryFunction) onQueryChange, FieldStyles.INSTANCE, false, null,
-          StaticContent.searchFieldLabel, null, null, null, true, 0, 0, null, null, composer, 12583344);
+      ComposeAdapters.textField(query, (Function1) onQueryChange, SizeModifiers.FILL_MAX_WIDTH, StaticContent.searchFieldLabel, null,
+          VisualTransformation.Companion.getNone(), KeyboardOptions.Companion.getDefault(), true, null, composer, 0);
       boolean contentInvalid = composer.changedInstance(filtered) | composer.changedInstance(scope)
           | composer.changedInstance(this);
       Object content = composer.rememberedValue();
@@ -154,57 +154,57 @@ public final class AutofillPickActivity extends BaseActivity {
         content = new SearchHandler(filtered, scope, this, (byte) 2);
         composer.updateRememberedValue(content);
       }
-      Widgets.lazyList(0, 511, null, null, null, null, (UnaryFunction) content, composer, null, null, null, false);
+      Widgets.lazyList(0, 511, null, null, null, null, (Function1) content, composer, null, null, null, false);
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new PickLambda(this, target, changed, (byte) 3);
+      scopeUpdate.updateScope(new PickLambda(this, target, changed, (byte) 3));
     }
   }
 
-  public final void AutofillPickDetails(String target, UiComposer composer, int changed) {
+  public final void AutofillPickDetails(String target, Composer composer, int changed) {
     composer.startRestartGroup(-1216418862);
     int dirty = changed | (composer.changed(target) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Object scopeValue = composer.rememberedValue();
-      EmptyMarker empty = Sentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (scopeValue == empty) {
-        scopeValue = ComposeUtils.rememberScope(composer);
+        scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         composer.updateRememberedValue(scopeValue);
       }
-      TaskScope scope = (TaskScope) scopeValue;
+      CoroutineScope scope = (CoroutineScope) scopeValue;
       String user = getIntent().getStringExtra("user");
       String pass = getIntent().getStringExtra("pass");
       boolean isWeb = getIntent().getBooleanExtra("isWeb", false);
-      String title = StringResources.get(2131689505, new Object[] { target }, composer);
-      TypeStyle bodyStyle = ((ThemeData) composer.consume(LocalTheme.INSTANCE)).bodyStyle;
-      Spacing base = Spacing.INSTANCE;
-      ElementModifier titleModifier = ComposeUtils.padding(base, 8.0F);
-      TextBlocks.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
+      String title = StringResources_androidKt.stringResource(2131689505, new Object[] { target }, composer, 0);
+      TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
+      Modifier.Companion base = Modifier.Companion;
+      Modifier titleModifier = PaddingModifiers.padding(base, 8.0F);
+      TextViews.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0,
           131068);
-      TextBlocks.text(user == null ? "" : user, ComposeUtils.padding(base, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0,
+      TextViews.text(user == null ? "" : user, PaddingModifiers.padding(base, 8.0F), 0L, 0L, null, null, 0L, null, 0L, 0,
           false, 0, 0, null, composer, 48, 0, 262140);
-      ElementModifier rowModifier = ComposeUtils.padding(base, 8.0F);
-      RowPolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new AlignmentRule((byte) 1)),
-          UiConstants.ROW_ALIGNMENT, composer, 6);
-      int keyHash = Long.hashCode(composer.compositeKeyHash);
-      LocalValueMap localMap = composer.currentLocalMap();
-      ElementModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+      Modifier rowModifier = PaddingModifiers.padding(base, 8.0F);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeAdapters.spacedBy(8.0F),
+          Alignment.Companion.getTop(), composer, 6);
+      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       // Row holding the two action buttons
       composer.startReusableNode();
-      if (composer.inserting) {
-        composer.createNode(LayoutNodes.FACTORY);
+      if (composer.getInserting()) {
+        composer.createNode(ComposeUiNode.Companion.getConstructor());
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-      NodeUpdater.set(UiConstants.SET_LOCAL_MAP, composer, localMap);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
       Integer keyHashValue = keyHash;
-      NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-      NodeUpdater.applyPending(composer);
-      NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+      NodeUpdater.finishHashUpdate(composer);
+      NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
       boolean fillInvalid = composer.changedInstance(scope) | (dirty & 0xe) == 4 | composer.changed(isWeb)
           | composer.changed(user) | composer.changed(pass) | composer.changedInstance(this);
       Object onFill = composer.rememberedValue();
@@ -213,7 +213,7 @@ public final class AutofillPickActivity extends BaseActivity {
         composer.updateRememberedValue(fillAction);
         onFill = fillAction;
       }
-      Widgets.button((Action) onFill, null, false, null, null, null, null, null, StaticContent.fillButtonLabel, composer,
+      ButtonKt.Button((Function0) onFill, null, false, null, null, null, null, null, null, StaticContent.fillButtonLabel, composer,
           805306368, 510);
       boolean cancelInvalid = composer.changedInstance(this);
       Object onCancel = composer.rememberedValue();
@@ -221,14 +221,14 @@ public final class AutofillPickActivity extends BaseActivity {
         onCancel = new ToggleHandler(this, (byte) 7);
         composer.updateRememberedValue(onCancel);
       }
-      Widgets.textButton((Action) onCancel, null, false, null, null, null, null, composer, 805306368);
-      composer.endGroup(true);
+      Widgets.textButton((Function0) onCancel, null, false, null, null, null, null, composer, 805306368);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }
-    ScopeUpdate scopeUpdate = composer.endRestartGroup();
+    ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
     if (scopeUpdate != null) {
-      scopeUpdate.block = new PickLambda(this, target, changed, (byte) 4);
+      scopeUpdate.updateScope(new PickLambda(this, target, changed, (byte) 4));
     }
   }
 
@@ -244,12 +244,12 @@ public final class AutofillPickActivity extends BaseActivity {
 
     if (!getIntent().getBooleanExtra("never", false)) {
       PickLambda content = new PickLambda(this, target, (byte) 0);
-      ComposeHost.setContent(this, new ComposableBlock(-400453837, true, content));
+      ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-400453837, true, content));
     } else {
 
       if (target.length() > 0) {
         AccountStorage store = VaultSession.INSTANCE.getStore();
-        LinkedHashSet updated = SetOps.plus(VaultSession.INSTANCE.getStore().getNeverSave(), target);
+        LinkedHashSet updated = (LinkedHashSet) SetsKt.plus(VaultSession.INSTANCE.getStore().getNeverSave(), target);
         ((SharedPreferences) store.preferences).edit().putStringSet("neverSave", updated).apply();
       }
       Toast.makeText(this, getString(2131689808, new Object[] { target}), 0).show();
