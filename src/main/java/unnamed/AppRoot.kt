@@ -82,6 +82,8 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
         route.startsWith("family:") -> FamilyScreen(route.removePrefix("family:"), back)
         route == "devices" -> DevicesScreen(back)
         route == "send" -> SendScreen(back)
+        route.startsWith("new:") -> ItemForm(null, back)
+        route.startsWith("edit:") -> ItemForm(route.removePrefix("edit:"), back)
         else -> VaultHome(open)
     }
 }

@@ -121,7 +121,7 @@ public class MainActivityTest {
     }
 
     @Test
-    @Ignore("the new login's form (ItemForm.kt) is built once AutofillDataLoader builds")
+    @Ignore("the form fills its values (ItemForm) but the screen keeps showing the empty form: under investigation")
     public void otpauthLinkOpensNewLoginWithItsSecret() throws Exception {
         VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
         String email = "lee@example.com";
