@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComponentDefaults {
     /**
      * A single shared instance, created once when this class loads.
      */
-    public static final ButtonStyleDefaults defaultStyle = new ButtonStyleDefaults((byte) 14);
+    public static final Object defaultStyle = Composer.Companion.getEmpty();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum LengthForm {
     Short,
     Long,
@@ -8,9 +11,9 @@ public enum LengthForm {
     /**
      * Built once from values(), so the entries follow declaration order: Short, Long, Indefinite.
      */
-    private static final ds2 $ENTRIES = FlowUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ds2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPath;
 
 public final class PathMeasureWrapper {
 
@@ -10,8 +11,8 @@ public final class PathMeasureWrapper {
      * Both values go to getSegment as distances along the current contour. True starts the segment
      * with a moveTo in the target path.
      */
-    public final void extractSegment(float startFraction, float endFraction, SegmentTarget segmentTarget) {
-        measure.getSegment(startFraction, endFraction, segmentTarget.path, true);
+    public final void extractSegment(float startFraction, float endFraction, AndroidPath segmentTarget) {
+        measure.getSegment(startFraction, endFraction, segmentTarget.getInternalPath(), true);
     }
 
     public PathMeasureWrapper(PathMeasure measure) {

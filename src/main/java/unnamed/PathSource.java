@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Shader;
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Drawing source exposing a color filter, a shader, a pixel size and a packed color.
  */

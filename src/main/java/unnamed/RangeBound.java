@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RangeBound {
     Min,
     Max;
@@ -9,12 +12,12 @@ public enum RangeBound {
         RangeBound[] all = values();
         // The entries list is built once, when the class loads, in declaration order: Min, then
         // Max.
-        $ENTRIES = iza.m(all);
+        $ENTRIES = EnumEntriesKt.enumEntries(all);
     }
 
-    private static final ds2 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
-    public static ds2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

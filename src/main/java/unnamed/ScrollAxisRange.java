@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final ActionCallback value;
-    public final ActionCallback maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(ActionCallback actionCallback, ActionCallback maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 actionCallback, Function0 maxValue) {
         this.value = actionCallback;
         this.maxValue = maxValue;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * The tail node of a modifier node chain.
  *
  * When attached to a tree, it sets its attached flag to true and resets it to false when
  * detached.
  */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends Modifier.Node {
 
   /**
    * True between onAttach and onDetach, and false before the first attach.

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class TransformedText {
-    public final StyledText text;
-    public final OffsetMapper offsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.internal.Intrinsics;
 
-    public TransformedText(StyledText text, OffsetMapper offsetMapping) {
+public final class TransformedText {
+    public final AnnotatedString text;
+    public final OffsetMapping offsetMapping;
+
+    public TransformedText(AnnotatedString text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }
@@ -19,7 +23,7 @@ public final class TransformedText {
         }
         TransformedText transformedText = (TransformedText) obj;
         // offsetMapping is called directly, so it must be non-null.
-        return ErrorUtils.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
+        return Intrinsics.areEqual(this.text, transformedText.text) && this.offsetMapping.equals(transformedText.offsetMapping);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Implemented by types that expose a ProvidedValue through getProvider.
  */
