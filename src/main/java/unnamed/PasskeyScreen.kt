@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -29,9 +28,6 @@ import io.evlenex.pass.PasskeyActivity
 import io.evlenex.pass.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-@Suppress("UNCHECKED_CAST")
-private fun fn3(block: Any) = block as Function3<Any?, Composer, Int, Unit>
 
 /**
  * The passkey screen: the master password while the vault is locked, then the request is answered

@@ -121,7 +121,7 @@ public class MainActivityTest {
     }
 
     @Test
-    @Ignore("the new login's form (ItemForm.kt) is built once AutofillDataLoader builds")
+    @Ignore("the form fills its values (ItemForm) but the screen keeps showing the empty form: under investigation")
     public void otpauthLinkOpensNewLoginWithItsSecret() throws Exception {
         VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
         String email = "lee@example.com";
@@ -131,6 +131,21 @@ public class MainActivityTest {
         Activity activity = launch("otpauth://totp/Acme:lee?secret=JBSWY3DPEHPK3PXP&issuer=Acme");
         await(activity, "Acme");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).stream().anyMatch(t -> t.contains("JBSWY3DPEHPK3PXP")));
+    }
+
+    @Test
+    public void watchtowerLinkShowsPasswordHealth() throws Exception {
+        new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("leakCheckUrl", server.getBaseUrl()).commit();
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        String email = "lee@example.com";
+        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
+        String token = token(email);
+        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+        call((scope, c) -> VaultSession.INSTANCE.saveCipher(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null), c));
+        Activity activity = launch("azetpass://watchtower");
+        await(activity, activity.getString(R.string.health_title));
+        await(activity, "Forum");
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
     }
 
     /** Runs one suspend call of VaultSession to its end. */
