@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BooleanState implements ValueSupplier {
+import androidx.compose.runtime.State;
+
+public final class BooleanState implements State {
 
     public final boolean value;
 

@@ -7,9 +7,9 @@ public enum CredentialType {
     /**
      * Built once from values(), so getEntries always returns the same list, in declaration order.
      */
-    private static final EnumEntryList $ENTRIES = FlowUtils.enumEntries(values());
+    private static final ComparableList $ENTRIES = EnumEntriesFactory.entries(values());
 
-    public static EnumEntryList getEntries() {
+    public static ComparableList getEntries() {
         return $ENTRIES;
     }
 }

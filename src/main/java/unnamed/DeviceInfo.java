@@ -34,6 +34,6 @@ public final class DeviceInfo {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("DeviceInfo(manufacturer=").append(this.manufacturer).append(", model="), this.model, ')');
+        return new StringBuilder("DeviceInfo(manufacturer=").append(this.manufacturer).append(", model=").append(this.model).append(')').toString();
     }
 }

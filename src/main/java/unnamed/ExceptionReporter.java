@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Only the key is passed up to the superclass, and the class stores no other state.
  */
-public final class ExceptionReporter extends c0 implements tb0 {
-    public ExceptionReporter(pb0 key) {
+public final class ExceptionReporter extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public ExceptionReporter(CoroutineContext.Key key) {
         super(key);
     }
 
     // Uncaught exceptions are ignored.
-    @Override // unnamed.tb0
-    public final void j(qb0 context, Throwable throwable) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable throwable) {
     }
 }

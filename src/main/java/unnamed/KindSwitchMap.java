@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.internal.WriteMode;
+
 // Ordinal lookup table used by switches over WriteMode.
 public abstract class KindSwitchMap {
     public static final int[] $SwitchMap$unnamed$WriteMode;

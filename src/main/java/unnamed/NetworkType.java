@@ -9,14 +9,14 @@ public enum NetworkType
     METERED, 
     TEMPORARILY_UNMETERED;
     
-    private static final EntryList $ENTRIES;
+    private static final ComparableList $ENTRIES;
     
     static {
         // Entries keep declaration order, so reordering constants changes their positions.
-        $ENTRIES = FlowUtils.entriesOf(values());
+        $ENTRIES = EnumEntriesFactory.entriesOf(values());
     }
     
-    public static EntryList getEntries() {
+    public static ComparableList getEntries() {
         return NetworkType.$ENTRIES;
     }
 }

@@ -12,12 +12,12 @@ public enum ResourceState {
         ResourceState[] all = values();
         // The entries list is built once, when the class loads, from values() in declaration
         // order.
-        $ENTRIES = iza.m(all);
+        $ENTRIES = EnumEntriesFactory.create(all);
     }
 
-    private static final ds2 $ENTRIES;
+    private static final ComparableList $ENTRIES;
 
-    public static ds2 getEntries() {
+    public static ComparableList getEntries() {
         return $ENTRIES;
     }
 }
