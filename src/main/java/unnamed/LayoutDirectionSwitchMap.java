@@ -4,7 +4,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LayoutDirectionSwitchMap {
 
-    // Maps LayoutDirection ordinals to switch case numbers.
     public static final int[] $SwitchMap$unnamed$TimeUnit;
 
     static {

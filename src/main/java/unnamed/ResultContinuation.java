@@ -16,8 +16,6 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit flags a resumption before this continuation, now holding the result,
-        // is passed back to loadResult.
         this.label |= Integer.MIN_VALUE;
         Object loadResult = this.this$0.loadResult(null, null, this);
         // A suspended marker is returned as is; a finished value is wrapped in ResultUtils.
