@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -225,7 +226,8 @@ class zo2(
     blockScreenshots: MutableState<Boolean>, checkLeaks: MutableState<Boolean>, closeOnRooted: MutableState<Boolean>, pendingDeleteConfirmation: ReportSink,
 ) : Body by content3({
     androidx.compose.foundation.layout.Column(Modifier.verticalScroll(rememberScrollState())) {
-        AppTheme.Banner(null, 0L, SettingsScreenLambda(minutesLabel, lockMinutes, lockDialog, prefs, blockScreenshots, checkLeaks, closeOnRooted), currentComposer, 0, 3)
+        val list = remember { composableLambdaInstance(-1, true, SettingsScreenLambda(minutesLabel, lockMinutes, lockDialog, prefs, blockScreenshots, checkLeaks, closeOnRooted)) }
+        AppTheme.Banner(null, 0L, list, currentComposer, 0, 3)
         appLabel(stringResource(R.string.autofill))
         appBanner {
             appRow(stringResource(R.string.autofill_service), detail = stringResource(if (autofillEnabled) R.string.on else R.string.off))
@@ -247,7 +249,7 @@ class zo2(
             appRow(stringResource(R.string.master_password_change), onClick = onChangePassword)
         }
         appLabel(stringResource(R.string.account))
-        AppTheme.Banner(null, 0L, DispatchLambda(1), currentComposer, 0, 3)
+        AppTheme.Banner(null, 0L, remember { composableLambdaInstance(-2, true, DispatchLambda(1)) }, currentComposer, 0, 3)
         Spacer(Modifier.height(20.dp))
         appBanner {
             appRow(stringResource(R.string.leave_family_title), onClick = { pendingDeleteConfirmation.setStep(2) })
@@ -255,7 +257,7 @@ class zo2(
             appRow(stringResource(R.string.delete_account_title), onClick = { pendingDeleteConfirmation.setStep(1) })
         }
         Spacer(Modifier.height(20.dp))
-        AppTheme.Banner(null, 0L, DispatchLambda(0), currentComposer, 0, 3)
+        AppTheme.Banner(null, 0L, remember { composableLambdaInstance(-3, true, DispatchLambda(0)) }, currentComposer, 0, 3)
         Spacer(Modifier.height(120.dp))
     }
 })

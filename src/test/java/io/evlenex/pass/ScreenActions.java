@@ -52,8 +52,47 @@ final class ScreenActions {
     /** Types into the field whose label or current text contains text. */
     static void type(ComponentActivity activity, String text, String value) {
         AccessibilityAction action = find(activity, text, false).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        ((Function1) action.getAction()).invoke(new AnnotatedString(value, null, null));
+        ((Function1) action.getAction()).invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         Screen.settle();
+    }
+
+    /** Taps the first tappable node after the one showing text, such as a row's switch. */
+    static void clickAfter(ComponentActivity activity, String text) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes(activity)) {
+            if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((Function0) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                Screen.settle();
+                return;
+            }
+            seen |= text(node).contains(text);
+        }
+        throw new AssertionError("nothing to tap after " + text + " in " + texts(activity));
+    }
+
+    /** Lets frames and background work run until done holds (at most ten seconds). */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Screen.settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Screen.settle();
+    }
+
+    /** Moves the first slider on screen to value. */
+    static void slide(ComponentActivity activity, float value) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                ((Function1) node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+                Screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no slider");
     }
 
     private static SemanticsNode find(ComponentActivity activity, String text, boolean click) {
