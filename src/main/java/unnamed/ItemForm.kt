@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,9 +37,11 @@ fun ItemForm(id: String?, back: () -> Unit) {
         ScannerComposables.ScannerScreen({ key: String -> values["totp"] = key; scanning.value = false }, currentComposer, 0)
         return
     }
-    val save = remember { SettingsScreenLambda(scope, { _: Any? -> back() }, busy, type, error, cipher, values) }
+    // The Java bodies become composable lambdas (their own groups), or a recomposition of the card breaks.
+    val save = remember { composableLambdaInstance(-4, true, SettingsScreenLambda(scope, { _: Any? -> back() }, busy, type, error, cipher, values)) }
+    val form = remember { composableLambdaInstance(-5, true, CipherFormContent(values, true, type, { scanning.value = true }, code)) }
     val body: @Composable ColumnScope.() -> Unit = {
-        CipherFormContent(values, true, type, { scanning.value = true }, code).invoke(this, currentComposer, 0)
+        form.invoke(this, currentComposer, 0)
         error.value?.let { appText(it) }
     }
     AppTheme.IconCard(values["name"] ?: stringResource(R.string.new_item), back, save, fn3(body), currentComposer, 0, 0)
