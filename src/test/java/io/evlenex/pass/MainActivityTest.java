@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -121,7 +120,6 @@ public class MainActivityTest {
     }
 
     @Test
-    @Ignore("the form fills its values (ItemForm) but the screen keeps showing the empty form: under investigation")
     public void otpauthLinkOpensNewLoginWithItsSecret() throws Exception {
         VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
         String email = "lee@example.com";

@@ -3,10 +3,13 @@ package io.evlenex.pass;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -14,9 +17,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper: lets Compose frames run, reads the texts on screen and saves a screenshot. */
@@ -24,8 +29,28 @@ final class Screen {
     private Screen() {}
 
     static void settle() {
+        wakeComposeDispatcher();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is one for the whole run, but Robolectric empties the main
+     * looper and the Choreographer after each test: the dispatch or frame it had asked for while a test's work still ran
+     * is lost, and it waits for it ever after, so no later coroutine (effect) or recomposition runs on it. Asking again
+     * is harmless: it runs what it holds, or nothing.
+     */
+    private static void wakeComposeDispatcher() {
+        try {
+            Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            Object wake = callback.get(dispatcher);
+            ((AndroidUiDispatcher) dispatcher).getChoreographer().postFrameCallback((Choreographer.FrameCallback) wake);
+            new Handler(Looper.getMainLooper()).post((Runnable) wake);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
