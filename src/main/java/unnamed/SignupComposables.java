@@ -836,7 +836,7 @@ public abstract class SignupComposables {
             long titleSize = TextUnitKt.getSp(26);
             long titleLineHeight = TextUnitKt.getSp(35);
             FontWeight fontWeights = FontWeight.Companion.getBold();
-            long letterSpacing = TextUnitKt.getEm(-0.4);
+            long letterSpacing = TextUnitKt.getSp(-0.4);
             TextViews.text(title, null, AppTheme.getColors(composer).textPrimary, titleSize, fontWeights, null, letterSpacing, null, titleLineHeight, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x186000, 48, 259754);
             // Null and empty subtitles take the same branch. The empty group with its own key
@@ -960,7 +960,7 @@ public abstract class SignupComposables {
             long headlineSize = TextUnitKt.getSp(26);
             long headlineLineHeight = TextUnitKt.getSp(35);
             FontWeight fontWeights = FontWeight.Companion.getBold();
-            long letterSpacing = TextUnitKt.getEm(-0.4);
+            long letterSpacing = TextUnitKt.getSp(-0.4);
             TextStyle textStyle = TextStyles.style(0L, headlineSize, fontWeights, letterSpacing, 3, headlineLineHeight, 16613241);
             TextViews.text(StringResources_androidKt.stringResource(2131689961, composer, 0), null, AppTheme.getColors(composer).textPrimary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);

@@ -32,7 +32,8 @@ public class StartApp {
         new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("serverUrl", server.getBaseUrl()).commit();
         System.out.println("Server stand-in: " + server.getBaseUrl());
         Activity activity = Robolectric.buildActivity(main).setup().get();
-        Screen.settle();
+        // Long enough for the welcome screen's entrance animations to end.
+        for (int i = 0; i < 6; i++) Screen.settle();
         File shot = new File("target/start.png");
         Screen.screenshot(activity, shot);
         System.out.println("Screenshot: " + shot.getAbsolutePath());
