@@ -62,7 +62,8 @@ final class Crypto {
 
     /** The first block of HKDF-Expand: HMAC-SHA256(key, info || 0x01). */
     static byte[] expand(byte[] key, String info) {
-        byte[] input = Arrays.copyOf(utf8(info), utf8(info).length + 1);
+        byte[] bytes = utf8(info);
+        byte[] input = Arrays.copyOf(bytes, bytes.length + 1);
         input[input.length - 1] = 1;
         return hmac(key, input);
     }
