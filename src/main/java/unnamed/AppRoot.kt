@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mivera.vault.CipherView
@@ -201,10 +202,16 @@ private fun InviteScreen(invite: InviteInfo, signedIn: Boolean, onSignup: () -> 
 private fun UnlockScreen() {
     var password by remember { mutableStateOf("") }
     val runner = rememberRunner()
+    val context = LocalContext.current
+    val sealed = remember { VaultSession.store.hasSealedKey() }
     Page(stringResource(R.string.unlock), null) {
         appText(VaultSession.getAccountEmail() ?: "")
         appField(password, { password = it }, stringResource(R.string.master_password), password = true)
         appButton(stringResource(R.string.unlock), password.isNotEmpty(), runner.busy) { runner.run { VaultSession.unlock(password) } }
+        // With a sealed user key, the prompt authenticates the decrypting cipher that unseals it.
+        if (sealed) appButton(stringResource(R.string.biometric_unlock), true, runner.busy) {
+            VaultSession.store.getCipher(false)?.let { cipher -> promptBiometric(context, cipher) { runner.run { unlockWithSealedKey(it) } } }
+        }
         runner.Error()
     }
 }

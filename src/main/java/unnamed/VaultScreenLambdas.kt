@@ -247,8 +247,6 @@ class zo2(
             appDivider()
             appRow(stringResource(R.string.restore), onClick = { filePickRestore.launch("*/*") })
             appDivider()
-            appRow(stringResource(R.string.password_history), onClick = onHistory)
-            appDivider()
             appRow(stringResource(R.string.master_password_change), onClick = onChangePassword)
         }
         appLabel(stringResource(R.string.account))
@@ -322,7 +320,11 @@ class uo2 private constructor(private val prefs: AccountStorage, private val sta
 /** Confirm of the biometric dialog (kind 17) and dismiss of the restore dialog (kind 18). */
 class z6(private val first: Any?, private val second: MutableState<*>, private val kind: Byte) : Slot by content2({
     if (kind.toInt() == 17) {
-        dialogButton(stringResource(R.string.ok)) { (second as MutableState<Boolean>).value = false }
+        dialogButton(stringResource(R.string.ok)) {
+            (second as MutableState<Boolean>).value = false
+            // The prompt authenticates the encrypting cipher; only then is the user key sealed with it.
+            promptBiometric(first as Context, VaultSession.store.getCipher(true)) { VaultSession.scope.launch { sealUserKey(it) } }
+        }
     } else {
         dialogButton(stringResource(R.string.cancel)) { (first as MutableState<String?>).value = null; (second as MutableState<String>).value = "" }
     }

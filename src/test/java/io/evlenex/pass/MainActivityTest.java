@@ -1,11 +1,13 @@
 package io.evlenex.pass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.VaultServer;
 import unnamed.AccountStorage;
 import unnamed.ActiveAccount;
@@ -52,6 +56,8 @@ public class MainActivityTest {
         server = new VaultServer(0, 3600);
         server.start();
         new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("serverUrl", server.getBaseUrl()).commit();
+        // The device's key store is the stand-in's.
+        AndroidKeyStoreProvider.install();
         // VaultSession is one object for the whole run: each test starts it again on its own app.
         Field store = VaultSession.class.getDeclaredField("store");
         store.setAccessible(true);
@@ -144,6 +150,34 @@ public class MainActivityTest {
         await(activity, activity.getString(R.string.health_title));
         await(activity, "Forum");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
+    }
+
+    @Test
+    public void biometricUnlockSealsTheKeyAndOpensTheVault() throws Exception {
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        String email = "lee@example.com";
+        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
+        String token = token(email);
+        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+        call((scope, c) -> VaultSession.INSTANCE.saveCipher(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null), c));
+        MainActivity activity = (MainActivity) launch(null);
+        click(activity, activity.getString(R.string.settings));
+        assertFalse(ScreenActions.texts(activity).toString(), ScreenActions.texts(activity).contains("Password history"));
+        ScreenActions.click(activity, activity.getString(R.string.biometric_unlock));
+        ScreenActions.click(activity, activity.getString(R.string.ok));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ScreenActions.waitFor(() -> VaultSession.INSTANCE.getStore().hasSealedKey());
+        assertTrue(VaultSession.INSTANCE.getStore().hasSealedKey());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screen.settle();
+        click(activity, activity.getString(R.string.lock));
+        ScreenActions.click(activity, activity.getString(R.string.biometric_unlock));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        Screen.settle();
+        assertEquals(AuthState.Locked, VaultSession.INSTANCE.getAuthState().getValue());
+        ScreenActions.click(activity, activity.getString(R.string.biometric_unlock));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        await(activity, "Forum");
     }
 
     /** Runs one suspend call of VaultSession to its end. */

@@ -8,6 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.VaultServer;
 import unnamed.AccountStorage;
 
@@ -31,6 +32,8 @@ public class StartApp {
         server.start();
         new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("serverUrl", server.getBaseUrl()).commit();
         System.out.println("Server stand-in: " + server.getBaseUrl());
+        // The device's key store is the stand-in's.
+        AndroidKeyStoreProvider.install();
         Activity activity = Robolectric.buildActivity(main).setup().get();
         // Long enough for the welcome screen's entrance animations to end.
         for (int i = 0; i < 6; i++) Screen.settle();
