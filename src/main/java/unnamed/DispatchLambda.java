@@ -23,8 +23,16 @@ import kotlin.jvm.functions.Function3;
 public final class DispatchLambda implements Function3 {
     public final byte kind;  // 0-5: composable content, otherwise native future calls
 
+    /** Kind 1: the settings' confirmation step, which its log out row sets to 3 (log out). */
+    private ReportSink confirmation;
+
     public DispatchLambda(byte kind) {
         this.kind = kind;
+    }
+
+    public DispatchLambda(byte kind, ReportSink confirmation) {
+        this(kind);
+        this.confirmation = confirmation;
     }
 
     @Override
@@ -227,7 +235,7 @@ public final class DispatchLambda implements Function3 {
                         ColorHolder tint = new ColorHolder(errorColor);
                         Object logoutClick = composer.rememberedValue();
                         if (logoutClick == empty) {
-                            logoutClick = new ClickHandler((byte) 23);
+                            logoutClick = new yo2(confirmation, (byte) 3);
                             composer.updateRememberedValue(logoutClick);
                         }
                         // Mask 150 differs from the lock item's 182 only by clearing bit 5,

@@ -47,14 +47,23 @@ import kotlin.coroutines.Continuation
 private typealias Body = Function3<ColumnScope, Composer, Int, Unit>
 private typealias Slot = Function2<Composer, Int, Unit>
 
-/** Master password screen (kind 5): the description above the current and the new password. */
+/** Master password screen (kind 5): the description above the current and the new password, and the button that changes it. */
 class c61(newPwd: MutableState<String?>, curPwd: MutableState<String?>, description: String, kind: Byte) : Body by content3({
+    val runner = rememberRunner()
+    val changed = remember { mutableStateOf(false) }
     appText(description)
     appBanner {
         appField(curPwd.value ?: "", { curPwd.value = it }, stringResource(R.string.master_password_current), true)
         appDivider()
         appField(newPwd.value ?: "", { newPwd.value = it }, stringResource(R.string.master_password_new), true)
     }
+    Spacer(Modifier.height(12.dp))
+    appButton(stringResource(R.string.master_password_change), !curPwd.value.isNullOrEmpty() && !newPwd.value.isNullOrEmpty(), runner.busy) {
+        changed.value = false
+        runner.run { VaultSession.changePassword(curPwd.value ?: "", newPwd.value ?: ""); changed.value = true }
+    }
+    runner.Error()
+    if (changed.value) appText(stringResource(R.string.master_password_changed))
 })
 
 /** Effect of the master password screen: both fields start empty. */
@@ -208,9 +217,9 @@ class rs0(pending: ReportSink, kind: Byte) : Body by content3({
     }
 })
 
-/** Back and dismiss of the settings' confirmation screen (kinds 0 and 1): back to settings. */
+/** Back and dismiss of the settings' confirmation screen (kinds 0 and 1): back to settings; the log out row (kind 3) asks there. */
 class yo2(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
-    override fun invoke() = pending.setStep(0)
+    override fun invoke() = pending.setStep(if (kind.toInt() == 3) 3 else 0)
 }
 
 /** Dismiss of a settings dialog (kinds 24 to 29) or the reveal toggle of a row (kind 23). */
@@ -252,13 +261,7 @@ class zo2(
             appRow(stringResource(R.string.master_password_change), onClick = onChangePassword)
         }
         appLabel(stringResource(R.string.account))
-        AppTheme.Banner(null, 0L, remember { composableLambdaInstance(-2, true, DispatchLambda(1)) }, currentComposer, 0, 3)
-        Spacer(Modifier.height(20.dp))
-        appBanner {
-            appRow(stringResource(R.string.leave_family_title), onClick = { pendingDeleteConfirmation.setStep(2) })
-            appDivider()
-            appRow(stringResource(R.string.delete_account_title), onClick = { pendingDeleteConfirmation.setStep(1) })
-        }
+        AppTheme.Banner(null, 0L, remember { composableLambdaInstance(-2, true, DispatchLambda(1, pendingDeleteConfirmation)) }, currentComposer, 0, 3)
         Spacer(Modifier.height(20.dp))
         AppTheme.Banner(null, 0L, remember { composableLambdaInstance(-3, true, DispatchLambda(0)) }, currentComposer, 0, 3)
         Spacer(Modifier.height(120.dp))

@@ -156,6 +156,18 @@ object VaultSession {
         return runCatching { requireClient().auth().validatePasswordUserKey(password, ak.userKey) }.isSuccess
     }
 
+    /** Changes the master password: checks the current one, sends the new hash and key, and stores the new key. */
+    suspend fun changePassword(current: String, new: String) {
+        val ak = store.loadAccount() ?: error("signed out")
+        if (!validatePassword(current)) throw AuthException("That account password is not right.")
+        val keys = requireClient().crypto().makeUpdatePassword(new)
+        val hash = requireClient().auth().hashPassword(ak.email, current, Kdf.Pbkdf2(ak.kdfIterations.toUInt()), HashPurpose.SERVER_AUTHORIZATION)
+        api.executeRequest("POST", "/api/accounts/password", JsonObject(mapOf("masterPasswordHash" to JsonPrimitive(hash),
+            "newMasterPasswordHash" to JsonPrimitive(keys.passwordHash), "masterPasswordHint" to JsonPrimitive(null as String?), "key" to JsonPrimitive(keys.newKey))).toString())
+        store.saveAccount(ak.copy(userKey = keys.newKey))
+        masterPassword = new
+    }
+
     /** Clears local session state and secure storage. */
     fun clearSession() {
         // Locking first closes the client and drops decrypted state. lock() sets Locked while the

@@ -6,6 +6,7 @@ package standin.sdk
 import com.mivera.collections.CollectionView
 import com.mivera.core.InitUserCryptoMethod
 import com.mivera.core.RegisterKeyResponse
+import com.mivera.core.UpdatePasswordResponse
 import com.mivera.crypto.HashPurpose
 import com.mivera.crypto.Kdf
 import com.mivera.crypto.RsaKeyPair
@@ -157,6 +158,14 @@ object Sdk {
                 account.orgKeys[id] = Crypto.rsaDecrypt(account.privateKey ?: error("the client is locked"), key)
             }
             null
+        },
+        "method_cryptoclient_make_update_password" to fn { a ->
+            val account = account(a)
+            val password = str(a[1])
+            val response = UpdatePasswordResponse(Crypto.serverHash(password, account.email, account.iterations),
+                Crypto.encrypt(Crypto.masterKey(password, account.email, account.iterations), account.key()))
+            val converter = com.mivera.core.FfiConverterTypeUpdatePasswordResponse
+            bytes(response, converter::allocationSize_I7RO_PI, converter::write)
         },
         "method_cryptoclient_get_user_encryption_key" to fn { a -> out(Crypto.b64(account(a).key())) },
         "method_cryptoclient_enroll_admin_password_reset" to fn { a -> out(Crypto.rsaEncrypt(str(a[1]), account(a).key())) },

@@ -36,7 +36,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 
-private class Account(val id: String, val email: String, val name: String?, val hash: String, val key: String?, val iterations: Int, val publicKey: String?, val privateKey: String?) {
+private class Account(val id: String, val email: String, val name: String?, var hash: String, var key: String?, val iterations: Int, val publicKey: String?, val privateKey: String?) {
 	var twoFactorCode: String? = null
 	/** Devices that logged in, by identifier. */
 	val devices = LinkedHashMap<String, JsonObject>()
@@ -316,6 +316,14 @@ class VaultServer(port: Int, private val tokenSeconds: Long = 3600) {
 		},
 		Route("POST", "/identity/accounts/register", false, ::register),
 		Route("GET", "/api/sync", true) { sync(it.user) },
+		// A master password change: the current hash proves the password; the new hash and the re-wrapped user key replace the old.
+		Route("POST", "/api/accounts/password", true) { c ->
+			if (c.body.str("masterPasswordHash") != c.user.hash) fail(400, "Invalid password.")
+			val key = c.body.str("key") ?: fail(400, "The key is required.")
+			c.user.hash = c.body.str("newMasterPasswordHash") ?: fail(400, "The newMasterPasswordHash is required.")
+			c.user.key = key
+			null
+		},
 		Route("GET", "/api/users/*/public-key", true) { c ->
 			val a = accounts.values.find { it.id == c.args[0] } ?: fail(404, "User not found.")
 			obj("userId" to a.id, "publicKey" to a.publicKey, "object" to "userKey")

@@ -42,6 +42,7 @@ import unnamed.SignupLink;
 import unnamed.StringHelpers;
 import unnamed.SystemBarSetup;
 import unnamed.InviteInfo;
+import unnamed.WebUtils;
 
 public final class MainActivity extends BaseActivity {
   public static final int INITIAL_VALUE;
@@ -184,6 +185,11 @@ public final class MainActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     VaultSession.INSTANCE.init(this);
+    // close the app on a rooted device when the "closedOnRooted" setting is on
+    if (WebUtils.isDeviceRooted()) {
+      finish();
+      return;
+    }
 
     // prevent screenshots in app switcher
     if (((SharedPreferences) VaultSession.INSTANCE.getStore().preferences).getBoolean("blockScreenshots", true)) {

@@ -1,14 +1,18 @@
 package io.evlenex.pass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -16,11 +20,13 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import standin.server.VaultServer;
 import unnamed.AccountStorage;
 import unnamed.ActiveAccount;
@@ -144,6 +152,72 @@ public class MainActivityTest {
         await(activity, activity.getString(R.string.health_title));
         await(activity, "Forum");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
+    }
+
+    @Test
+    public void closesAtStartOnARootedBuildWhileTheSettingIsOn() {
+        ShadowBuild.setTags("test-keys");
+        AccountStorage store = new AccountStorage(RuntimeEnvironment.getApplication());
+        store.preferences.edit().putBoolean("closedOnRooted", true).commit();
+        assertTrue(launch(null).isFinishing());
+        store.preferences.edit().putBoolean("closedOnRooted", false).commit();
+        assertFalse(launch(null).isFinishing());
+    }
+
+    @Test
+    public void logOutAsksFirstAndBackReturnsToSettings() throws Exception {
+        signUp();
+        Activity activity = launch("azetpass://settings");
+        click(activity, activity.getString(R.string.sign_out));
+        await(activity, activity.getString(R.string.log_out_title));
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        await(activity, activity.getString(R.string.sign_out));
+        assertFalse(Screen.texts(activity).contains(activity.getString(R.string.log_out_title)));
+        assertEquals(AuthState.Unlocked, VaultSession.INSTANCE.getAuthState().getValue());
+        click(activity, activity.getString(R.string.sign_out));
+        click(activity, activity.getString(R.string.confirm));
+        await(activity, activity.getString(R.string.welcome_create));
+        assertEquals(AuthState.SignedOut, VaultSession.INSTANCE.getAuthState().getValue());
+    }
+
+    @Test
+    public void masterPasswordChangesAndRefusesAWrongCurrentOne() throws Exception {
+        signUp();
+        String newPassword = "purple staple engine";
+        Activity activity = launch("azetpass://settings");
+        click(activity, activity.getString(R.string.master_password_change));
+        type(activity, activity.getString(R.string.master_password_current), TestVault.PASSWORD);
+        type(activity, activity.getString(R.string.master_password_new), newPassword);
+        click(activity, activity.getString(R.string.master_password_change));
+        await(activity, activity.getString(R.string.master_password_changed));
+        // The current password in the field is now the old one: refused, and nothing changes.
+        click(activity, activity.getString(R.string.master_password_change));
+        await(activity, "That account password is not right.");
+        assertThrows(Exception.class, () -> call((scope, c) -> VaultSession.INSTANCE.login(TestVault.EMAIL, TestVault.PASSWORD, null, c)));
+        call((scope, c) -> VaultSession.INSTANCE.login(TestVault.EMAIL, newPassword, null, c));
+        assertEquals(AuthState.Unlocked, VaultSession.INSTANCE.getAuthState().getValue());
+    }
+
+    @Test
+    public void settingsExportWritesThePickedFile() throws Exception {
+        signUp();
+        ComponentActivity activity = (ComponentActivity) launch("azetpass://settings");
+        ScreenActions.click(activity, activity.getString(R.string.backup_password));
+        ScreenActions.type(activity, activity.getString(R.string.backup_password), "export secret");
+        ScreenActions.click(activity, activity.getString(R.string.ok));
+        ShadowActivity.IntentForResult picker = null;
+        for (int i = 0; i < 100 && (picker = shadowOf(activity).getNextStartedActivityForResult()) == null; i++) Screen.settle();
+        File file = new File(activity.getFilesDir(), "export.json");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ScreenActions.waitFor(() -> ScreenActions.texts(activity).contains(activity.getString(R.string.export_done)));
+        assertTrue(ScreenActions.texts(activity).toString(), ScreenActions.texts(activity).contains(activity.getString(R.string.export_done)));
+        assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"encrypted\":true"));
+    }
+
+    /** Signs an account up and in (TestVault's) on this test's server stand-in. */
+    private static void signUp() throws Exception {
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        call((scope, c) -> TestVault.INSTANCE.signUp(c));
     }
 
     /** Runs one suspend call of VaultSession to its end. */
