@@ -4,9 +4,13 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -23,14 +27,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.mivera.vault.CipherListView
+import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
 import io.evlenex.pass.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -70,6 +78,8 @@ fun Root(activity: ComponentActivity, deepLink: String?) {
 @Composable
 private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit, back: () -> Unit) {
     val route = (top as? LinkAction)?.route ?: ""
+    // The vault's chosen category (a CipherType2 ordinal), kept while its items and new items are open.
+    val category = remember { ReportSink(0) }
     when {
         top is ItemRoute -> ItemScreen(top.id, open, back)
         top == WatchtowerRoute -> HealthScreen(open, back)
@@ -82,9 +92,9 @@ private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit
         route.startsWith("family:") -> FamilyScreen(route.removePrefix("family:"), back)
         route == "devices" -> DevicesScreen(back)
         route == "send" -> SendScreen(back)
-        route.startsWith("new:") -> ItemForm(null, back)
+        route.startsWith("new:") -> ItemForm(null, back, CipherType.valueOf(route.removePrefix("new:").uppercase()))
         route.startsWith("edit:") -> ItemForm(route.removePrefix("edit:"), back)
-        else -> VaultHome(open)
+        else -> VaultHome(open, category)
     }
 }
 
@@ -211,31 +221,52 @@ private fun UnlockScreen() {
 
 // ---- Unlocked ----
 
+/**
+ * The vault: a bar of the other screens, the search box with its results (CipherListContent case 0), and
+ * otherwise the category panel over the chosen category's items (case 1); "New item" makes one of that category.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun VaultHome(open: (Any) -> Unit) {
+private fun VaultHome(open: (Any) -> Unit, category: ReportSink) {
     val items by VaultSession.cipherList.collectAsState()
+    val synced by VaultSession.lastSyncTime.collectAsState()
     val syncError by VaultSession.syncError.collectAsState()
-    var search by remember { mutableStateOf("") }
+    val search = remember { mutableStateOf("") }
+    // Case 1 shows a progress bar while its list is null: until a sync gives the first one.
+    val list = rememberUpdatedState(items.takeIf { it.isNotEmpty() || synced != null || syncError != null })
     val runner = rememberRunner()
-    Page(stringResource(R.string.vault), null) {
-        appField(search, { search = it }, stringResource(R.string.search))
-        for (item in items.filter { it.name.contains(search, true) || it.subtitle.contains(search, true) }) {
-            appRow(item.name, item.subtitle.ifEmpty { null }, onClick = { item.id?.let { open(ItemRoute(it)) } })
-        }
-        appDivider()
-        appRow(stringResource(R.string.new_item), onClick = { open(LinkAction("new:login")) })
-        appRow(stringResource(R.string.sync), syncError, onClick = {
-            runner.run { SyncTask().syncAndReport() }
-        })
-        appRow(stringResource(R.string.title_generator), onClick = { open(LinkAction("generator")) })
-        appRow(stringResource(R.string.send_title), onClick = { open(LinkAction("send")) })
-        appRow(stringResource(R.string.families), onClick = { open(LinkAction("families")) })
-        appRow(stringResource(R.string.devices), onClick = { open(LinkAction("devices")) })
-        appRow(stringResource(R.string.import_title), onClick = { open(LinkAction("import")) })
-        appRow(stringResource(R.string.title_export), onClick = { open(LinkAction("export")) })
-        appRow(stringResource(R.string.settings), onClick = { open(SettingsRoute) })
-        appRow(stringResource(R.string.lock), onClick = { VaultSession.lock() })
+    val onOpen: (Any?) -> Any? = { (it as CipherListView).id?.let { id -> open(ItemRoute(id)) } }
+    val newType = when (CipherType2.entries[category.g()]) {
+        CipherType2.Card -> CipherType.CARD
+        CipherType2.Identity -> CipherType.IDENTITY
+        CipherType2.Note -> CipherType.SECURE_NOTE
+        else -> CipherType.LOGIN
     }
+    val body: @Composable ColumnScope.() -> Unit = {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
+            dialogButton(stringResource(R.string.sync)) { runner.run { SyncTask().syncAndReport() } }
+            dialogButton(stringResource(R.string.title_generator)) { open(LinkAction("generator")) }
+            dialogButton(stringResource(R.string.send_title)) { open(LinkAction("send")) }
+            dialogButton(stringResource(R.string.families)) { open(LinkAction("families")) }
+            dialogButton(stringResource(R.string.devices)) { open(LinkAction("devices")) }
+            dialogButton(stringResource(R.string.import_title)) { open(LinkAction("import")) }
+            dialogButton(stringResource(R.string.title_export)) { open(LinkAction("export")) }
+            dialogButton(stringResource(R.string.settings)) { open(SettingsRoute) }
+            dialogButton(stringResource(R.string.lock)) { VaultSession.lock() }
+        }
+        syncError?.let { appText(it, Color(AppTheme.getColors(currentComposer).error.toULong())) }
+        val found = if (search.value.isBlank()) emptyList() else items.filter { it.name.contains(search.value, true) || it.subtitle.contains(search.value, true) }
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            (CipherListContent(found, onOpen, search, 0) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
+        }
+        if (search.value.isBlank()) Box(Modifier.weight(1f)) {
+            (CipherListContent(category, onOpen, list, 1) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
+        }
+    }
+    val actions: @Composable RowScope.() -> Unit = {
+        dialogButton(stringResource(R.string.new_item)) { open(LinkAction("new:" + newType.name.lowercase())) }
+    }
+    AppTheme.IconCard(stringResource(R.string.vault), null, fn3(actions), fn3(body), currentComposer, 0, 0)
 }
 
 /** An item's values (secrets masked until revealed, each copyable), its edit and delete. */
@@ -251,7 +282,7 @@ private fun ItemScreen(id: String, open: (Any) -> Unit, back: () -> Unit) {
                 Value(R.string.username, it.username)
                 Value(R.string.password, it.password, true)
                 Value(R.string.website, it.uris?.firstOrNull()?.uri)
-                Value(R.string.totp, it.totp?.let { key -> VaultSession.generateTotp(key)?.code })
+                Value(R.string.totp, it.totp?.let { key -> totpCode(key) })
             }
             v.card?.let {
                 Value(R.string.card_holder, it.cardholderName)
@@ -277,6 +308,17 @@ private fun ItemScreen(id: String, open: (Any) -> Unit, back: () -> Unit) {
         }
     }
 }
+
+/** The one-time code of key, computed again each time its period turns. */
+@Composable
+private fun totpCode(key: String): String? = produceState(remember(key) { VaultSession.generateTotp(key)?.code }, key) {
+    while (true) {
+        val totp = VaultSession.generateTotp(key) ?: break
+        value = totp.code
+        val period = totp.period.toLong() * 1000
+        delay(period - System.currentTimeMillis() % period)
+    }
+}.value
 
 @Composable
 private fun Value(label: Int, value: String?, secret: Boolean = false) {

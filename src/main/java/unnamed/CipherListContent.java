@@ -101,7 +101,7 @@ public final class CipherListContent implements Function3 {
                 List hiddenItems = (List) this.col;
                 Function1 bottomSheetContent = (Function1) this.filter;
                 MutableState searchTerm2 = (MutableState) this.vm;
-                BoxScope boxScope = (BoxScope) hm;
+                ColumnScope boxScope = (ColumnScope) hm;
                 Composer composer = (Composer) s;
                 int i2 = (Integer) lp;
                 // getClass() throws on a null scope before anything is emitted.
@@ -212,7 +212,7 @@ public final class CipherListContent implements Function3 {
                         // still opens and closes its own group.
                         if(!subscriptions.isEmpty()){
                             composer2.startReplaceGroup(-758847091);
-                            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-846383705, true, new CipherLambda(subscriptions, updateRequest, (byte) 2), composer2, 54), composer2, 384, 3);
+                            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-846383705, true, new CipherLambda(ListLambdasKt.inCategory(subscriptions, drawerState), updateRequest, (byte) 2), composer2, 54), composer2, 384, 3);
                             composer2.endReplaceGroup();
                         }else{
                             composer2.startReplaceGroup(-2048914009);
@@ -243,7 +243,7 @@ public final class CipherListContent implements Function3 {
                 ArrayList data = (ArrayList) this.vm;
                 Function1 filter2 = (Function1) this.filter;
                 List data2 = (List) this.col;
-                BoxScope boxScope3 = (BoxScope) hm;
+                ColumnScope boxScope3 = (ColumnScope) hm;
                 Composer composer3 = (Composer) s;
                 int i8 = (Integer) lp;
 
@@ -559,7 +559,7 @@ public final class CipherListContent implements Function3 {
                 MutableState imageLoader1 = (MutableState) this.vm;
                 MutableFloatState loadingState = (MutableFloatState) this.col;
                 MutableState tempImage = (MutableState) this.filter;
-                BoxScope boxScope5 = (BoxScope) hm;
+                ColumnScope boxScope5 = (ColumnScope) hm;
                 Composer composer7 = (Composer) s;
                 int i26 = (Integer) lp;
 

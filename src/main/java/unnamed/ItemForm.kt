@@ -1,7 +1,7 @@
 package unnamed
 
 // The item form around CipherFormContent, saved by SettingsScreenLambda kind 1 in the top bar (out of the build
-// until AutofillDataLoader builds; the root opens it for new:login and edit: routes then).
+// until AutofillDataLoader builds; the root opens it for new:<type> and edit: routes then).
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -18,14 +18,14 @@ import com.mivera.vault.CipherView
 import io.evlenex.pass.R
 
 /**
- * A new login (from an otpauth link too: AutofillDataLoader fills it from VaultSession.pendingEmail) or an
- * item to edit; its TOTP key can be scanned.
+ * A new item of newType (a login from an otpauth link too: AutofillDataLoader fills it from
+ * VaultSession.pendingEmail) or an item to edit; a login's TOTP key can be scanned.
  */
 @Composable
-fun ItemForm(id: String?, back: () -> Unit) {
+fun ItemForm(id: String?, back: () -> Unit, newType: CipherType = CipherType.LOGIN) {
     val scope = rememberCoroutineScope()
     val values = remember { mutableStateMapOf<String, String>() }
-    val type = remember { mutableStateOf<CipherType?>(CipherType.LOGIN) }
+    val type = remember { mutableStateOf<CipherType?>(newType) }
     val cipher = remember { mutableStateOf<CipherView?>(null) }
     val busy = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -48,16 +47,21 @@ object Helpers {
 class ItemLambda(private val list: List<*>, private val second: Any?, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     @Suppress("UNCHECKED_CAST")
     if (kind.toInt() == 3) {
-        Box {
-            val filter: (Any?) -> Any? = { (second as ReportSink).setStep((it as CipherType2).ordinal) }
-            (CipherListContent(ArrayList(list), filter, list) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
-        }
+        val filter: (Any?) -> Any? = { (second as ReportSink).setStep((it as CipherType2).ordinal) }
+        (CipherListContent(ArrayList(list), filter, list) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
     } else {
         for ((label, value, hidden) in list as List<Triple<String, String, Boolean>>) {
             key(label) { VaultScreens.showMaskedValueRow(label, value, hidden, true, null, currentComposer, 0, 16) }
         }
     }
 })
+
+/** The items of the category chosen on the panel (category holds a CipherType2 ordinal). */
+fun inCategory(items: List<CipherListView>, category: ReportSink): List<CipherListView> = when (val type = CipherType2.entries[category.g()]) {
+    CipherType2.All -> items
+    CipherType2.Code -> items.filter { VaultScreens.hasTotp(it) }
+    else -> items.filter { VaultScreens.getCipherListType(it) == type }
+}
 
 /** The vault's items (kind 2); a tap opens the item. */
 class CipherLambda(private val list: List<CipherListView>, private val onOpen: (Any?) -> Any?, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({

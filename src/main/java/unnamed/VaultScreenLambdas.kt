@@ -74,10 +74,8 @@ class wo2(generated: MutableState<String>, useNumbers: MutableState<Boolean>, le
         }
     }
     Spacer(Modifier.height(20.dp))
-    Box {
-        @Suppress("UNCHECKED_CAST")
-        (CipherListContent(useUpper, length, useNumbers, 6) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
-    }
+    @Suppress("UNCHECKED_CAST")
+    (CipherListContent(useUpper, length, useNumbers, 6) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
 })
 
 /** Effect of the generator screen: a new password for the current options. */

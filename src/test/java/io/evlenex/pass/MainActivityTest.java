@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -22,8 +23,11 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
@@ -35,10 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import com.mivera.vault.CipherType;
+import com.mivera.vault.CipherView;
 import standin.server.VaultServer;
 import unnamed.AccountStorage;
 import unnamed.ActiveAccount;
 import unnamed.AuthState;
+import unnamed.SettingsLambdasKt;
 import unnamed.VaultSession;
 
 /** MainActivity from the start: the first screen, sign-up to the vault, and the links it picks up. */
@@ -144,6 +151,61 @@ public class MainActivityTest {
         await(activity, activity.getString(R.string.health_title));
         await(activity, "Forum");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
+    }
+
+    @Test
+    public void vaultCountsItemsByCategoryAndListsTheChosenOne() throws Exception {
+        signUp("lee@example.com");
+        for (String name : new String[] {"Mail", "Forum"}) save(VaultSession.INSTANCE.newLoginCipher(name, "lee", "password1", null, null));
+        save(VaultSession.INSTANCE.newLoginCipher("Bank", "lee", "password1", null, "JBSWY3DPEHPK3PXP"));
+        save(SettingsLambdasKt.formCipher(Map.of("name", "Visa", "number", "4111111111111111"), CipherType.CARD, null));
+        save(SettingsLambdasKt.formCipher(Map.of("name", "Passport", "first", "Lee"), CipherType.IDENTITY, null));
+        save(SettingsLambdasKt.formCipher(Map.of("name", "Gate code"), CipherType.SECURE_NOTE, null));
+        ComponentActivity activity = (ComponentActivity) launch(null);
+        await(activity, "Gate code");
+        List<String> rows = ScreenActions.texts(activity);
+        for (String row : new String[] {"All items 6", "Verification codes 1", "Cards 1", "Identities 1", "Secure notes 1"}) {
+            assertTrue(rows + " lacks " + row, rows.contains(row));
+        }
+        String[] names = {"Mail", "Forum", "Bank", "Visa", "Passport", "Gate code"};
+        for (String[] category : new String[][] {{"Verification codes", "Bank"}, {"Cards", "Visa"}, {"Identities", "Passport"}, {"Secure notes", "Gate code"}}) {
+            ScreenActions.click(activity, category[0]);
+            List<String> listed = Arrays.stream(names).filter(Screen.texts(activity)::contains).collect(Collectors.toList());
+            assertEquals(category[0] + ": " + Screen.texts(activity), List.of(category[1]), listed);
+        }
+    }
+
+    @Test
+    public void openItemsCodeTurnsWithItsPeriod() throws Exception {
+        signUp("lee@example.com");
+        String key = "otpauth://totp/Bank:lee?secret=JBSWY3DPEHPK3PXP&period=2";
+        String id = save(VaultSession.INSTANCE.newLoginCipher("Bank", "lee", "password1", null, key));
+        Activity activity = launch("azetpass://item?id=" + id);
+        long period = awaitCode(activity, key);
+        Thread.sleep((period + 1) * 2000 - System.currentTimeMillis() + 20);
+        assertTrue(awaitCode(activity, key) > period);
+    }
+
+    /** Lets the app run until it shows the code of key (period 2 s) for the period then; gives that period's number. */
+    private static long awaitCode(Activity activity, String key) {
+        for (int i = 0; i < 100; i++) {
+            long period = System.currentTimeMillis() / 2000;
+            if (Screen.texts(activity).contains(VaultSession.INSTANCE.generateTotp(key).getCode()) && System.currentTimeMillis() / 2000 == period) return period;
+            Screen.settle();
+        }
+        throw new AssertionError(VaultSession.INSTANCE.generateTotp(key).getCode() + " not in " + Screen.texts(activity));
+    }
+
+    private void signUp(String email) throws Exception {
+        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
+        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
+        String token = token(email);
+        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+    }
+
+    private static String save(CipherView item) throws Exception {
+        return (String) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> VaultSession.INSTANCE.saveCipher(item, c));
     }
 
     /** Runs one suspend call of VaultSession to its end. */

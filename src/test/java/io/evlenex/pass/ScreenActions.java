@@ -95,6 +95,18 @@ final class ScreenActions {
         throw new AssertionError("no slider");
     }
 
+    /** Where the node showing text lies in its window, laid out as it is now. */
+    static androidx.compose.ui.geometry.Rect bounds(ComponentActivity activity, String text) {
+        layout(activity.getWindow().getDecorView());
+        for (SemanticsNode node : nodes(activity)) if (text(node).contains(text)) return node.getBoundsInRoot();
+        throw new AssertionError("no " + text + " in " + texts(activity));
+    }
+
+    private static void layout(View view) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
+    }
+
     private static SemanticsNode find(ComponentActivity activity, String text, boolean click) {
         for (SemanticsNode node : nodes(activity)) {
             boolean acts = click ? node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) : node.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
