@@ -7,14 +7,24 @@ import android.service.autofill.Dataset
 import android.view.autofill.AutofillManager
 import android.view.autofill.AutofillValue
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -26,7 +36,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** AutofillPickActivity's content (kind 0): the save screen when the intent carries a password, else the pick list; kinds 3 and 4 restart those. */
+/** AutofillPickActivity's content (kind 0, [PickScreen]): the master password while the vault is locked, then the save screen when the intent carries a password, else the pick list; kinds 3 and 4 restart those. */
 class PickLambda(private val activity: AutofillPickActivity, private val target: String, private val changed: Int, private val kind: Byte) :
     (Composer, Int) -> Unit {
     constructor(activity: AutofillPickActivity, target: String, kind: Byte) : this(activity, target, 0, kind)
@@ -35,10 +45,33 @@ class PickLambda(private val activity: AutofillPickActivity, private val target:
         when (kind.toInt()) {
             3 -> activity.AutofillPickList(target, composer, changed or 1)
             4 -> activity.AutofillPickDetails(target, composer, changed or 1)
-            else -> if (activity.intent.hasExtra("pass")) activity.AutofillPickDetails(target, composer, 0)
-            else activity.AutofillPickList(target, composer, 0)
+            else -> {
+                val screen: @Composable () -> Unit = { PickScreen(activity, target) }
+                fn3<(Composer, Int) -> Unit>(screen)(composer, changedFlags)
+            }
         }
     }
+}
+
+/** Kind 0's parts in a column in the app's theme; while the vault is locked, first the master password (as PasskeyScreen). */
+@Composable
+private fun PickScreen(activity: AutofillPickActivity, target: String) {
+    val auth by VaultSession.authState.collectAsState()
+    var password by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    val body: @Composable BoxScope.() -> Unit = {
+        Column(Modifier.padding(16.dp)) {
+            if (auth == AuthState.Locked) {
+                AppTheme.ActionButton(password, { it: String -> password = it }, stringResource(R.string.master_password), true, null, true, null, currentComposer, 0, 0x50)
+                Button({ scope.launch { error = runCatching { VaultSession.unlock(password) }.exceptionOrNull()?.message } },
+                    enabled = password.isNotEmpty()) { Text(stringResource(R.string.unlock)) }
+                error?.let { Text(it) }
+            } else if (activity.intent.hasExtra("pass")) activity.AutofillPickDetails(target, currentComposer, 0)
+            else activity.AutofillPickList(target, currentComposer, 0)
+        }
+    }
+    AppTheme.ThemeProvider(fn3(body), currentComposer, 0)
 }
 
 /** Loads the items that match the target into the pick list's state. */

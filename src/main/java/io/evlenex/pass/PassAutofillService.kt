@@ -22,6 +22,7 @@ import androidx.autofill.inline.v1.InlineSuggestionUi
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import unnamed.AppLinkVerifier
+import unnamed.AuthState
 import unnamed.AutofillDatasetBuilder
 import unnamed.AutofillFieldDetector
 import unnamed.AutofillFieldResult
@@ -44,7 +45,12 @@ class PassAutofillService : AutofillService() {
                 // Forms with card or identity fields and no login field take the card/identity path.
                 if (fields.passwordId == null && fields.totpId == null && fields.fields.keys.any { it !in LOGIN_KINDS }) {
                     val card = fields.fields.keys.any { it.startsWith("cc-") }
-                    AutofillDatasetBuilder(this@PassAutofillService, request, callback, card, fields.fields).build(this)
+                    if (VaultSession.currentAuthState() == AuthState.Locked) {
+                        // As on a login form: only "Open vault", which unlocks first.
+                        val label = getString(R.string.autofill_open_vault)
+                        val inline = inlineSuggestionsRequest(request)?.let { createInlinePresentation(it, 0, label, null) }
+                        callback.onSuccess(FillResponse.Builder().addDataset(buildAutofillDataset(fields, fields.fields.values.toTypedArray(), label, inline, null)).build())
+                    } else AutofillDatasetBuilder(this@PassAutofillService, request, callback, card, fields.fields).build(this)
                 } else {
                     val ids = listOfNotNull(fields.usernameId, fields.passwordId, fields.totpId).toTypedArray()
                     fillResponse(this@PassAutofillService, fields, request, FillResponse.Builder(), ids, callback)

@@ -19,10 +19,17 @@ import android.service.autofill.ISaveCallback
 import android.service.autofill.SaveCallback
 import android.service.autofill.SaveRequest
 import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillManager
 import android.service.autofill.Dataset
 import android.view.autofill.AutofillValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.mivera.vault.CardView
 import com.mivera.vault.CipherType
 import kotlinx.coroutines.runBlocking
@@ -31,6 +38,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,9 +146,27 @@ class PassAutofillServiceTest {
     fun lockedVaultOffersOnlyTheOpenVaultDataset() {
         VaultSession.lock()
         assertEquals(AuthState.Locked, VaultSession.currentAuthState())
-        val response = fill(page("example.com", *login))
-        assertEquals(listOf(emptyList<String>()), texts(response))
-        assertNotNull(response!!.datasets!![0].authentication)
+        for (form in listOf(page("example.com", *login), page("shop.example.com", "cc-number" to InputType.TYPE_CLASS_NUMBER))) {
+            val response = fill(form)
+            assertEquals(listOf(emptyList<String>()), texts(response))
+            assertNotNull(response!!.datasets!![0].authentication)
+        }
+    }
+
+    @Test
+    fun openVaultUnlocksWithTheMasterPasswordThenPicks() {
+        VaultSession.lock()
+        val structure = page("example.com", *login)
+        val activity = start(fill(structure)!!.datasets!!.single().authentication!!, structure)
+        Screen.settle()
+        ScreenActions.type(activity, app.getString(R.string.master_password), "wrong horse")
+        ScreenActions.click(activity, app.getString(R.string.unlock))
+        val refusal = "That account password is not right."
+        idleUntil { refusal in ScreenActions.texts(activity) }
+        assertTrue(ScreenActions.texts(activity).toString(), refusal in ScreenActions.texts(activity))
+        ScreenActions.type(activity, app.getString(R.string.master_password), "correct horse")
+        ScreenActions.click(activity, app.getString(R.string.unlock))
+        assertEquals(listOf("ana", "s3cret"), pick(activity, "Example"))
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -158,15 +184,39 @@ class PassAutofillServiceTest {
         return Robolectric.buildActivity(AutofillPickActivity::class.java, intent).setup().get()
     }
 
+    /** The screen's Compose root, laid out: Compose measures a change that only invalidates the view when the next frame is drawn, and Robolectric draws none. */
+    private fun root(activity: AutofillPickActivity): ViewRootForTest {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }
+    }
+
+    /** The top of the first node showing each of the texts, in the order given. */
+    private fun tops(activity: AutofillPickActivity, vararg texts: String): List<Float> {
+        fun shown(node: SemanticsNode) = node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        val nodes = root(activity).semanticsOwner.getAllSemanticsNodes(true)
+        return texts.map { text -> nodes.first { text in shown(it) }.boundsInRoot.top }
+    }
+
+    private fun assertOneUnderAnother(tops: List<Float>) = assertEquals(tops.toString(), tops.sorted().distinct(), tops)
+
+    /** Taps the row of [name] on the pick list: the values of the dataset it answers with. */
+    private fun pick(activity: AutofillPickActivity, name: String): List<String> {
+        idleUntil { root(activity); ScreenActions.texts(activity).any { it.contains(name) } }
+        ScreenActions.click(activity, name)
+        idleUntil { activity.isFinishing }
+        val dataset = shadowOf(activity).resultIntent.getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset::class.java)
+        return dataset!!.fieldValues!!.map { it.textValue.toString() }
+    }
+
     @Test
     fun pickedItemIsTheAuthenticationResult() {
         val structure = page("example.com", *login)
         val activity = start(fill(structure)!!.datasets!!.last().authentication!!, structure)
         idleUntil { ScreenActions.texts(activity).any { it.contains("Example") } }
-        ScreenActions.click(activity, "Example")
-        idleUntil { activity.isFinishing }
-        val dataset = shadowOf(activity).resultIntent.getParcelableExtra(AutofillManager.EXTRA_AUTHENTICATION_RESULT, Dataset::class.java)
-        assertEquals(listOf("ana", "s3cret"), dataset!!.fieldValues!!.map { it.textValue.toString() })
+        assertOneUnderAnother(tops(activity, "example.com", app.getString(R.string.search), "Example\nana"))
+        assertEquals(listOf("ana", "s3cret"), pick(activity, "Example"))
     }
 
     @Test
@@ -181,6 +231,7 @@ class PassAutofillServiceTest {
         service.onSaveRequest(SaveRequest(arrayListOf(FillContext(1, filled, AutofillId(1))), null, null), callback)
         val activity = start(sender!!)
         Screen.settle()
+        assertOneUnderAnother(tops(activity, app.getString(R.string.autofill_save_title, "new.example.org"), "bo", app.getString(R.string.autofill_save)))
         ScreenActions.click(activity, app.getString(R.string.autofill_save))
         idleUntil { activity.isFinishing }
         val saved = VaultSession.findMatchingLogins("new.example.org", true)
