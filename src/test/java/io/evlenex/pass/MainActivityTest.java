@@ -140,11 +140,7 @@ public class MainActivityTest {
 
     @Test
     public void otpauthLinkOpensNewLoginWithItsSecret() throws Exception {
-        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
-        String email = "lee@example.com";
-        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
-        String token = token(email);
-        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
+        signUp("lee@example.com");
         Activity activity = launch("otpauth://totp/Acme:lee?secret=JBSWY3DPEHPK3PXP&issuer=Acme");
         await(activity, "Acme");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).stream().anyMatch(t -> t.contains("JBSWY3DPEHPK3PXP")));
@@ -153,12 +149,8 @@ public class MainActivityTest {
     @Test
     public void watchtowerLinkShowsPasswordHealth() throws Exception {
         new AccountStorage(RuntimeEnvironment.getApplication()).preferences.edit().putString("leakCheckUrl", server.getBaseUrl()).commit();
-        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
-        String email = "lee@example.com";
-        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
-        String token = token(email);
-        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
-        call((scope, c) -> VaultSession.INSTANCE.saveCipher(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null), c));
+        signUp("lee@example.com");
+        save(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null));
         Activity activity = launch("azetpass://watchtower");
         await(activity, activity.getString(R.string.health_title));
         await(activity, "Forum");
@@ -167,12 +159,8 @@ public class MainActivityTest {
 
     @Test
     public void biometricUnlockSealsTheKeyAndOpensTheVault() throws Exception {
-        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
-        String email = "lee@example.com";
-        call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
-        String token = token(email);
-        call((scope, c) -> VaultSession.INSTANCE.register(email, "Lee", "correct horse battery", token, null, c));
-        call((scope, c) -> VaultSession.INSTANCE.saveCipher(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null), c));
+        signUp("lee@example.com");
+        save(VaultSession.INSTANCE.newLoginCipher("Forum", "lee", "password1", null, null));
         MainActivity activity = (MainActivity) launch(null);
         click(activity, activity.getString(R.string.settings));
         assertFalse(ScreenActions.texts(activity).toString(), ScreenActions.texts(activity).contains("Password history"));
@@ -205,7 +193,7 @@ public class MainActivityTest {
 
     @Test
     public void logOutAsksFirstAndBackReturnsToSettings() throws Exception {
-        signUp();
+        signUp(TestVault.EMAIL);
         Activity activity = launch("azetpass://settings");
         click(activity, activity.getString(R.string.sign_out));
         await(activity, activity.getString(R.string.log_out_title));
@@ -221,7 +209,7 @@ public class MainActivityTest {
 
     @Test
     public void masterPasswordChangesAndRefusesAWrongCurrentOne() throws Exception {
-        signUp();
+        signUp(TestVault.EMAIL);
         String newPassword = "purple staple engine";
         Activity activity = launch("azetpass://settings");
         click(activity, activity.getString(R.string.master_password_change));
@@ -239,7 +227,7 @@ public class MainActivityTest {
 
     @Test
     public void settingsExportWritesThePickedFile() throws Exception {
-        signUp();
+        signUp(TestVault.EMAIL);
         ComponentActivity activity = (ComponentActivity) launch("azetpass://settings");
         ScreenActions.click(activity, activity.getString(R.string.backup_password));
         ScreenActions.type(activity, activity.getString(R.string.backup_password), "export secret");
@@ -251,12 +239,6 @@ public class MainActivityTest {
         ScreenActions.waitFor(() -> ScreenActions.texts(activity).contains(activity.getString(R.string.export_done)));
         assertTrue(ScreenActions.texts(activity).toString(), ScreenActions.texts(activity).contains(activity.getString(R.string.export_done)));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("\"encrypted\":true"));
-    }
-
-    /** Signs an account up and in (TestVault's) on this test's server stand-in. */
-    private static void signUp() throws Exception {
-        VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
-        call((scope, c) -> TestVault.INSTANCE.signUp(c));
     }
 
     @Test
@@ -302,6 +284,7 @@ public class MainActivityTest {
         throw new AssertionError(VaultSession.INSTANCE.generateTotp(key).getCode() + " not in " + Screen.texts(activity));
     }
 
+    /** Signs an account up, which logs it in and unlocks it, on this test's server stand-in. */
     private void signUp(String email) throws Exception {
         VaultSession.INSTANCE.init(RuntimeEnvironment.getApplication());
         call((scope, c) -> VaultSession.INSTANCE.sendRegistrationEmail(email, c));
