@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -21,10 +20,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -57,17 +52,10 @@ class PickLambda(private val activity: AutofillPickActivity, private val target:
 @Composable
 private fun PickScreen(activity: AutofillPickActivity, target: String) {
     val auth by VaultSession.authState.collectAsState()
-    var password by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
     val body: @Composable BoxScope.() -> Unit = {
         Column(Modifier.padding(16.dp)) {
-            if (auth == AuthState.Locked) {
-                AppTheme.ActionButton(password, { it: String -> password = it }, stringResource(R.string.master_password), true, null, true, null, currentComposer, 0, 0x50)
-                Button({ scope.launch { error = runCatching { VaultSession.unlock(password) }.exceptionOrNull()?.message } },
-                    enabled = password.isNotEmpty()) { Text(stringResource(R.string.unlock)) }
-                error?.let { Text(it) }
-            } else if (activity.intent.hasExtra("pass")) activity.AutofillPickDetails(target, currentComposer, 0)
+            if (auth == AuthState.Locked) MasterPasswordUnlock()
+            else if (activity.intent.hasExtra("pass")) activity.AutofillPickDetails(target, currentComposer, 0)
             else activity.AutofillPickList(target, currentComposer, 0)
         }
     }

@@ -37,16 +37,10 @@ import kotlinx.coroutines.launch
 @Composable
 fun PasskeyScreen(activity: PasskeyActivity, locked: MutableStateFlow<Boolean>, createRequest: ProviderCreateCredentialRequest?, title: String) {
     val isLocked by locked.collectAsState()
-    var password by remember { mutableStateOf("") }
-    var error by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
     val body: @Composable ColumnScope.() -> Unit = {
         Column(Modifier.padding(24.dp)) {
             if (isLocked) {
-                AppTheme.ActionButton(password, { it: String -> password = it }, stringResource(R.string.master_password), true, null, true, null, currentComposer, 0, 0x50)
-                Button({ scope.launch { error = runCatching { VaultSession.unlock(password); locked.value = false }.exceptionOrNull()?.message } },
-                    enabled = password.isNotEmpty()) { Text(stringResource(R.string.unlock)) }
-                error?.let { Text(it) }
+                MasterPasswordUnlock { locked.value = false }
             } else {
                 Text(stringResource(R.string.title_waiting))
                 LaunchedEffect(Unit) {
@@ -67,4 +61,16 @@ fun PasskeyScreen(activity: PasskeyActivity, locked: MutableStateFlow<Boolean>, 
     }
     val page: @Composable BoxScope.() -> Unit = { AppTheme.IconCard(title, { activity.finish() }, null, fn3(body), currentComposer, 0, 4) }
     AppTheme.ThemeProvider(fn3(page), currentComposer, 0)
+}
+
+/** The master password field and Unlock, with the unlock's error under them; onUnlocked runs once the vault is open. */
+@Composable
+fun MasterPasswordUnlock(onUnlocked: () -> Unit = {}) {
+    var password by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    AppTheme.ActionButton(password, { it: String -> password = it }, stringResource(R.string.master_password), true, null, true, null, currentComposer, 0, 0x50)
+    Button({ scope.launch { error = runCatching { VaultSession.unlock(password); onUnlocked() }.exceptionOrNull()?.message } },
+        enabled = password.isNotEmpty()) { Text(stringResource(R.string.unlock)) }
+    error?.let { Text(it) }
 }
