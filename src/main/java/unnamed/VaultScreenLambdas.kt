@@ -324,7 +324,7 @@ class z6(private val first: Any?, private val second: MutableState<*>, private v
         dialogButton(stringResource(R.string.ok)) {
             (second as MutableState<Boolean>).value = false
             // The prompt authenticates the encrypting cipher; only then is the user key sealed with it.
-            promptBiometric(first as Context, VaultSession.store.getCipher(true)) { VaultSession.scope.launch { sealUserKey(it) } }
+            VaultSession.store.getCipher(true)?.let { cipher -> promptBiometric(first as Context, cipher) { VaultSession.scope.launch { sealUserKey(it) } } }
         }
     } else {
         dialogButton(stringResource(R.string.cancel)) { (first as MutableState<String?>).value = null; (second as MutableState<String>).value = "" }
