@@ -465,14 +465,14 @@ class PasskeyActivity : BaseActivity() {
             }
         }
         val callingRequest = createRequest?.callingRequest
-        // The title comes from the create request's rpId, else from the last public-key get
+        // The title comes from the create request's rpId, else from the first public-key get
         // option, else falls back to the waiting text. handleCredentialRequest uses the first
-        // option, so with several options the two can differ.
+        // option too, so the two match.
         val rpId = (callingRequest as? CreatePublicKeyCredentialRequest)
             ?.requestJson
             ?.let(PasskeyUtils::parseRpId)
             ?: getRequest?.credentialOptions?.filterIsInstance<GetPublicKeyCredentialOption>()
-                ?.lastOrNull()
+                ?.firstOrNull()
                 ?.requestJson
                 ?.let(PasskeyUtils::parseRpId)
             ?: getString(R.string.title_waiting)
