@@ -41,7 +41,7 @@ public final class Mivera_importersKt {
             throw sneakyThrow(uniffiRustCallStatusErrorHandler.lift(uniffiRustCallStatus.error_buf));
         }
         if (!uniffiRustCallStatus.isPanic()) {
-            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus + ".code");
+            throw new InternalException("Unknown rust call status: " + uniffiRustCallStatus.code);
         }
         if (uniffiRustCallStatus.error_buf.len > 0) {
             throw new InternalException(FfiConverterString.INSTANCE.lift(uniffiRustCallStatus.error_buf));
