@@ -289,7 +289,8 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
         // Filter by android-cert if present
         val filtered = candidates.filter { cipher ->
             val decrypted = runCatching { VaultSession.decryptCipher(cipher.id!!) }.getOrNull()
-            val fields = decrypted?.fields ?: emptyList()
+                ?: return@filter false
+            val fields = decrypted.fields ?: emptyList()
             // When the caller's certificate is unknown (null), every cipher with a non-null
             // android-cert field is dropped.
             fields.none { it.name == "android-cert" && it.value != callerCert }
@@ -421,10 +422,10 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
                     .getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES)
                     .signingInfo
                 val certBytes = if (sig?.hasMultipleSigners() == true) {
-                    sig.apkContentsSigners
+                    sig.apkContentsSigners?.firstOrNull()
                 } else {
-                    sig?.signingCertificateHistory
-                }?.firstOrNull()?.toByteArray() ?: return@runCatching null
+                    sig?.signingCertificateHistory?.lastOrNull()
+                }?.toByteArray() ?: return@runCatching null
                 // This produces uppercase hex bytes joined by colons, 32 bytes in 95 characters.
                 // That is the form matchAssetLinks compares against after uppercasing the file's
                 // fingerprints.
