@@ -394,7 +394,8 @@ private fun FamilyScreen(id: String, back: () -> Unit) {
 private fun HealthScreen(open: (Any) -> Unit, back: () -> Unit) {
     val checked = remember { mutableIntStateOf(0) }
     val flags = remember { mutableStateOf(emptyList<VaultItemFlags>()) }
-    LaunchedEffect(Unit) { runCatching { PasswordHealthCheck(checked, flags).run() } }
+    val runner = rememberRunner()
+    LaunchedEffect(Unit) { runCatching { PasswordHealthCheck(checked, flags).run() }.onFailure { runner.error = it.message ?: it.javaClass.simpleName } }
     val labels = listOf(R.string.health_leaked, R.string.weak, R.string.health_reused, R.string.health_old).map { stringResource(it) }
     Page(stringResource(R.string.health_title), back) {
         appRow(stringResource(R.string.health_checked, checked.intValue))
@@ -402,14 +403,17 @@ private fun HealthScreen(open: (Any) -> Unit, back: () -> Unit) {
             val found = listOf(item.leaked, item.weak, item.reused, item.outdated).zip(labels).filter { it.first }.joinToString(" · ") { it.second }
             appRow(item.name, found, onClick = { open(ItemRoute(item.id)) })
         }
+        runner.Error()
     }
 }
 
 @Composable
 private fun DevicesScreen(back: () -> Unit) {
-    val devices by produceState(emptyList<DeviceEntry>()) { value = runCatching { VaultSession.fetchDevices() }.getOrDefault(emptyList()) }
+    val runner = rememberRunner()
+    val devices by produceState(emptyList<DeviceEntry>()) { value = runCatching { VaultSession.fetchDevices() }.onFailure { runner.error = it.message ?: it.javaClass.simpleName }.getOrDefault(emptyList()) }
     val current = stringResource(R.string.device_current)
     Page(stringResource(R.string.devices), back) {
         for (d in devices) appRow(d.name, listOfNotNull(d.created, current.takeIf { d.isCurrent }).joinToString(" · "))
+        runner.Error()
     }
 }
