@@ -548,8 +548,12 @@ public final class CipherListContent implements Function3 {
 
                     // A null list omits the banner.
                     if(subscriptions2 != null){
+                        composer6.startReplaceGroup(-1478470211);
                         AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-982395667, true, new ItemLambda(subscriptions2, localIcon, (byte) 6), composer6, 54), composer6, 384, 3);
+                    }else{
+                        composer6.startReplaceGroup(-1478466052);
                     }
+                    composer6.endReplaceGroup();
                 }else{
                     composer6.skipToGroupEnd();
                 }
