@@ -75,7 +75,6 @@ import standin.camera.CameraPipe.PendingResult;
 import standin.camera.CameraPipe.PruneQueue;
 import standin.camera.CameraPipe.PruningState;
 import standin.camera.CameraPipe.Receiver;
-import standin.camera.CameraPipe.Recycler;
 import standin.camera.CameraPipe.Request;
 import standin.camera.CameraPipe.RequestType;
 import standin.camera.CameraPipe.Resource;
@@ -524,7 +523,6 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
                     // Drain everything already waiting so it is pruned together
                     Source source = (Source) prunerState.source;
                     for (Object packets = source.next(); !(packets instanceof NullMarker); packets = source.next()) {
-                        Recycler.recycle(packets);
                         queue.addLast(packets);
                     }
 

@@ -89,10 +89,6 @@ public final class CameraPipe {
         public static CameraId create(String id, Object a, Object b) { return new CameraId(); }
     }
 
-    public static final class Recycler {
-        public static void recycle(Object packet) { }
-    }
-
     public static final class CollectKt {
         public static Integer aeMode(Characteristics c, int mode) { return mode; }
         public static Collection<Integer> afModes(Characteristics c) { return Collections.emptyList(); }
