@@ -5,7 +5,7 @@ import kotlinx.coroutines.async
 
 /** Starts the target on the owner's scope and awaits it through a time-limited call */
 internal class DelayedRequestContinuation(private val owner: RequestRunner, private val target: Function1<Any?, Any?>, delayMillis: Long) {
-    private val delayMillis: Short = delayMillis.toShort()
+    private val delayMillis: Long = delayMillis
 
     suspend fun CoroutineScope.run(): Any? {
         // The target starts on the owner's scope and dispatcher, not on this coroutine's scope.
