@@ -5,7 +5,7 @@ internal class DelayedTaskCoroutine(
     private val frameClock: FrameClock2,
     delayMillis: Long
 ) {
-    private val delay: Short = delayMillis.toInt().toShort()
+    private val delay: Long = delayMillis
 
     suspend operator fun invoke(): Any? {
         val context = store.context
