@@ -32,7 +32,7 @@ fun ItemForm(id: String?, back: () -> Unit, newType: CipherType = CipherType.LOG
     val scanning = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(values["totp"]) { code.value = values["totp"]?.ifEmpty { null }?.let { VaultSession.generateTotp(it)?.code } }
-    LaunchedEffect(id) { runCatching { AutofillDataLoader().loadCipher(id == null, null, id ?: "", values, cipher, type) } }
+    LaunchedEffect(id) { runCatching { AutofillDataLoader().loadCipher(id == null, null, id ?: "", values, cipher, type) }.onFailure { error.value = it.message ?: it.toString() } }
     if (scanning.value) {
         ScannerComposables.ScannerScreen({ key: String -> values["totp"] = key; scanning.value = false }, currentComposer, 0)
         return
