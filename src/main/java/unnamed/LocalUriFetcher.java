@@ -68,7 +68,9 @@ public final class LocalUriFetcher implements DataFetcher {
                 break;
             default:
                 try {
-                    ((ByteArrayInputStream) this.data).close();
+                    if (this.data != null) {
+                        ((ByteArrayInputStream) this.data).close();
+                    }
                     return;
                 } catch (IOException unused) {
                     return;
