@@ -239,9 +239,9 @@ public final class SettingsScreenLambda implements Function3 {
                 SolidColor fill = IconBuilders.solidColor(fillColor);
                 ArrayList path = new ArrayList(32);
                 path.add(new PathNode.MoveTo(9f, 1f));
-                path.add(new PathNode.HorizontalTo(6f));
-                path.add(new PathNode.VerticalTo(2f));
-                path.add(new PathNode.HorizontalTo(-6f));
+                path.add(new PathNode.RelativeHorizontalTo(6f));
+                path.add(new PathNode.RelativeVerticalTo(2f));
+                path.add(new PathNode.RelativeHorizontalTo(-6f));
                 path.add(PathNode.Close.INSTANCE);
 
                 x81.a(builder, path, fill);
