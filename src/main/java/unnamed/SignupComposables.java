@@ -758,8 +758,8 @@ public abstract class SignupComposables {
             // shifted moves keyboardOptions from 0xe000 to 0x70000 and keyboardActions from
             // 0x70000 to 0x380000. These match their positions in TextField's second changed mask.
             TextKt2.TextField(text, onValueChange, modifier, false, textStyle, null, placeholderContent, null, roundedCornerShape,
-                    keyboardOptions, keyboardActions, true, 0, 0, paddingValuesImpl, textFieldColors, composer, dirty & 0xe | 0xc30030,
-                    shifted & 0x380000 | (0x70000 & shifted | 0xc00000), 1851224);
+                    keyboardOptions, keyboardActions, singleLine, 0, 0, paddingValuesImpl, textFieldColors, composer, dirty & 0xe | 0xc30030,
+                    shifted & 0x380000 | (0x70000 & shifted | 0x1c00000 & shifted), 1851224);
         } else {
             composer.skipToGroupEnd();
         }
