@@ -183,9 +183,11 @@ class fp2(
     scope: CoroutineScope, clipboard: ClipboardManager, password: MutableState<String>, includeOrgs: MutableState<Boolean>, pendingData: MutableState<String?>,
     writeOp: MutableState<Job?>, formatIndex: ReportSink,
 ) : Body by content3({
+    val error = remember { mutableStateOf<String?>(null) }
     appBanner { appField(password.value, { password.value = it }, stringResource(R.string.backup_password), true) }
     Spacer(Modifier.height(12.dp))
     appButton(stringResource(R.string.title_export), password.value.isNotEmpty(), writeOp.value != null) {
+        error.value = null
         writeOp.value = scope.launch {
             try {
                 val data = VaultSession.exportVault(password.value)
@@ -193,12 +195,14 @@ class fp2(
                 clipboard.setText(AnnotatedString(data))
             } catch (e: Exception) {
                 pendingData.value = null
+                error.value = e.message ?: e.toString()
             } finally {
                 writeOp.value = null
             }
         }
     }
     if (pendingData.value != null) appText(stringResource(R.string.export_done))
+    error.value?.let { appText(it) }
 })
 
 /** Confirmation screen of settings (kind 1): the warning and the button; 3 logs out. */
