@@ -80,7 +80,7 @@ public abstract class WebUtils {
                     Toast.makeText((Context) context, clipboard_copied, 0).show();
                 }
                 // clears the clipboard again after one minute, if it still holds this content
-                new Handler(Looper.getMainLooper()).postDelayed(() -> { ClipData current = clipboard.getPrimaryClip(); if (current != null && current.getItemCount() > 0 && content.contentEquals(current.getItemAt(0).getText())) clipboard.clearPrimaryClip(); }, 60000L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> { ClipData current = clipboard.getPrimaryClip(); if (current != null && current.getItemCount() > 0 && current.getItemAt(0).getText() != null && content.contentEquals(current.getItemAt(0).getText())) clipboard.clearPrimaryClip(); }, 60000L);
             }
         }
     }
