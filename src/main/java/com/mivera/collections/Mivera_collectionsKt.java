@@ -50,7 +50,7 @@ public final class Mivera_collectionsKt {
             throw handler.lift(status.error_buf);
         }
         if (!status.isPanic()) {
-            throw new InternalException("Unknown rust call status: " + status + ".code");
+            throw new InternalException("Unknown rust call status: " + status.code);
         }
         // A panic may come with an empty buffer. Only a non-empty buffer is lifted as the message,
         // and lifting it frees it.

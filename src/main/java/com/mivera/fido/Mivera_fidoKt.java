@@ -42,7 +42,7 @@ public final class Mivera_fidoKt {
                throw new InternalException("Rust panic");
             }
          } else {
-            throw new InternalException("Unknown rust call status: " + status + ".code");
+            throw new InternalException("Unknown rust call status: " + status.code);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -44,7 +44,7 @@ public final class Mivera_policiesKt {
             }
             throw new InternalException("Rust panic");
         }
-        throw new InternalException("Unknown rust call status: " + status + ".code");
+        throw new InternalException("Unknown rust call status: " + status.code);
     }
 
     static final void uniffiCheckContractApiVersion(IntegrityCheckingUniffiLib lib) {

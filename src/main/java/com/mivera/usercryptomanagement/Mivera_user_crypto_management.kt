@@ -33,7 +33,7 @@ fun <E : Exception> uniffiCheckCallStatus(errorHandler: UniffiRustCallStatusErro
             throw InternalException("Rust panic")
         }
     } else {
-        throw InternalException("Unknown rust call status: $status.code")
+        throw InternalException("Unknown rust call status: ${status.code}")
     }
 }
 
