@@ -214,6 +214,13 @@ class PasskeyTest {
         assertEquals(0, locked.credentialEntries.size)
         assertEquals(1, locked.authenticationActions.size)
 
+        // With two sites asked for, the locked screen names the first, the one that is signed for.
+        val other = GetPublicKeyCredentialOption(GET_JSON.replace("example.test", "other.test"), CLIENT_DATA_HASH)
+        val twoSites = GetCredentialRequest(caller(BROWSER_CERT), listOf(option, other).map { CredentialOption.Builder(it.type, it.requestData, it.candidateQueryData).build() })
+        val asking = Robolectric.buildActivity(PasskeyActivity::class.java, Intent(chosen).putExtra(CredentialProviderService.EXTRA_GET_CREDENTIAL_REQUEST, twoSites)).setup().get()
+        Screen.settle()
+        assertTrue(Screen.texts(asking).toString(), "example.test" in Screen.texts(asking) && "other.test" !in Screen.texts(asking))
+
         // The unlock action: the master password, then the entries.
         val unlock = Intent(shadowOf(locked.authenticationActions[0].pendingIntent).savedIntent)
             .putExtra(CredentialProviderService.EXTRA_BEGIN_GET_CREDENTIAL_REQUEST, beginGetRequest())

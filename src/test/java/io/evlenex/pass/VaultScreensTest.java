@@ -1,5 +1,6 @@
 package io.evlenex.pass;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -128,6 +129,10 @@ public class VaultScreensTest {
         ScreenActions.click(activity, "Copy");
         android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
         assertEquals("s3cret-value", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // A clip without text that replaces it within the minute is left as it is.
+        clipboard.setPrimaryClip(android.content.ClipData.newIntent("link", new android.content.Intent("view")));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1));
+        assertEquals("view", clipboard.getPrimaryClip().getItemAt(0).getIntent().getAction());
     }
 
     /** An otpauth-migration link with one account (protobuf: field 1 holds secret 1, name 2, issuer 3). */
