@@ -1,11 +1,11 @@
 package com.mivera.fido;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.bf3;
+import unnamed.UInt32;
 
 /**
  * The device auth key as stored: credential, private key, relying party, user, optional signature
- * counter and HMAC secret. Java form of a record with an unsigned field (bf3, as FfiConverterOptionalUInt reads it): the counter getter carries
+ * counter and HMAC secret. Java form of a record with an unsigned field (UInt32, as FfiConverterOptionalUInt reads it): the counter getter carries
  * its mangled name and the constructor the marker parameter.
  */
 public final class DeviceAuthKeyRecord {
@@ -15,10 +15,10 @@ public final class DeviceAuthKeyRecord {
    private final byte[] key;
    private final String rpId;
    private final byte[] userId;
-   private final bf3 counter;
+   private final UInt32 counter;
    private final byte[] hmacSecret;
 
-   public DeviceAuthKeyRecord(byte[] credentialId, byte[] key, String rpId, byte[] userId, bf3 counter, byte[] hmacSecret, DefaultConstructorMarker marker) {
+   public DeviceAuthKeyRecord(byte[] credentialId, byte[] key, String rpId, byte[] userId, UInt32 counter, byte[] hmacSecret, DefaultConstructorMarker marker) {
       this.credentialId = credentialId;
       this.key = key;
       this.rpId = rpId;
@@ -43,7 +43,7 @@ public final class DeviceAuthKeyRecord {
       return userId;
    }
 
-   public bf3 getCounter_0hXNFcg() {
+   public UInt32 getCounter_0hXNFcg() {
       return counter;
    }
 

@@ -2,9 +2,9 @@ package com.mivera.fido;
 
 import java.nio.ByteBuffer;
 
-import unnamed.bf3;
+import unnamed.UInt32;
 
-// Converts unsigned 32-bit values, boxed as bf3 and carried across the FFI as int.
+// Converts unsigned 32-bit values, boxed as UInt32 and carried across the FFI as int.
 public final class FfiConverterUInt implements FfiConverter {
     public static final FfiConverterUInt INSTANCE = new FfiConverterUInt();
 
@@ -15,7 +15,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public long allocationSize_I7RO_PI(Object value) {
-        return allocationSize_j8A87jM(((bf3) value).T);
+        return allocationSize_j8A87jM(((UInt32) value).value);
     }
 
     /**
@@ -27,8 +27,8 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object lift(Object value) {
-        // intValue keeps only the low 32 bits of the incoming Number before it is boxed as bf3.
-        return new bf3(lift_OGnWXxg(((Number) value).intValue()));
+        // intValue keeps only the low 32 bits of the incoming Number before it is boxed as UInt32.
+        return new UInt32(lift_OGnWXxg(((Number) value).intValue()));
     }
 
     /**
@@ -40,16 +40,16 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public Object liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-        return new bf3(liftFromRustBuffer_OGnWXxg(rbuf));
+        return new UInt32(liftFromRustBuffer_OGnWXxg(rbuf));
     }
 
     public int liftFromRustBuffer_OGnWXxg(RustBuffer.ByValue rbuf) {
-        return ((bf3) FfiConverter.super.liftFromRustBuffer(rbuf)).T;
+        return ((UInt32) FfiConverter.super.liftFromRustBuffer(rbuf)).value;
     }
 
     @Override
     public Object lower(Object value) {
-        return lower_WZ4Q5Ns(((bf3) value).T);
+        return lower_WZ4Q5Ns(((UInt32) value).value);
     }
 
     public Integer lower_WZ4Q5Ns(int value) {
@@ -58,16 +58,16 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public RustBuffer.ByValue lowerIntoRustBuffer(Object value) {
-        return lowerIntoRustBuffer_WZ4Q5Ns(((bf3) value).T);
+        return lowerIntoRustBuffer_WZ4Q5Ns(((UInt32) value).value);
     }
 
     public RustBuffer.ByValue lowerIntoRustBuffer_WZ4Q5Ns(int value) {
-        return FfiConverter.super.lowerIntoRustBuffer(new bf3(value));
+        return FfiConverter.super.lowerIntoRustBuffer(new UInt32(value));
     }
 
     @Override
     public Object read(ByteBuffer buf) {
-        return new bf3(read_OGnWXxg(buf));
+        return new UInt32(read_OGnWXxg(buf));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class FfiConverterUInt implements FfiConverter {
 
     @Override
     public void write(Object value, ByteBuffer buf) {
-        write_qim9Vi0(((bf3) value).T, buf);
+        write_qim9Vi0(((UInt32) value).value, buf);
     }
 
     public void write_qim9Vi0(int value, ByteBuffer buf) {
