@@ -145,7 +145,7 @@ public abstract class ScannerComposables {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // The restart lambda recomposes with the same onResult and mask0.
-                    scope.updateScope(new bg2(onResult, mask0, (byte) 0));
+                    scope.updateScope(new ScannerScreenRestart(onResult, mask0, (byte) 0));
                 }
                 return;
             }
@@ -191,7 +191,7 @@ public abstract class ScannerComposables {
         }
         ScopeUpdateScope endScope = composer.endRestartGroup();
         if (endScope != null) {
-            endScope.updateScope(new bg2(onResult, mask0, (byte) 1));
+            endScope.updateScope(new ScannerScreenRestart(onResult, mask0, (byte) 1));
         }
     }
 }

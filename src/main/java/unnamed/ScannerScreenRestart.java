@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ScannerComposables.ScannerScreen (kind 0 after the permission text, kind 1 after the camera). */
-public final class bg2 implements Function2 {
+public final class ScannerScreenRestart implements Function2 {
     private final Function1 onResult;
     private final int changed;
     private final byte kind;
 
-    public bg2(Function1 onResult, int changed, byte kind) {
+    public ScannerScreenRestart(Function1 onResult, int changed, byte kind) {
         this.onResult = onResult;
         this.changed = changed;
         this.kind = kind;
