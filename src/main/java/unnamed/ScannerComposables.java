@@ -61,7 +61,7 @@ public abstract class ScannerComposables {
         Object empty = Composer.Companion.getEmpty();
         // Composer.Companion.getEmpty() marks a slot that has never been written, which is true on first composition.
         if (changed || obj == empty) {
-            obj = new cg2(onScan, context, (byte) 0);
+            obj = new ScannerImagePickResult(onScan, context, (byte) 0);
             composer.updateRememberedValue(obj);
         }
         ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj, composer, 0);

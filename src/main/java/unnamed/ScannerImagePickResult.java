@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * Result of the scanner's picture pick (kind 0): reads the QR code in the chosen image and gives
  * its text to onScan. No picture, an unreadable one or one without a code gives nothing.
  */
-public final class cg2 implements Function1 {
+public final class ScannerImagePickResult implements Function1 {
     private final Function1 onScan;
     private final Context context;
     private final byte kind;
 
-    public cg2(Function1 onScan, Context context, byte kind) {
+    public ScannerImagePickResult(Function1 onScan, Context context, byte kind) {
         this.onScan = onScan;
         this.context = context;
         this.kind = kind;
