@@ -103,7 +103,7 @@ public abstract class ScannerComposables {
             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object obj1 = composer.rememberedValue();
             if (obj1 == empty) {
-                obj1 = new db(permissionGranted, (byte) 17);
+                obj1 = new CameraPermissionResult(permissionGranted, (byte) 17);
                 composer.updateRememberedValue(obj1);
             }
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) obj1, composer, 48);
