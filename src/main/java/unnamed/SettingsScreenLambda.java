@@ -377,7 +377,7 @@ public final class SettingsScreenLambda implements Function3 {
             AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
             AppTheme.Divider(0, composer);
             String itemTitle = StringResources_androidKt.stringResource(2131689957, composer, 0);
-            ImageVector itemIcon = fr1.q();
+            ImageVector itemIcon = SettingsWidgets.webVaultIcon();
             String itemSummary = StringResources_androidKt.stringResource(2131689958, composer, 0);
             Object onItemClick = composer.rememberedValue();
             // This handler is created once with no keys, because it captures no state from this

@@ -912,7 +912,7 @@ public abstract class VaultScreens {
                     lockDialogDismiss = new cb(clipboardClearEnabled, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
-                fr1.a((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
+                SettingsWidgets.alertDialog((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
                         ComposableLambdaKt.rememberComposableLambda(-611706249, true, new ap2(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -930,7 +930,7 @@ public abstract class VaultScreens {
                     inlineDialogDismiss = new cb(fido2Enabled, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
-                fr1.a((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
+                SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
                         ComposableLambdaKt.rememberComposableLambda(-552485512, true, new ro2(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -947,7 +947,7 @@ public abstract class VaultScreens {
                     biometricDialogDismiss = new cb(biometricEnabled, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
+                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new o7(biometricEnabled, (byte) 5), composer, 54),
                         l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
@@ -969,7 +969,7 @@ public abstract class VaultScreens {
                     restoreDialogDismiss = new so2(pendingBackupData, backupRestoreStatus, (byte) 0);
                     composer.updateRememberedValue(restoreDialogDismiss);
                 }
-                fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
+                SettingsWidgets.alertDialog((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
                         new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new z6(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
                         l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
@@ -987,7 +987,7 @@ public abstract class VaultScreens {
                     accountsDialogDismiss = new cb(noteOnlyMode, (byte) 26);
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
-                fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
+                SettingsWidgets.alertDialog((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
                         null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new uo2(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -1006,7 +1006,7 @@ public abstract class VaultScreens {
                     exportDialogDismiss = new cb(isMonochrome, (byte) 27);
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
-                fr1.a((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
+                SettingsWidgets.alertDialog((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
                         new vo2(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-96146274, true, new o7(isMonochrome, (byte) 8), composer, 54),
                         l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new o7(exportStatus, (byte) 9), composer, 54),
@@ -1031,7 +1031,7 @@ public abstract class VaultScreens {
                     statusDialogDismiss = new cb(pendingExportFilePicker, (byte) 28);
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
-                fr1.a((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
+                SettingsWidgets.alertDialog((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
                         new o7(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
                         new he1(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();

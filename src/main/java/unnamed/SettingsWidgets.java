@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
  * default bits of the full list, whose icon and tonal elevation the compiler pruned. Delegates to
  * ComposeAdapters.alertDialog. Also the web vault row's icon.
  */
-public final class fr1 {
-    private fr1() {
+public final class SettingsWidgets {
+    private SettingsWidgets() {
     }
 
-    public static void a(Function0 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Shape shape, long containerColor,
+    public static void alertDialog(Function0 onDismiss, Function2 confirm, Modifier modifier, Function2 dismiss, Function2 title, Function2 text, Shape shape, long containerColor,
             long iconColor, long titleColor, long textColor, DialogProperties properties, Composer composer, int changed, int defaults) {
         ComposeAdapters.alertDialog(onDismiss, confirm, (defaults & 8) != 0 ? null : dismiss, (defaults & 32) != 0 ? null : title, (defaults & 64) != 0 ? null : text,
                 shape, containerColor, composer, 0);
     }
 
-    public static ImageVector q() {
+    public static ImageVector webVaultIcon() {
         return AppIcons.OPEN;
     }
 }
