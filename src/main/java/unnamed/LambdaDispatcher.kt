@@ -20,7 +20,7 @@ class LambdaDispatcher(val captured1: Any?, val captured2: Any?, val captured3: 
     /**
      * This constructor always sets kind 10, stores request as captured3 and drops ignored.
      */
-    constructor(owner: kb8, dependency: na2, ignored: hb8, request: c39) : this(owner, dependency, request, 10.toByte())
+    constructor(owner: kb8, dependency: DeferredValue, ignored: hb8, request: c39) : this(owner, dependency, request, 10.toByte())
 
 
     /**
