@@ -48,7 +48,7 @@ public abstract class AutofillFieldDetector {
         uh2 webDomain = new uh2();
         uh2 usernameDomain = new uh2();
         uh2 passwordDomain = new uh2();
-        qh2 insecureHttp = new qh2();
+        BooleanRef insecureHttp = new BooleanRef();
         LinkedHashMap fields = new LinkedHashMap<>();
         String activityPackage = null;
         int size = structures.size();
@@ -81,7 +81,7 @@ public abstract class AutofillFieldDetector {
         // last web domain seen while scanning.
         String domain = (String) (passwordNode.U != null ? passwordDomain.U : usernameNode.U != null ? usernameDomain.U : webDomain.U);
         // Plain-http pages without a domain are rejected for packages accepted by the mapper.
-        if (insecureHttp.T && domain == null && activityPackage != null && (Boolean) mapper.invoke(activityPackage)) {
+        if (insecureHttp.element && domain == null && activityPackage != null && (Boolean) mapper.invoke(activityPackage)) {
             return null;
         }
         // The web domain is only used for packages accepted by the mapper.
@@ -129,7 +129,7 @@ public abstract class AutofillFieldDetector {
      * This is a depth-first, pre-order walk. The node accumulators are set only while empty.
      * webDomain instead follows the latest domain seen in traversal order.
      */
-    public static final void scanNode(uh2 otpNode, uh2 passwordNode, uh2 passwordDomain, uh2 webDomain, uh2 usernameNode, uh2 usernameDomain, qh2 insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
+    public static final void scanNode(uh2 otpNode, uh2 passwordNode, uh2 passwordDomain, uh2 webDomain, uh2 usernameNode, uh2 usernameDomain, BooleanRef insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
         String nodeDomain = viewNode.getWebDomain();
         if (nodeDomain != null) {
             if (StringsKt.isBlank(nodeDomain)) {
@@ -140,7 +140,7 @@ public abstract class AutofillFieldDetector {
                 // rest of the scan.
                 webDomain.U = Intrinsics.areEqual(viewNode.getWebScheme(), "http") ? null : nodeDomain;
                 if (Intrinsics.areEqual(viewNode.getWebScheme(), "http")) {
-                    insecureHttp.T = true;
+                    insecureHttp.element = true;
                 }
             }
         }
