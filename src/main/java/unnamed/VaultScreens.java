@@ -172,12 +172,12 @@ public abstract class VaultScreens {
             if (contentDefault != 0) {
                 onLongClickCopy = null;
             }
-            // A null or empty value draws nothing but still attaches a qo2 restart carrying the
+            // A null or empty value draws nothing but still attaches a MaskedValueRowRestart carrying the
             // same arguments before returning.
             if (value == null || value.length() == 0) {
                 ScopeUpdateScope end = composer.endRestartGroup();
                 if (end != null) {
-                    end.updateScope(new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0));
+                    end.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -286,7 +286,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new qo2(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1));
+            endRestartGroup.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VaultScreens.showMaskedValueRow (kind 0 for an empty value, 1 after the row). */
-public final class qo2 implements Function2 {
+public final class MaskedValueRowRestart implements Function2 {
     private final String label;
     private final String value;
     private final boolean revealable;
@@ -17,7 +17,7 @@ public final class qo2 implements Function2 {
     private final int defaults;
     private final byte kind;
 
-    public qo2(String label, String value, boolean revealable, boolean copiable, Function0 onLongClickCopy, int changed, int defaults, byte kind) {
+    public MaskedValueRowRestart(String label, String value, boolean revealable, boolean copiable, Function0 onLongClickCopy, int changed, int defaults, byte kind) {
         this.label = label;
         this.value = value;
         this.revealable = revealable;
