@@ -68,7 +68,7 @@ public abstract class ScannerComposables {
         boolean launcherChanged = composer.changedInstance(launcher);
         Object obj2 = composer.rememberedValue();
         if (launcherChanged || obj2 == empty) {
-            obj2 = new rz1(launcher, (byte) 1);
+            obj2 = new ScannerImagePickLaunch(launcher, (byte) 1);
             composer.updateRememberedValue(obj2);
         }
         return (Function0) obj2;

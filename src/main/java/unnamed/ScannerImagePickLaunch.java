@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Trigger returned by ScannerComposables.rememberScanner (kind 1): opens the picture picker. */
-public final class rz1 implements Function0 {
+public final class ScannerImagePickLaunch implements Function0 {
     private final ManagedActivityResultLauncher launcher;
     private final byte kind;
 
-    public rz1(ManagedActivityResultLauncher launcher, byte kind) {
+    public ScannerImagePickLaunch(ManagedActivityResultLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }
