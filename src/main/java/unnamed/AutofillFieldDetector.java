@@ -41,7 +41,7 @@ public abstract class AutofillFieldDetector {
      * All structures share one set of accumulators, so the first username, password and OTP nodes
      * found across them win. Returns null when nothing usable is found or the request is refused.
      */
-    public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, t01 mapper) {
+    public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, SingleArgFunction mapper) {
         uh2 usernameNode = new uh2();
         uh2 passwordNode = new uh2();
         uh2 otpNode = new uh2();

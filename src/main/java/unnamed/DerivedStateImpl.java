@@ -13,7 +13,7 @@ public final class DerivedStateImpl extends t03 implements f03 {
     public final Object getValue() {
         // Reports this object to the snapshot's read observer before computing, so whoever reads
         // the derived state is tracked as its reader.
-        t01 observer = py2.h().e();
+        SingleArgFunction observer = py2.h().e();
         if (observer != null) {
             observer.invoke(this);
         }
@@ -79,7 +79,7 @@ public final class DerivedStateImpl extends t03 implements f03 {
                                         // Each replayed read is reported at the outer depth plus
                                         // the nesting level stored for that dependency.
                                         depth.a = outerDepth + nestedLevel;
-                                        t01 readObserver = snapshot.e();
+                                        SingleArgFunction readObserver = snapshot.e();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
                                         }

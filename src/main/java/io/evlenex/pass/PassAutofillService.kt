@@ -31,7 +31,7 @@ import unnamed.PresentationHelper
 import unnamed.VaultSession
 import unnamed.WebUtils
 import unnamed.fillResponse
-import unnamed.t01
+import unnamed.SingleArgFunction
 
 /** Fills logins, one-time codes, cards and identities from the vault, and offers to save new logins. */
 class PassAutofillService : AutofillService() {
@@ -129,7 +129,7 @@ class PassAutofillService : AutofillService() {
         @JvmStatic
         fun parseFields(context: Context, structures: List<AssistStructure?>): AutofillFieldResult? =
             AutofillFieldDetector.parseStructure(ArrayList(structures.filterNotNull()), context.packageName,
-                object : t01<String, Boolean> {
+                object : SingleArgFunction<String, Boolean> {
                     override fun invoke(pkg: String) = AppLinkVerifier.isKnownApp(context, pkg)
                 })
     }

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function1;
 /**
  * A one-argument function.
  */
-public interface t01<P, R> extends Function1<P, R> {
+public interface SingleArgFunction<P, R> extends Function1<P, R> {
 }
