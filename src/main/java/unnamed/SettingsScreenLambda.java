@@ -281,8 +281,8 @@ public final class SettingsScreenLambda implements Function3 {
             AppTheme.InfoRow(timerTitle, null, timerSummary, timerIcon, null, null, ((Function0)onTimerClick), null, composer, 0x180000, 178);
             AppTheme.Divider(0, composer);
             String screenshotTitle = StringResources_androidKt.stringResource(2131689527, composer, 0);
-            ImageVector screenshotIcon = t42.a;
-            // Like the timer icon, this is built once and kept in t42.a. It is made of three
+            ImageVector screenshotIcon = ScreenshotIconCache.icon;
+            // Like the timer icon, this is built once and kept in ScreenshotIconCache.icon. It is made of three
             // filled paths: the frame and two corner marks.
             if(screenshotIcon == null) {
                 x81 builder = new x81("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
@@ -335,7 +335,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                 x81.a(builder, cornerPath2, fill3);
                 screenshotIcon = builder.b();
-                t42.a = screenshotIcon;
+                ScreenshotIconCache.icon = screenshotIcon;
             }
 
             AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
