@@ -49,7 +49,7 @@ object UiShared {
 }
 
 /** The auto-lock row opens its dialog (kind 6). */
-class ep2(private val dialog: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+class OpenDialogClick(private val dialog: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         dialog.value = true
     }

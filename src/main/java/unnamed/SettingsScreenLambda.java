@@ -271,10 +271,10 @@ public final class SettingsScreenLambda implements Function3 {
 
             String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
             Object onTimerClick = composer.rememberedValue();
-            // There are no keys here, so the ep2 handler is created once and reused on every later
+            // There are no keys here, so the OpenDialogClick handler is created once and reused on every later
             // pass.
             if(onTimerClick == Composer.Companion.getEmpty()) {
-                onTimerClick = new ep2(this.flagState, (byte) 6);
+                onTimerClick = new OpenDialogClick(this.flagState, (byte) 6);
                 composer.updateRememberedValue(onTimerClick);
             }
 
