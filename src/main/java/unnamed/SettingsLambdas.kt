@@ -56,7 +56,7 @@ class OpenDialogClick(private val dialog: MutableState<Boolean>, private val kin
 }
 
 /** The web vault row opens the server in the browser (kind 3). */
-class uk2(private val kind: Byte) : () -> Unit {
+class OpenWebVaultClick(private val kind: Byte) : () -> Unit {
     override fun invoke() = WebUtils.openUrl(VaultSession.store.preferences.getString("serverUrl", "https://vault.example"))
 }
 

@@ -383,7 +383,7 @@ public final class SettingsScreenLambda implements Function3 {
             // This handler is created once with no keys, because it captures no state from this
             // lambda.
             if(onItemClick == Composer.Companion.getEmpty()) {
-                onItemClick = new uk2((byte) 3);
+                onItemClick = new OpenWebVaultClick((byte) 3);
                 composer.updateRememberedValue(onItemClick);
             }
             AppTheme.InfoRow(itemTitle, itemSummary, null, itemIcon, null, null, ((Function0)onItemClick), null, composer, 1572864, 180);
