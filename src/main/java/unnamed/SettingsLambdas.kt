@@ -61,7 +61,7 @@ class OpenWebVaultClick(private val kind: Byte) : () -> Unit {
 }
 
 /** The Send form's text (kind 4). */
-class zr0(text: MutableState<String>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
+class SendTextContent(text: MutableState<String>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     appField(text.value, { text.value = it }, stringResource(R.string.send_title))
 })
 
