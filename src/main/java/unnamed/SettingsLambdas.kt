@@ -66,7 +66,7 @@ class SendTextContent(text: MutableState<String>, kind: Byte) : Function3<Column
 })
 
 /** The Send form's options (kind 7): the days until it expires and whether it opens once. */
-class yp(days: ReportSink, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
+class SendOptionsContent(days: ReportSink, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     appRow(stringResource(R.string.send_days, days.g()), onClick = { days.setStep(if (days.g() >= 30) 1 else if (days.g() >= 7) 30 else 7) })
     appDivider()
     appRow(stringResource(R.string.send_one_time), trailing = { appToggle(oneTime.value) { oneTime.value = it } })

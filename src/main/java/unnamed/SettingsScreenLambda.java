@@ -126,7 +126,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10f), composer, 0);
             AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new SendTextContent(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
             AppTheme.Label(StringResources_androidKt.stringResource(2131689638, composer, 0), composer, 0);
-            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new yp((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new SendOptionsContent((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 28f), composer, 0);
             Modifier boxModifier = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
