@@ -73,7 +73,7 @@ class SendOptionsContent(days: ReportSink, oneTime: MutableState<Boolean>, kind:
 })
 
 /** The save button's label (kind 8). */
-class cp2(values: SnapshotStateMap<String, String>, kind: Byte) : Function3<RowScope, Composer, Int, Unit> by content3({
+class SaveButtonLabel(values: SnapshotStateMap<String, String>, kind: Byte) : Function3<RowScope, Composer, Int, Unit> by content3({
     Text(stringResource(R.string.save))
 })
 

@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements Function3 {
                 String name = (String) arguments.get("name");
                 enabled = !StringsKt.isBlank(name == null ? "" : name);
             }
-            ButtonKt.Button(((Function0)onClick), null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1568652285, true, new cp2(arguments, (byte) 8), composer, 54), composer, 0x30000000, 0x1FA);
+            ButtonKt.Button(((Function0)onClick), null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1568652285, true, new SaveButtonLabel(arguments, (byte) 8), composer, 54), composer, 0x30000000, 0x1FA);
         }
 
         return Unit.INSTANCE;
