@@ -81,7 +81,7 @@ class SaveButtonLabel(values: SnapshotStateMap<String, String>, kind: Byte) : Fu
  * The Send form's button (the text, its days and one-time flag become a Send whose link is shown
  * and copied) and the item form's save (the fields become the item, created or updated).
  */
-class ls0 private constructor(
+class FormSubmitClick private constructor(
     private val scope: CoroutineScope, private val clipboard: ClipboardManager?, private val onSaved: ((Any?) -> Any?)?, private val busy: MutableState<Any?>,
     private val text: MutableState<Any?>, private val error: MutableState<String?>, private val result: MutableState<Any?>, private val days: ReportSink?,
     private val values: SnapshotStateMap<String, String>?,

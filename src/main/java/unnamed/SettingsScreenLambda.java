@@ -151,12 +151,12 @@ public final class SettingsScreenLambda implements Function3 {
             boolean enabled = !StringsKt.isBlank(((String)this.flagState.getValue()));
 
             // The cached handler is replaced only when scope or source changes, or when K returns
-            // the Composer.Companion.getEmpty() sentinel. Otherwise the stored ls0 keeps the states it captured when it
+            // the Composer.Companion.getEmpty() sentinel. Otherwise the stored FormSubmitClick keeps the states it captured when it
             // was built.
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((ClipboardManager) this.source);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ls0((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
+                onClick = new FormSubmitClick((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -205,7 +205,7 @@ public final class SettingsScreenLambda implements Function3 {
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changed(clock);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ls0((CoroutineScope) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
+                onClick = new FormSubmitClick((CoroutineScope) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
                 composer.updateRememberedValue(onClick);
             }
 
