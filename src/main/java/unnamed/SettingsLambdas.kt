@@ -118,16 +118,16 @@ class FormSubmitClick private constructor(
 
 /** The item the form's fields describe: the edited item with the fields changed, or a new one. */
 fun formCipher(values: Map<String, String>, type: CipherType, edited: CipherView?): CipherView {
-    fun v(key: String) = values[key]?.ifEmpty { null }
+    fun field(key: String) = values[key]?.ifEmpty { null }
     val base = edited ?: VaultSession.newLoginCipher(values["name"] ?: "", null, null, null, null).copy(type = type, login = null)
     return when (type) {
         CipherType.LOGIN -> {
             val login = base.login ?: VaultSession.newLoginCipher("", null, null, null, null).login!!
-            base.copy(login = login.copy(username = v("username"), password = v("password"), uris = v("uri")?.let { listOf(LoginUriView(it, null, null)) }, totp = v("totp")))
+            base.copy(login = login.copy(username = field("username"), password = field("password"), uris = field("uri")?.let { listOf(LoginUriView(it, null, null)) }, totp = field("totp")))
         }
-        CipherType.CARD -> base.copy(card = CardView(v("holder"), v("month"), v("year"), v("cvc"), base.card?.brand, v("number")))
+        CipherType.CARD -> base.copy(card = CardView(field("holder"), field("month"), field("year"), field("cvc"), base.card?.brand, field("number")))
         CipherType.IDENTITY -> base.copy(identity = (base.identity ?: IdentityView(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
-            .copy(firstName = v("first"), lastName = v("last"), email = v("email"), phone = v("phone"), address1 = v("addr"), city = v("city"), postalCode = v("zip"), country = v("country")))
+            .copy(firstName = field("first"), lastName = field("last"), email = field("email"), phone = field("phone"), address1 = field("addr"), city = field("city"), postalCode = field("zip"), country = field("country")))
         else -> base.copy(secureNote = base.secureNote ?: SecureNoteView(SecureNoteType.GENERIC))
-    }.copy(name = values["name"] ?: "", notes = v("notes"))
+    }.copy(name = values["name"] ?: "", notes = field("notes"))
 }
