@@ -309,7 +309,7 @@ public final class CipherListContent implements Function3 {
                         // compositions and instances reuse the same vector.
                         if (pinIcon == null) {
                             // Size and viewport are both 24 by 24.
-                            x81 imageVectorBuilder = new x81("Filled.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Pin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
                             int blendMode = IconBuilders.SRC_IN;
                             SolidColor solidColor = IconBuilders.solidColor(IconBuilders.BLACK);
@@ -374,7 +374,7 @@ public final class CipherListContent implements Function3 {
                             pathBuilder.curveTo(19.11f, 12.91f, 19.07f, 13.66f, 18.75f, 14.15f);
                             pathBuilder.close();
 
-                            x81.a(imageVectorBuilder, pathBuilder.path, solidColor);
+                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.path, solidColor);
                             pinIcon = imageVectorBuilder.b();
 
                             IconCache.pinIcon = pinIcon;

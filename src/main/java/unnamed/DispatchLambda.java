@@ -80,7 +80,7 @@ public final class DispatchLambda implements Function3 {
                         if (elderlyIcon == null) {
                             // The 24 by 24 size and viewport put every path coordinate below in
                             // the 0 to 24 range.
-                            x81 builder = new x81("Filled.Elderly", 24.0F, 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Elderly", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                             int fillType = IconBuilders.NON_ZERO;
                             SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
@@ -127,7 +127,7 @@ public final class DispatchLambda implements Function3 {
                             path.curveTo(15.58F, 10.1F, 16.94F, 11.0F, 18.5F, 11.0F);
                             path.curveTo(19.33F, 11.0F, 20.0F, 11.67F, 20.0F, 12.5F);
                             path.close();
-                            x81.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
                             elderlyIcon = builder.b();
                             ElderlyIconHolder.icon = elderlyIcon;
                         }
@@ -147,7 +147,7 @@ public final class DispatchLambda implements Function3 {
                         String lockTitle = StringResources_androidKt.stringResource(2131689732, composer, 0);
                         ImageVector lockIcon = UiShared.lockIcon;
                         if (lockIcon == null) {
-                            x81 builder = new x81("Filled.Lock", 24.0F, 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                             int fillType = IconBuilders.NON_ZERO;
                             SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function3 {
                             path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            x81.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
                             lockIcon = builder.b();
                             UiShared.lockIcon = lockIcon;
                         }
@@ -197,7 +197,7 @@ public final class DispatchLambda implements Function3 {
                         String logoutTitle = StringResources_androidKt.stringResource(2131689887, composer, 0);
                         ImageVector logoutIcon = LogoutIconHolder.icon;
                         if (logoutIcon == null) {
-                            x81 builder = new x81("Filled.Logout", 24.0F, 24.0F, 24.0F,
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                             int fillType = IconBuilders.NON_ZERO;
                             SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
@@ -224,7 +224,7 @@ public final class DispatchLambda implements Function3 {
                             path.horizontalLineTo(4.0F);
                             path.verticalLineTo(5.0F);
                             path.close();
-                            x81.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
                             logoutIcon = builder.b();
                             LogoutIconHolder.icon = logoutIcon;
                         }

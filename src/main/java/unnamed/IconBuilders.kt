@@ -26,7 +26,7 @@ object IconBuilders {
  * ImageVector.Builder as the code builds it: name, default width and height (dp), viewport,
  * tint color and blend mode, autoMirror and the default bits; a adds a filled path, b builds.
  */
-class x81(
+class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -36,7 +36,7 @@ class x81(
 
     companion object {
         @JvmStatic
-        fun a(builder: x81, nodes: List<PathNode>, fill: SolidColor) {
+        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill)
         }
     }

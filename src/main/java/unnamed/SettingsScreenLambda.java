@@ -233,7 +233,7 @@ public final class SettingsScreenLambda implements Function3 {
             // reuse it and skip the path building below.
             if(timerIcon == null) {
                 // The viewport is 24 by 24 units, and every coordinate below lies in that space.
-                x81 builder = new x81("Filled.Timer", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timer", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 long fillColor = IconBuilders.BLACK;
                 SolidColor fill = IconBuilders.solidColor(fillColor);
@@ -244,7 +244,7 @@ public final class SettingsScreenLambda implements Function3 {
                 path.add(new PathNode.RelativeHorizontalTo(-6f));
                 path.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, path, fill);
+                ImageVectorBuilder.a(builder, path, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(19.03f, 7.39f);
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(14f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill2);
+                ImageVectorBuilder.a(builder, pathBuilder.a, fill2);
                 timerIcon = builder.b();
                 x32.a = timerIcon;
             }
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements Function3 {
             // Like the timer icon, this is built once and kept in t42.a. It is made of three
             // filled paths: the frame and two corner marks.
             if(screenshotIcon == null) {
-                x81 builder = new x81("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 long fillColor = IconBuilders.BLACK;
                 SolidColor fill = IconBuilders.solidColor(fillColor);
@@ -311,7 +311,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(17f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.a(builder, pathBuilder.a, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath = new ArrayList(32);
                 cornerPath.add(new PathNode.MoveTo(6.5f, 7.5f));
@@ -322,7 +322,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath.add(new PathNode.RelativeLineTo(1.5f, 0f));
                 cornerPath.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, cornerPath, fill2);
+                ImageVectorBuilder.a(builder, cornerPath, fill2);
                 SolidColor fill3 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath2 = new ArrayList(32);
                 cornerPath2.add(new PathNode.MoveTo(19f, 12f));
@@ -333,7 +333,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath2.add(new PathNode.RelativeLineTo(4f, 0f));
                 cornerPath2.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, cornerPath2, fill3);
+                ImageVectorBuilder.a(builder, cornerPath2, fill3);
                 screenshotIcon = builder.b();
                 t42.a = screenshotIcon;
             }
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda implements Function3 {
             // The vector is built once and kept in v62.b. The same fill colour q40.b is used as
             // for the other icons.
             if(securityIcon == null) {
-                x81 builder = new x81("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
                 tm pathBuilder = new tm((byte) 1);
@@ -369,7 +369,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.m(8.8f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.a(builder, pathBuilder.a, fill);
                 securityIcon = builder.b();
                 v62.b = securityIcon;
             }
