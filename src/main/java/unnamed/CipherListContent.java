@@ -374,7 +374,7 @@ public final class CipherListContent implements Function3 {
                             pathBuilder.curveTo(19.11f, 12.91f, 19.07f, 13.66f, 18.75f, 14.15f);
                             pathBuilder.close();
 
-                            ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.path, solidColor);
+                            ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.path, solidColor);
                             pinIcon = imageVectorBuilder.b();
 
                             IconCache.pinIcon = pinIcon;

@@ -127,7 +127,7 @@ public final class DispatchLambda implements Function3 {
                             path.curveTo(15.58F, 10.1F, 16.94F, 11.0F, 18.5F, 11.0F);
                             path.curveTo(19.33F, 11.0F, 20.0F, 11.67F, 20.0F, 12.5F);
                             path.close();
-                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                             elderlyIcon = builder.b();
                             ElderlyIconHolder.icon = elderlyIcon;
                         }
@@ -180,7 +180,7 @@ public final class DispatchLambda implements Function3 {
                             path.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
                             path.verticalLineToRelative(2.0F);
                             path.close();
-                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                             lockIcon = builder.b();
                             UiShared.lockIcon = lockIcon;
                         }
@@ -224,7 +224,7 @@ public final class DispatchLambda implements Function3 {
                             path.horizontalLineTo(4.0F);
                             path.verticalLineTo(5.0F);
                             path.close();
-                            ImageVectorBuilder.a(builder, path.getNodes(), fill);
+                            ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                             logoutIcon = builder.b();
                             LogoutIconHolder.icon = logoutIcon;
                         }

@@ -24,7 +24,7 @@ object IconBuilders {
 
 /**
  * ImageVector.Builder as the code builds it: name, default width and height (dp), viewport,
- * tint color and blend mode, autoMirror and the default bits; a adds a filled path, b builds.
+ * tint color and blend mode, autoMirror and the default bits; addPath adds a filled path, b builds.
  */
 class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
@@ -36,7 +36,7 @@ class ImageVectorBuilder(
 
     companion object {
         @JvmStatic
-        fun a(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill)
         }
     }

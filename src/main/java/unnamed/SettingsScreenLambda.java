@@ -244,7 +244,7 @@ public final class SettingsScreenLambda implements Function3 {
                 path.add(new PathNode.RelativeHorizontalTo(-6f));
                 path.add(PathNode.Close.INSTANCE);
 
-                ImageVectorBuilder.a(builder, path, fill);
+                ImageVectorBuilder.addPath(builder, path, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(19.03f, 7.39f);
@@ -264,7 +264,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(14f);
                 pathBuilder.b();
 
-                ImageVectorBuilder.a(builder, pathBuilder.a, fill2);
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill2);
                 timerIcon = builder.b();
                 x32.a = timerIcon;
             }
@@ -311,7 +311,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(17f);
                 pathBuilder.b();
 
-                ImageVectorBuilder.a(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath = new ArrayList(32);
                 cornerPath.add(new PathNode.MoveTo(6.5f, 7.5f));
@@ -322,7 +322,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath.add(new PathNode.RelativeLineTo(1.5f, 0f));
                 cornerPath.add(PathNode.Close.INSTANCE);
 
-                ImageVectorBuilder.a(builder, cornerPath, fill2);
+                ImageVectorBuilder.addPath(builder, cornerPath, fill2);
                 SolidColor fill3 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath2 = new ArrayList(32);
                 cornerPath2.add(new PathNode.MoveTo(19f, 12f));
@@ -333,7 +333,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath2.add(new PathNode.RelativeLineTo(4f, 0f));
                 cornerPath2.add(PathNode.Close.INSTANCE);
 
-                ImageVectorBuilder.a(builder, cornerPath2, fill3);
+                ImageVectorBuilder.addPath(builder, cornerPath2, fill3);
                 screenshotIcon = builder.b();
                 t42.a = screenshotIcon;
             }
@@ -369,7 +369,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.m(8.8f);
                 pathBuilder.b();
 
-                ImageVectorBuilder.a(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
                 securityIcon = builder.b();
                 v62.b = securityIcon;
             }
