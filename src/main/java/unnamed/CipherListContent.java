@@ -375,7 +375,7 @@ public final class CipherListContent implements Function3 {
                             pathBuilder.close();
 
                             ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.path, solidColor);
-                            pinIcon = imageVectorBuilder.b();
+                            pinIcon = imageVectorBuilder.build();
 
                             IconCache.pinIcon = pinIcon;
                         }

@@ -128,7 +128,7 @@ public final class DispatchLambda implements Function3 {
                             path.curveTo(19.33F, 11.0F, 20.0F, 11.67F, 20.0F, 12.5F);
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
-                            elderlyIcon = builder.b();
+                            elderlyIcon = builder.build();
                             ElderlyIconHolder.icon = elderlyIcon;
                         }
                         // Each rememberedValue call reads the next slot of this group, so the
@@ -181,7 +181,7 @@ public final class DispatchLambda implements Function3 {
                             path.verticalLineToRelative(2.0F);
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
-                            lockIcon = builder.b();
+                            lockIcon = builder.build();
                             UiShared.lockIcon = lockIcon;
                         }
                         Object lockClick = composer.rememberedValue();
@@ -225,7 +225,7 @@ public final class DispatchLambda implements Function3 {
                             path.verticalLineTo(5.0F);
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
-                            logoutIcon = builder.b();
+                            logoutIcon = builder.build();
                             LogoutIconHolder.icon = logoutIcon;
                         }
                         // The error color is read from the current color scheme on each

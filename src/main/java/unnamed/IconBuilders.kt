@@ -24,7 +24,7 @@ object IconBuilders {
 
 /**
  * ImageVector.Builder as the code builds it: name, default width and height (dp), viewport,
- * tint color and blend mode, autoMirror and the default bits; addPath adds a filled path, b builds.
+ * tint color and blend mode, autoMirror and the default bits; addPath adds a filled path, build builds the vector.
  */
 class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
@@ -32,7 +32,7 @@ class ImageVectorBuilder(
 ) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic

@@ -265,7 +265,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.b();
 
                 ImageVectorBuilder.addPath(builder, pathBuilder.a, fill2);
-                timerIcon = builder.b();
+                timerIcon = builder.build();
                 x32.a = timerIcon;
             }
 
@@ -334,7 +334,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath2.add(PathNode.Close.INSTANCE);
 
                 ImageVectorBuilder.addPath(builder, cornerPath2, fill3);
-                screenshotIcon = builder.b();
+                screenshotIcon = builder.build();
                 t42.a = screenshotIcon;
             }
 
@@ -370,7 +370,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.b();
 
                 ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
-                securityIcon = builder.b();
+                securityIcon = builder.build();
                 v62.b = securityIcon;
             }
 
