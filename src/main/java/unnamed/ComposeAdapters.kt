@@ -54,26 +54,26 @@ fun text(
     letterSpacing: TextUnit, textDecoration: TextDecoration?, lineHeight: TextUnit, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
 ) {
-    fun d(bit: Int) = defaults and (1 shl bit) != 0
+    fun defaulted(bit: Int) = defaults and (1 shl bit) != 0
     Text(
         text,
-        if (d(1) || modifier == null) Modifier else modifier,
-        color = if (d(2)) Color.Unspecified else color,
-        fontSize = if (d(4)) TextUnit.Unspecified else fontSize,
-        fontWeight = if (d(6)) null else fontWeight,
-        fontFamily = if (d(7)) null else fontFamily,
-        letterSpacing = if (d(8)) TextUnit.Unspecified else letterSpacing,
-        textDecoration = if (d(9)) null else textDecoration,
-        lineHeight = if (d(11)) TextUnit.Unspecified else lineHeight,
-        overflow = if (d(12)) TextOverflow.Clip else when (overflow) {
+        if (defaulted(1) || modifier == null) Modifier else modifier,
+        color = if (defaulted(2)) Color.Unspecified else color,
+        fontSize = if (defaulted(4)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (defaulted(6)) null else fontWeight,
+        fontFamily = if (defaulted(7)) null else fontFamily,
+        letterSpacing = if (defaulted(8)) TextUnit.Unspecified else letterSpacing,
+        textDecoration = if (defaulted(9)) null else textDecoration,
+        lineHeight = if (defaulted(11)) TextUnit.Unspecified else lineHeight,
+        overflow = if (defaulted(12)) TextOverflow.Clip else when (overflow) {
             2 -> TextOverflow.Ellipsis
             3 -> TextOverflow.Visible
             else -> TextOverflow.Clip
         },
-        softWrap = d(13) || softWrap,
-        maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
-        minLines = if (d(15)) 1 else minLines,
-        style = if (d(17) || style == null) LocalTextStyle.current else style,
+        softWrap = defaulted(13) || softWrap,
+        maxLines = if (defaulted(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (defaulted(15)) 1 else minLines,
+        style = if (defaulted(17) || style == null) LocalTextStyle.current else style,
     )
 }
 
@@ -267,19 +267,19 @@ object TextStyles {
     @JvmStatic
     @JvmName("style")
     fun style(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, defaults: Int): TextStyle {
-        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        fun defaulted(bit: Int) = defaults and (1 shl bit) != 0
         return TextStyle(
-            color = if (d(0)) Color.Unspecified else color,
-            fontSize = if (d(1)) TextUnit.Unspecified else fontSize,
-            fontWeight = if (d(2)) null else fontWeight,
-            letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing,
-            textAlign = if (d(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
+            color = if (defaulted(0)) Color.Unspecified else color,
+            fontSize = if (defaulted(1)) TextUnit.Unspecified else fontSize,
+            fontWeight = if (defaulted(2)) null else fontWeight,
+            letterSpacing = if (defaulted(7)) TextUnit.Unspecified else letterSpacing,
+            textAlign = if (defaulted(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
                 1 -> androidx.compose.ui.text.style.TextAlign.Left
                 2 -> androidx.compose.ui.text.style.TextAlign.Right
                 3 -> androidx.compose.ui.text.style.TextAlign.Center
                 else -> androidx.compose.ui.text.style.TextAlign.Start
             },
-            lineHeight = if (d(17)) TextUnit.Unspecified else lineHeight,
+            lineHeight = if (defaulted(17)) TextUnit.Unspecified else lineHeight,
         )
     }
 
