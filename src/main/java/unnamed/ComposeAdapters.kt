@@ -126,22 +126,22 @@ fun iconButton(onClick: () -> Unit, image: ImageVector) {
 object PaddingModifiers {
     /** padding(horizontal, vertical); bit 0 of mask defaults horizontal, bit 1 vertical (to 0). */
     @JvmStatic
-    fun paddingSymmetricDefault(m: Modifier, h: Float, v: Float, mask: Int): Modifier =
-        m.padding(horizontal = if (mask and 1 != 0) 0.dp else h.dp, vertical = if (mask and 2 != 0) 0.dp else v.dp)
+    fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, h: Float, v: Float): Modifier = m.padding(horizontal = h.dp, vertical = v.dp)
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     /** padding(start, top, end, bottom); bits 0-3 of mask default each side (to 0). */
     @JvmStatic
-    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        m.padding(
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
     @JvmStatic
-    fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun paddingValues(all: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.dp)
@@ -158,48 +158,48 @@ object SizeModifiers {
     val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
-    fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
-    fun fillMaxHeight(m: Modifier): Modifier = m.fillMaxHeight()
+    fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
     @JvmStatic
-    fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max); NaN stands for an open bound. */
     @JvmStatic
-    fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     @JvmStatic
-    fun widthIn(m: Modifier, max: Float): Modifier = m.widthIn(max = max.dp)
+    fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     @JvmStatic
-    fun width(m: Modifier, w: Float): Modifier = m.width(w.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun size(m: Modifier, s: Float): Modifier = m.size(s.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun size(m: Modifier, w: Float, h: Float): Modifier = m.size(w.dp, h.dp)
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 object DrawModifiers {
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.color(), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
 }
 
 object ModifierUtils {
     /** clickable(enabled, onClickLabel, onClick); bit 0 of mask defaults enabled to true. */
     @JvmStatic
-    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 3 of mask defaults onClickLabel. */
     @JvmStatic
     fun clickable(
-        m: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int,
-    ): Modifier = m.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
 }
 
 object Shapes {
