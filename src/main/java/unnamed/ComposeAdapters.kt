@@ -329,17 +329,17 @@ fun linearProgress(modifier: Modifier, color: Color) {
 }
 
 /** SliderDefaults.colors() as packed colors, which the generator's slider falls back to. */
-class SliderDefaultColors(c: androidx.compose.material3.SliderColors) {
-    @JvmField val thumbColor = c.thumbColor.value.toLong()
-    @JvmField val activeTrackColor = c.activeTrackColor.value.toLong()
-    @JvmField val inactiveTrackColor = c.inactiveTrackColor.value.toLong()
-    @JvmField val activeTickColor = c.activeTickColor.value.toLong()
-    @JvmField val inactiveTickColor = c.inactiveTickColor.value.toLong()
-    @JvmField val disabledActiveTrackColor = c.disabledActiveTrackColor.value.toLong()
-    @JvmField val disabledInactiveTrackColor = c.disabledInactiveTrackColor.value.toLong()
-    @JvmField val disabledActiveTickColor = c.disabledActiveTickColor.value.toLong()
-    @JvmField val disabledInactiveTickColor = c.disabledInactiveTickColor.value.toLong()
-    @JvmField val disabledThumbColor = c.disabledThumbColor.value.toLong()
+class SliderDefaultColors(colors: androidx.compose.material3.SliderColors) {
+    @JvmField val thumbColor = colors.thumbColor.value.toLong()
+    @JvmField val activeTrackColor = colors.activeTrackColor.value.toLong()
+    @JvmField val inactiveTrackColor = colors.inactiveTrackColor.value.toLong()
+    @JvmField val activeTickColor = colors.activeTickColor.value.toLong()
+    @JvmField val inactiveTickColor = colors.inactiveTickColor.value.toLong()
+    @JvmField val disabledActiveTrackColor = colors.disabledActiveTrackColor.value.toLong()
+    @JvmField val disabledInactiveTrackColor = colors.disabledInactiveTrackColor.value.toLong()
+    @JvmField val disabledActiveTickColor = colors.disabledActiveTickColor.value.toLong()
+    @JvmField val disabledInactiveTickColor = colors.disabledInactiveTickColor.value.toLong()
+    @JvmField val disabledThumbColor = colors.disabledThumbColor.value.toLong()
 }
 
 @Composable
