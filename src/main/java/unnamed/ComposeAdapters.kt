@@ -54,26 +54,26 @@ fun text(
     letterSpacing: TextUnit, textDecoration: TextDecoration?, lineHeight: TextUnit, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: TextStyle?, defaults: Int,
 ) {
-    fun d(bit: Int) = defaults and (1 shl bit) != 0
+    fun defaulted(bit: Int) = defaults and (1 shl bit) != 0
     Text(
         text,
-        if (d(1) || modifier == null) Modifier else modifier,
-        color = if (d(2)) Color.Unspecified else color,
-        fontSize = if (d(4)) TextUnit.Unspecified else fontSize,
-        fontWeight = if (d(6)) null else fontWeight,
-        fontFamily = if (d(7)) null else fontFamily,
-        letterSpacing = if (d(8)) TextUnit.Unspecified else letterSpacing,
-        textDecoration = if (d(9)) null else textDecoration,
-        lineHeight = if (d(11)) TextUnit.Unspecified else lineHeight,
-        overflow = if (d(12)) TextOverflow.Clip else when (overflow) {
+        if (defaulted(1) || modifier == null) Modifier else modifier,
+        color = if (defaulted(2)) Color.Unspecified else color,
+        fontSize = if (defaulted(4)) TextUnit.Unspecified else fontSize,
+        fontWeight = if (defaulted(6)) null else fontWeight,
+        fontFamily = if (defaulted(7)) null else fontFamily,
+        letterSpacing = if (defaulted(8)) TextUnit.Unspecified else letterSpacing,
+        textDecoration = if (defaulted(9)) null else textDecoration,
+        lineHeight = if (defaulted(11)) TextUnit.Unspecified else lineHeight,
+        overflow = if (defaulted(12)) TextOverflow.Clip else when (overflow) {
             2 -> TextOverflow.Ellipsis
             3 -> TextOverflow.Visible
             else -> TextOverflow.Clip
         },
-        softWrap = d(13) || softWrap,
-        maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
-        minLines = if (d(15)) 1 else minLines,
-        style = if (d(17) || style == null) LocalTextStyle.current else style,
+        softWrap = defaulted(13) || softWrap,
+        maxLines = if (defaulted(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (defaulted(15)) 1 else minLines,
+        style = if (defaulted(17) || style == null) LocalTextStyle.current else style,
     )
 }
 
@@ -126,22 +126,22 @@ fun iconButton(onClick: () -> Unit, image: ImageVector) {
 object PaddingModifiers {
     /** padding(horizontal, vertical); bit 0 of mask defaults horizontal, bit 1 vertical (to 0). */
     @JvmStatic
-    fun paddingSymmetricDefault(m: Modifier, h: Float, v: Float, mask: Int): Modifier =
-        m.padding(horizontal = if (mask and 1 != 0) 0.dp else h.dp, vertical = if (mask and 2 != 0) 0.dp else v.dp)
+    fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     @JvmStatic
-    fun paddingSymmetric(m: Modifier, h: Float, v: Float): Modifier = m.padding(horizontal = h.dp, vertical = v.dp)
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 
     /** padding(start, top, end, bottom); bits 0-3 of mask default each side (to 0). */
     @JvmStatic
-    fun paddingEdges(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        m.padding(
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,
             end = if (mask and 4 != 0) 0.dp else end.dp, bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
 
     @JvmStatic
-    fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun paddingValues(all: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.dp)
@@ -158,48 +158,48 @@ object SizeModifiers {
     val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
-    fun fillMaxWidth(m: Modifier): Modifier = m.fillMaxWidth()
+    fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
     @JvmStatic
-    fun fillMaxHeight(m: Modifier): Modifier = m.fillMaxHeight()
+    fun fillMaxHeight(modifier: Modifier): Modifier = modifier.fillMaxHeight()
 
     @JvmStatic
-    fun height(m: Modifier, h: Float): Modifier = m.height(h.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max); NaN stands for an open bound. */
     @JvmStatic
-    fun heightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(min.dp, max.dp)
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     @JvmStatic
-    fun widthIn(m: Modifier, max: Float): Modifier = m.widthIn(max = max.dp)
+    fun widthIn(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     @JvmStatic
-    fun width(m: Modifier, w: Float): Modifier = m.width(w.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun size(m: Modifier, s: Float): Modifier = m.size(s.dp)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
-    fun size(m: Modifier, w: Float, h: Float): Modifier = m.size(w.dp, h.dp)
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }
 
 object DrawModifiers {
     @JvmStatic
-    fun background(m: Modifier, color: Long, shape: Shape): Modifier = m.background(color.color(), shape)
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color.color(), shape)
 }
 
 object ModifierUtils {
     /** clickable(enabled, onClickLabel, onClick); bit 0 of mask defaults enabled to true. */
     @JvmStatic
-    fun clickable(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick); bit 3 of mask defaults onClickLabel. */
     @JvmStatic
     fun clickable(
-        m: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int,
-    ): Modifier = m.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
 }
 
 object Shapes {
@@ -267,19 +267,19 @@ object TextStyles {
     @JvmStatic
     @JvmName("style")
     fun style(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, letterSpacing: TextUnit, textAlign: Int, lineHeight: TextUnit, defaults: Int): TextStyle {
-        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        fun defaulted(bit: Int) = defaults and (1 shl bit) != 0
         return TextStyle(
-            color = if (d(0)) Color.Unspecified else color,
-            fontSize = if (d(1)) TextUnit.Unspecified else fontSize,
-            fontWeight = if (d(2)) null else fontWeight,
-            letterSpacing = if (d(7)) TextUnit.Unspecified else letterSpacing,
-            textAlign = if (d(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
+            color = if (defaulted(0)) Color.Unspecified else color,
+            fontSize = if (defaulted(1)) TextUnit.Unspecified else fontSize,
+            fontWeight = if (defaulted(2)) null else fontWeight,
+            letterSpacing = if (defaulted(7)) TextUnit.Unspecified else letterSpacing,
+            textAlign = if (defaulted(15)) androidx.compose.ui.text.style.TextAlign.Unspecified else when (textAlign) {
                 1 -> androidx.compose.ui.text.style.TextAlign.Left
                 2 -> androidx.compose.ui.text.style.TextAlign.Right
                 3 -> androidx.compose.ui.text.style.TextAlign.Center
                 else -> androidx.compose.ui.text.style.TextAlign.Start
             },
-            lineHeight = if (d(17)) TextUnit.Unspecified else lineHeight,
+            lineHeight = if (defaulted(17)) TextUnit.Unspecified else lineHeight,
         )
     }
 
@@ -329,17 +329,17 @@ fun linearProgress(modifier: Modifier, color: Color) {
 }
 
 /** SliderDefaults.colors() as packed colors, which the generator's slider falls back to. */
-class SliderDefaultColors(c: androidx.compose.material3.SliderColors) {
-    @JvmField val thumbColor = c.thumbColor.value.toLong()
-    @JvmField val activeTrackColor = c.activeTrackColor.value.toLong()
-    @JvmField val inactiveTrackColor = c.inactiveTrackColor.value.toLong()
-    @JvmField val activeTickColor = c.activeTickColor.value.toLong()
-    @JvmField val inactiveTickColor = c.inactiveTickColor.value.toLong()
-    @JvmField val disabledActiveTrackColor = c.disabledActiveTrackColor.value.toLong()
-    @JvmField val disabledInactiveTrackColor = c.disabledInactiveTrackColor.value.toLong()
-    @JvmField val disabledActiveTickColor = c.disabledActiveTickColor.value.toLong()
-    @JvmField val disabledInactiveTickColor = c.disabledInactiveTickColor.value.toLong()
-    @JvmField val disabledThumbColor = c.disabledThumbColor.value.toLong()
+class SliderDefaultColors(colors: androidx.compose.material3.SliderColors) {
+    @JvmField val thumbColor = colors.thumbColor.value.toLong()
+    @JvmField val activeTrackColor = colors.activeTrackColor.value.toLong()
+    @JvmField val inactiveTrackColor = colors.inactiveTrackColor.value.toLong()
+    @JvmField val activeTickColor = colors.activeTickColor.value.toLong()
+    @JvmField val inactiveTickColor = colors.inactiveTickColor.value.toLong()
+    @JvmField val disabledActiveTrackColor = colors.disabledActiveTrackColor.value.toLong()
+    @JvmField val disabledInactiveTrackColor = colors.disabledInactiveTrackColor.value.toLong()
+    @JvmField val disabledActiveTickColor = colors.disabledActiveTickColor.value.toLong()
+    @JvmField val disabledInactiveTickColor = colors.disabledInactiveTickColor.value.toLong()
+    @JvmField val disabledThumbColor = colors.disabledThumbColor.value.toLong()
 }
 
 @Composable

@@ -24,19 +24,19 @@ object IconBuilders {
 
 /**
  * ImageVector.Builder as the code builds it: name, default width and height (dp), viewport,
- * tint color and blend mode, autoMirror and the default bits; a adds a filled path, b builds.
+ * tint color and blend mode, autoMirror and the default bits; addPath adds a filled path, build builds the vector.
  */
-class x81(
+class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: x81, nodes: List<PathNode>, fill: SolidColor) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
             builder.builder.addPath(nodes, fill = fill)
         }
     }

@@ -49,31 +49,31 @@ object UiShared {
 }
 
 /** The auto-lock row opens its dialog (kind 6). */
-class ep2(private val dialog: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+class OpenDialogClick(private val dialog: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         dialog.value = true
     }
 }
 
 /** The web vault row opens the server in the browser (kind 3). */
-class uk2(private val kind: Byte) : () -> Unit {
+class OpenWebVaultClick(private val kind: Byte) : () -> Unit {
     override fun invoke() = WebUtils.openUrl(VaultSession.store.preferences.getString("serverUrl", "https://vault.example"))
 }
 
 /** The Send form's text (kind 4). */
-class zr0(text: MutableState<String>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
+class SendTextContent(text: MutableState<String>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     appField(text.value, { text.value = it }, stringResource(R.string.send_title))
 })
 
 /** The Send form's options (kind 7): the days until it expires and whether it opens once. */
-class yp(days: ReportSink, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
+class SendOptionsContent(days: ReportSink, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     appRow(stringResource(R.string.send_days, days.g()), onClick = { days.setStep(if (days.g() >= 30) 1 else if (days.g() >= 7) 30 else 7) })
     appDivider()
     appRow(stringResource(R.string.send_one_time), trailing = { appToggle(oneTime.value) { oneTime.value = it } })
 })
 
 /** The save button's label (kind 8). */
-class cp2(values: SnapshotStateMap<String, String>, kind: Byte) : Function3<RowScope, Composer, Int, Unit> by content3({
+class SaveButtonLabel(values: SnapshotStateMap<String, String>, kind: Byte) : Function3<RowScope, Composer, Int, Unit> by content3({
     Text(stringResource(R.string.save))
 })
 
@@ -81,7 +81,7 @@ class cp2(values: SnapshotStateMap<String, String>, kind: Byte) : Function3<RowS
  * The Send form's button (the text, its days and one-time flag become a Send whose link is shown
  * and copied) and the item form's save (the fields become the item, created or updated).
  */
-class ls0 private constructor(
+class FormSubmitClick private constructor(
     private val scope: CoroutineScope, private val clipboard: ClipboardManager?, private val onSaved: ((Any?) -> Any?)?, private val busy: MutableState<Any?>,
     private val text: MutableState<Any?>, private val error: MutableState<String?>, private val result: MutableState<Any?>, private val days: ReportSink?,
     private val values: SnapshotStateMap<String, String>?,
@@ -118,16 +118,16 @@ class ls0 private constructor(
 
 /** The item the form's fields describe: the edited item with the fields changed, or a new one. */
 fun formCipher(values: Map<String, String>, type: CipherType, edited: CipherView?): CipherView {
-    fun v(key: String) = values[key]?.ifEmpty { null }
+    fun field(key: String) = values[key]?.ifEmpty { null }
     val base = edited ?: VaultSession.newLoginCipher(values["name"] ?: "", null, null, null, null).copy(type = type, login = null)
     return when (type) {
         CipherType.LOGIN -> {
             val login = base.login ?: VaultSession.newLoginCipher("", null, null, null, null).login!!
-            base.copy(login = login.copy(username = v("username"), password = v("password"), uris = v("uri")?.let { listOf(LoginUriView(it, null, null)) }, totp = v("totp")))
+            base.copy(login = login.copy(username = field("username"), password = field("password"), uris = field("uri")?.let { listOf(LoginUriView(it, null, null)) }, totp = field("totp")))
         }
-        CipherType.CARD -> base.copy(card = CardView(v("holder"), v("month"), v("year"), v("cvc"), base.card?.brand, v("number")))
+        CipherType.CARD -> base.copy(card = CardView(field("holder"), field("month"), field("year"), field("cvc"), base.card?.brand, field("number")))
         CipherType.IDENTITY -> base.copy(identity = (base.identity ?: IdentityView(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
-            .copy(firstName = v("first"), lastName = v("last"), email = v("email"), phone = v("phone"), address1 = v("addr"), city = v("city"), postalCode = v("zip"), country = v("country")))
+            .copy(firstName = field("first"), lastName = field("last"), email = field("email"), phone = field("phone"), address1 = field("addr"), city = field("city"), postalCode = field("zip"), country = field("country")))
         else -> base.copy(secureNote = base.secureNote ?: SecureNoteView(SecureNoteType.GENERIC))
-    }.copy(name = values["name"] ?: "", notes = v("notes"))
+    }.copy(name = values["name"] ?: "", notes = field("notes"))
 }

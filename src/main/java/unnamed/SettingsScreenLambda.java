@@ -124,9 +124,9 @@ public final class SettingsScreenLambda implements Function3 {
             long titleSize = TextUnitKt.getSp(14);
             TextViews.text(title, titleModifier, AppTheme.getColors(composer).textSecondary, titleSize, null, null, 0, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 24624, 48, 260072);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10f), composer, 0);
-            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new zr0(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new SendTextContent(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
             AppTheme.Label(StringResources_androidKt.stringResource(2131689638, composer, 0), composer, 0);
-            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new yp((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new SendOptionsContent((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 28f), composer, 0);
             Modifier boxModifier = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -151,12 +151,12 @@ public final class SettingsScreenLambda implements Function3 {
             boolean enabled = !StringsKt.isBlank(((String)this.flagState.getValue()));
 
             // The cached handler is replaced only when scope or source changes, or when K returns
-            // the Composer.Companion.getEmpty() sentinel. Otherwise the stored ls0 keeps the states it captured when it
+            // the Composer.Companion.getEmpty() sentinel. Otherwise the stored FormSubmitClick keeps the states it captured when it
             // was built.
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((ClipboardManager) this.source);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ls0((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
+                onClick = new FormSubmitClick((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -205,7 +205,7 @@ public final class SettingsScreenLambda implements Function3 {
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changed(clock);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new ls0((CoroutineScope) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
+                onClick = new FormSubmitClick((CoroutineScope) this.scope, clock, this.flagState, this.textState, this.errorState, this.actionState, arguments);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -216,7 +216,7 @@ public final class SettingsScreenLambda implements Function3 {
                 String name = (String) arguments.get("name");
                 enabled = !StringsKt.isBlank(name == null ? "" : name);
             }
-            ButtonKt.Button(((Function0)onClick), null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1568652285, true, new cp2(arguments, (byte) 8), composer, 54), composer, 0x30000000, 0x1FA);
+            ButtonKt.Button(((Function0)onClick), null, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1568652285, true, new SaveButtonLabel(arguments, (byte) 8), composer, 54), composer, 0x30000000, 0x1FA);
         }
 
         return Unit.INSTANCE;
@@ -233,7 +233,7 @@ public final class SettingsScreenLambda implements Function3 {
             // reuse it and skip the path building below.
             if(timerIcon == null) {
                 // The viewport is 24 by 24 units, and every coordinate below lies in that space.
-                x81 builder = new x81("Filled.Timer", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timer", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 long fillColor = IconBuilders.BLACK;
                 SolidColor fill = IconBuilders.solidColor(fillColor);
@@ -244,7 +244,7 @@ public final class SettingsScreenLambda implements Function3 {
                 path.add(new PathNode.RelativeHorizontalTo(-6f));
                 path.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, path, fill);
+                ImageVectorBuilder.addPath(builder, path, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 tm pathBuilder = new tm((byte) 1);
                 pathBuilder.i(19.03f, 7.39f);
@@ -264,17 +264,17 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(14f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill2);
-                timerIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill2);
+                timerIcon = builder.build();
                 x32.a = timerIcon;
             }
 
             String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
             Object onTimerClick = composer.rememberedValue();
-            // There are no keys here, so the ep2 handler is created once and reused on every later
+            // There are no keys here, so the OpenDialogClick handler is created once and reused on every later
             // pass.
             if(onTimerClick == Composer.Companion.getEmpty()) {
-                onTimerClick = new ep2(this.flagState, (byte) 6);
+                onTimerClick = new OpenDialogClick(this.flagState, (byte) 6);
                 composer.updateRememberedValue(onTimerClick);
             }
 
@@ -285,7 +285,7 @@ public final class SettingsScreenLambda implements Function3 {
             // Like the timer icon, this is built once and kept in ScreenshotIconCache.icon. It is made of three
             // filled paths: the frame and two corner marks.
             if(screenshotIcon == null) {
-                x81 builder = new x81("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ScreenshotMonitor", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 long fillColor = IconBuilders.BLACK;
                 SolidColor fill = IconBuilders.solidColor(fillColor);
@@ -311,7 +311,7 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.l(17f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath = new ArrayList(32);
                 cornerPath.add(new PathNode.MoveTo(6.5f, 7.5f));
@@ -322,7 +322,7 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath.add(new PathNode.RelativeLineTo(1.5f, 0f));
                 cornerPath.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, cornerPath, fill2);
+                ImageVectorBuilder.addPath(builder, cornerPath, fill2);
                 SolidColor fill3 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath2 = new ArrayList(32);
                 cornerPath2.add(new PathNode.MoveTo(19f, 12f));
@@ -333,8 +333,8 @@ public final class SettingsScreenLambda implements Function3 {
                 cornerPath2.add(new PathNode.RelativeLineTo(4f, 0f));
                 cornerPath2.add(PathNode.Close.INSTANCE);
 
-                x81.a(builder, cornerPath2, fill3);
-                screenshotIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, cornerPath2, fill3);
+                screenshotIcon = builder.build();
                 ScreenshotIconCache.icon = screenshotIcon;
             }
 
@@ -347,7 +347,7 @@ public final class SettingsScreenLambda implements Function3 {
             // The vector is built once and kept in v62.b. The same fill colour q40.b is used as
             // for the other icons.
             if(securityIcon == null) {
-                x81 builder = new x81("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
                 tm pathBuilder = new tm((byte) 1);
@@ -369,8 +369,8 @@ public final class SettingsScreenLambda implements Function3 {
                 pathBuilder.m(8.8f);
                 pathBuilder.b();
 
-                x81.a(builder, pathBuilder.a, fill);
-                securityIcon = builder.b();
+                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                securityIcon = builder.build();
                 v62.b = securityIcon;
             }
 
@@ -383,7 +383,7 @@ public final class SettingsScreenLambda implements Function3 {
             // This handler is created once with no keys, because it captures no state from this
             // lambda.
             if(onItemClick == Composer.Companion.getEmpty()) {
-                onItemClick = new uk2((byte) 3);
+                onItemClick = new OpenWebVaultClick((byte) 3);
                 composer.updateRememberedValue(onItemClick);
             }
             AppTheme.InfoRow(itemTitle, itemSummary, null, itemIcon, null, null, ((Function0)onItemClick), null, composer, 1572864, 180);
