@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import io.evlenex.pass.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -340,7 +341,7 @@ public final class SettingsScreenLambda implements Function3 {
 
             AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
-            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.check_leaks, composer, 0), null, null, LeakCheckIcon.get(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
             String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
             ImageVector securityIcon = v62.b;

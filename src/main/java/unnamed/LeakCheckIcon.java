@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Icon of the settings' leak-check row. */
-public final class u82 {
-    private u82() {
+public final class LeakCheckIcon {
+    private LeakCheckIcon() {
     }
 
-    public static ImageVector i() {
+    public static ImageVector get() {
         return AppIcons.WARNING;
     }
 }
