@@ -181,7 +181,7 @@ public abstract class ScannerComposables {
                     | composer.changedInstance(hapticFeedback);
             Object obj6 = composer.rememberedValue();
             if (factoryChanged || obj6 == empty) {
-                ua0 factory = new ua0(executor, hapticFeedback, scanState, onResult, (byte) 6);
+                ScannerPreviewOrExportWriter factory = new ScannerPreviewOrExportWriter(executor, hapticFeedback, scanState, onResult, (byte) 6);
                 composer.updateRememberedValue(factory);
                 obj6 = factory;
             }

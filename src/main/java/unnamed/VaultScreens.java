@@ -837,7 +837,7 @@ public abstract class VaultScreens {
             boolean exportKeysChanged = composer.changedInstance(localContext) | composer.changed(exportMessage);
             Object onExportPicked = composer.rememberedValue();
             if (exportKeysChanged || onExportPicked == empty) {
-                onExportPicked = new ua0(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
+                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);

@@ -13,7 +13,7 @@ import standin.camera.CameraPreviewView;
  * frames are ignored once scanState is set. Kind 7, the settings' export file chosen: the pending
  * export is written to it, and the status becomes the done message.
  */
-public final class ua0 implements Function1 {
+public final class ScannerPreviewOrExportWriter implements Function1 {
     private final ExecutorService executor;
     private final HapticFeedback haptic;
     private final MutableState scanState;
@@ -24,7 +24,7 @@ public final class ua0 implements Function1 {
     private MutableState pendingData;
     private MutableState status;
 
-    public ua0(Context context, String doneMessage, MutableState pendingData, MutableState status, byte kind) {
+    public ScannerPreviewOrExportWriter(Context context, String doneMessage, MutableState pendingData, MutableState status, byte kind) {
         this((ExecutorService) null, null, null, null, kind);
         this.context = context;
         this.doneMessage = doneMessage;
@@ -32,7 +32,7 @@ public final class ua0 implements Function1 {
         this.status = status;
     }
 
-    public ua0(ExecutorService executor, HapticFeedback haptic, MutableState scanState, Function1 onResult, byte kind) {
+    public ScannerPreviewOrExportWriter(ExecutorService executor, HapticFeedback haptic, MutableState scanState, Function1 onResult, byte kind) {
         this.executor = executor;
         this.haptic = haptic;
         this.scanState = scanState;
