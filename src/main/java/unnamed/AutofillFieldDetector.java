@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class AutofillFieldDetector {
-    public static final uh2 USERNAME_PATTERN = new uh2("user|login|email|e-mail|account|id$|아이디|이메일|phone|mobile|\\btel\\b", 0);
-    public static final uh2 PASSWORD_PATTERN = new uh2("pass|pwd|pin|비밀번호|암호", 0);
+    public static final ObjectRef USERNAME_PATTERN = new ObjectRef("user|login|email|e-mail|account|id$|아이디|이메일|phone|mobile|\\btel\\b", 0);
+    public static final ObjectRef PASSWORD_PATTERN = new ObjectRef("pass|pwd|pin|비밀번호|암호", 0);
     public static final Set EXCLUDED_PACKAGES = SetsKt.setOf(new String[]{"com.android.settings", "com.android.systemui", "com.google.android.setupwizard", "com.samsung.android.biometrics.app.setting", "com.android.keyguard"});
-    public static final uh2 OTP_PATTERN = new uh2("otp|one.?time|2fa|mfa|totp|verification.?code|auth.?code|security.?code|totppin|인증.?(코드|번호)|확인.?코드|보안.?코드", 0);
+    public static final ObjectRef OTP_PATTERN = new ObjectRef("otp|one.?time|2fa|mfa|totp|verification.?code|auth.?code|security.?code|totppin|인증.?(코드|번호)|확인.?코드|보안.?코드", 0);
 
     public static final boolean containsAny(LinkedHashSet set, String... values) {
         for (String str : values) {
@@ -42,12 +42,12 @@ public abstract class AutofillFieldDetector {
      * found across them win. Returns null when nothing usable is found or the request is refused.
      */
     public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, t01 mapper) {
-        uh2 usernameNode = new uh2();
-        uh2 passwordNode = new uh2();
-        uh2 otpNode = new uh2();
-        uh2 webDomain = new uh2();
-        uh2 usernameDomain = new uh2();
-        uh2 passwordDomain = new uh2();
+        ObjectRef usernameNode = new ObjectRef();
+        ObjectRef passwordNode = new ObjectRef();
+        ObjectRef otpNode = new ObjectRef();
+        ObjectRef webDomain = new ObjectRef();
+        ObjectRef usernameDomain = new ObjectRef();
+        ObjectRef passwordDomain = new ObjectRef();
         qh2 insecureHttp = new qh2();
         LinkedHashMap fields = new LinkedHashMap<>();
         String activityPackage = null;
@@ -70,16 +70,16 @@ public abstract class AutofillFieldDetector {
         if (Intrinsics.areEqual(activityPackage, packageName) || CollectionsKt.contains((Iterable) EXCLUDED_PACKAGES, activityPackage)) {
             return null;
         }
-        if (usernameNode.U == null && passwordNode.U == null && otpNode.U == null && fields.isEmpty()) {
+        if (usernameNode.element == null && passwordNode.element == null && otpNode.element == null && fields.isEmpty()) {
             return null;
         }
         // Username and password fields must belong to the same domain.
-        if (usernameNode.U != null && passwordNode.U != null && !Intrinsics.areEqual(usernameDomain.U, passwordDomain.U)) {
+        if (usernameNode.element != null && passwordNode.element != null && !Intrinsics.areEqual(usernameDomain.element, passwordDomain.element)) {
             return null;
         }
         // Domain preference is the password field's domain, then the username field's, then the
         // last web domain seen while scanning.
-        String domain = (String) (passwordNode.U != null ? passwordDomain.U : usernameNode.U != null ? usernameDomain.U : webDomain.U);
+        String domain = (String) (passwordNode.element != null ? passwordDomain.element : usernameNode.element != null ? usernameDomain.element : webDomain.element);
         // Plain-http pages without a domain are rejected for packages accepted by the mapper.
         if (insecureHttp.T && domain == null && activityPackage != null && (Boolean) mapper.invoke(activityPackage)) {
             return null;
@@ -97,9 +97,9 @@ public abstract class AutofillFieldDetector {
         } else {
             activityPackage = domain;
         }
-        AssistStructure.ViewNode usernameView = (AssistStructure.ViewNode) usernameNode.U;
+        AssistStructure.ViewNode usernameView = (AssistStructure.ViewNode) usernameNode.element;
         AutofillId usernameId = usernameView != null ? usernameView.getAutofillId() : null;
-        AssistStructure.ViewNode passwordView = (AssistStructure.ViewNode) passwordNode.U;
+        AssistStructure.ViewNode passwordView = (AssistStructure.ViewNode) passwordNode.element;
         AutofillId passwordId = passwordView != null ? passwordView.getAutofillId() : null;
         boolean isWebDomain = domain != null;
         AutofillValue autofillValue;
@@ -120,7 +120,7 @@ public abstract class AutofillFieldDetector {
         } else {
             passwordText = null;
         }
-        AssistStructure.ViewNode otpView = (AssistStructure.ViewNode) otpNode.U;
+        AssistStructure.ViewNode otpView = (AssistStructure.ViewNode) otpNode.element;
         AutofillId otpId = otpView != null ? otpView.getAutofillId() : null;
         return new AutofillFieldResult(usernameId, passwordId, activityPackage, isWebDomain, usernameText, passwordText, otpId, fields);
     }
@@ -129,7 +129,7 @@ public abstract class AutofillFieldDetector {
      * This is a depth-first, pre-order walk. The node accumulators are set only while empty.
      * webDomain instead follows the latest domain seen in traversal order.
      */
-    public static final void scanNode(uh2 otpNode, uh2 passwordNode, uh2 passwordDomain, uh2 webDomain, uh2 usernameNode, uh2 usernameDomain, qh2 insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
+    public static final void scanNode(ObjectRef otpNode, ObjectRef passwordNode, ObjectRef passwordDomain, ObjectRef webDomain, ObjectRef usernameNode, ObjectRef usernameDomain, qh2 insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
         String nodeDomain = viewNode.getWebDomain();
         if (nodeDomain != null) {
             if (StringsKt.isBlank(nodeDomain)) {
@@ -138,7 +138,7 @@ public abstract class AutofillFieldDetector {
             if (nodeDomain != null) {
                 // An http page clears webDomain and sets insecureHttp, which stays set for the
                 // rest of the scan.
-                webDomain.U = Intrinsics.areEqual(viewNode.getWebScheme(), "http") ? null : nodeDomain;
+                webDomain.element = Intrinsics.areEqual(viewNode.getWebScheme(), "http") ? null : nodeDomain;
                 if (Intrinsics.areEqual(viewNode.getWebScheme(), "http")) {
                     insecureHttp.T = true;
                 }
@@ -208,11 +208,11 @@ public abstract class AutofillFieldDetector {
             // Dashes and underscores are removed first, so a hint of one-time-code or
             // one_time_code matches onetimecode.
             String replace = StringsKt.replace(StringsKt.replace(hints, "-", "", false), "_", "", false);
-            if (pattern.matcher(replace).find() || Intrinsics.areEqual(attrs.get("autocomplete"), "one-time-code") || ((Pattern) OTP_PATTERN.U).matcher(join).find()) {
+            if (pattern.matcher(replace).find() || Intrinsics.areEqual(attrs.get("autocomplete"), "one-time-code") || ((Pattern) OTP_PATTERN.element).matcher(join).find()) {
                 // An OTP match ends classification for this node even when an OTP node is already
                 // held, so it never becomes username or password.
-                if (otpNode.U == null) {
-                    otpNode.U = viewNode;
+                if (otpNode.element == null) {
+                    otpNode.element = viewNode;
                 }
                 int childCount2 = viewNode.getChildCount();
                 for (int i = 0; i < childCount2; i++) {
@@ -229,16 +229,16 @@ public abstract class AutofillFieldDetector {
             // username.
             if (!StringsKt.contains(hints, "password", false) && !Intrinsics.areEqual(attrs.get("type"), "password")
                     && (inputVariation = viewNode.getInputType() & 4080) != 128 && inputVariation != 224 && inputVariation != 16
-                    && (!((Pattern) PASSWORD_PATTERN.U).matcher(join).find() || StringsKt.contains(hints, "username", false))) {
+                    && (!((Pattern) PASSWORD_PATTERN.element).matcher(join).find() || StringsKt.contains(hints, "username", false))) {
                 // A username is taken only before any password field is found, so a username-like
                 // field after the password is ignored.
-                if (usernameNode.U == null && passwordNode.U == null && (StringsKt.contains(hints, "username", false) || StringsKt.contains(hints, "email", false) || ((Pattern) USERNAME_PATTERN.U).matcher(join).find() || Intrinsics.areEqual(attrs.get("type"), "email"))) {
-                    usernameNode.U = viewNode;
-                    usernameDomain.U = webDomain.U;
+                if (usernameNode.element == null && passwordNode.element == null && (StringsKt.contains(hints, "username", false) || StringsKt.contains(hints, "email", false) || ((Pattern) USERNAME_PATTERN.element).matcher(join).find() || Intrinsics.areEqual(attrs.get("type"), "email"))) {
+                    usernameNode.element = viewNode;
+                    usernameDomain.element = webDomain.element;
                 }
-            } else if (passwordNode.U == null) {
-                passwordNode.U = viewNode;
-                passwordDomain.U = webDomain.U;
+            } else if (passwordNode.element == null) {
+                passwordNode.element = viewNode;
+                passwordDomain.element = webDomain.element;
             }
         }
         int childCount3 = viewNode.getChildCount();

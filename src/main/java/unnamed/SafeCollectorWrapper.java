@@ -13,8 +13,8 @@ public final class SafeCollectorWrapper implements mv0 {
      */
     @Override
     public final Object d(nv0 collector, ma0 continuation) {
-        uh2 ref = new uh2();
-        ref.U = dh.k;
+        ObjectRef ref = new ObjectRef();
+        ref.element = dh.k;
         cj0 wrapped = new cj0(this, ref, collector);
         Object object = this.flow.d(wrapped, continuation);
         if (object == ac0.COROUTINE_SUSPENDED) {
