@@ -110,7 +110,7 @@ public abstract class ScannerComposables {
             boolean changed = composer.changedInstance(launcher);
             Object obj2 = composer.rememberedValue();
             if (changed || obj2 == empty) {
-                obj2 = new uz1(launcher, permissionGranted, null, (byte) 1);
+                obj2 = new CameraPermissionRequest(launcher, permissionGranted, null, (byte) 1);
                 composer.updateRememberedValue(obj2);
             }
             Function2 effect = (Function2) obj2;

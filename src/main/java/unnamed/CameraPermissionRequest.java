@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Effect of the scanner screen (kind 1): asks for the camera permission when it is not granted. */
-public final class uz1 implements Function2 {
+public final class CameraPermissionRequest implements Function2 {
     private final ManagedActivityResultLauncher launcher;
     private final MutableState granted;
     private final byte kind;
 
-    public uz1(ManagedActivityResultLauncher launcher, MutableState granted, Continuation continuation, byte kind) {
+    public CameraPermissionRequest(ManagedActivityResultLauncher launcher, MutableState granted, Continuation continuation, byte kind) {
         this.launcher = launcher;
         this.granted = granted;
         this.kind = kind;
