@@ -344,8 +344,8 @@ public final class SettingsScreenLambda implements Function3 {
             AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.check_leaks, composer, 0), null, null, LeakCheckIcon.get(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
             String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
-            ImageVector securityIcon = v62.b;
-            // The vector is built once and kept in v62.b. The same fill colour q40.b is used as
+            ImageVector securityIcon = SecurityIconCache.icon;
+            // The vector is built once and kept in SecurityIconCache.icon. The same fill colour q40.b is used as
             // for the other icons.
             if(securityIcon == null) {
                 x81 builder = new x81("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
@@ -372,7 +372,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                 x81.a(builder, pathBuilder.nodes, fill);
                 securityIcon = builder.b();
-                v62.b = securityIcon;
+                SecurityIconCache.icon = securityIcon;
             }
 
             AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
