@@ -106,9 +106,9 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            // wr0 serves several screens in this class: tag 3 here, 4 for the generator, 5 for
+            // SubScreenRestart serves several screens in this class: tag 3 here, 4 for the generator, 5 for
             // export and 6 for import. Only the byte separates them.
-            end.updateScope(new wr0(content, changed, (byte) 3));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 3));
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 4));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 4));
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 6));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 6));
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 5));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 5));
         }
     }
 

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Restart block of VaultScreens' one-argument screens, by kind: 3 master password, 4 generator,
  * 5 export, 6 import.
  */
-public final class wr0 implements Function2 {
+public final class SubScreenRestart implements Function2 {
     private final Function0 onBack;
     private final int changed;
     private final byte kind;
 
-    public wr0(Function0 onBack, int changed, byte kind) {
+    public SubScreenRestart(Function0 onBack, int changed, byte kind) {
         this.onBack = onBack;
         this.changed = changed;
         this.kind = kind;
