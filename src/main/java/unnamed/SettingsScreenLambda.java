@@ -229,8 +229,8 @@ public final class SettingsScreenLambda implements Function3 {
         }
         else {
             String timerTitle = StringResources_androidKt.stringResource(2131689516, composer, 0);
-            ImageVector timerIcon = x32.a;
-            // The vector is built on the first composition only and stored in x32.a. Later passes
+            ImageVector timerIcon = TimerIconCache.icon;
+            // The vector is built on the first composition only and stored in TimerIconCache.icon. Later passes
             // reuse it and skip the path building below.
             if(timerIcon == null) {
                 // The viewport is 24 by 24 units, and every coordinate below lies in that space.
@@ -267,7 +267,7 @@ public final class SettingsScreenLambda implements Function3 {
 
                 x81.a(builder, pathBuilder.nodes, fill2);
                 timerIcon = builder.b();
-                x32.a = timerIcon;
+                TimerIconCache.icon = timerIcon;
             }
 
             String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
