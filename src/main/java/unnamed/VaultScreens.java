@@ -700,7 +700,7 @@ public abstract class VaultScreens {
         // already in changed. 1170 = 2+16+128+1024.
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
         ScopeUpdateScope end;
-        xo2 restart;
+        SettingsScreenRestart restart;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VaultSession instance = VaultSession.INSTANCE;
             AccountStorage prefs = VaultSession.INSTANCE.getStore();
@@ -885,7 +885,7 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
-                    restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 1);
+                    restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 1);
                     end.updateScope(restart);
                     return;
                 }
@@ -1046,7 +1046,7 @@ public abstract class VaultScreens {
         if (end == null) {
             return;
         }
-        restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 0);
+        restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 0);
         end.updateScope(restart);
     }
 

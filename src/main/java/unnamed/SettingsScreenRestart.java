@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VaultScreens.showSettingsScreen (kind 0 after the settings, 1 after the confirmation). */
-public final class xo2 implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
     private final Context context;
     private final Function0 onBack;
     private final Function0 onChangePassword;
@@ -16,7 +16,7 @@ public final class xo2 implements Function2 {
     private final int changed;
     private final byte kind;
 
-    public xo2(Context context, Function0 onBack, Function0 onChangePassword, Function0 onHistory, int changed, byte kind) {
+    public SettingsScreenRestart(Context context, Function0 onBack, Function0 onChangePassword, Function0 onHistory, int changed, byte kind) {
         this.context = context;
         this.onBack = onBack;
         this.onChangePassword = onChangePassword;
