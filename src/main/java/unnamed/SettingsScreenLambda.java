@@ -72,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
         this.actionState = actionState;
     }
 
-    public SettingsScreenLambda(yh2 scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
+    public SettingsScreenLambda(LockTimeLabel scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
         this.kind = 2;
         this.scope = scope;
         this.callback = callback;
@@ -270,7 +270,7 @@ public final class SettingsScreenLambda implements Function3 {
                 TimerIconCache.icon = timerIcon;
             }
 
-            String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
+            String timerSummary = ((LockTimeLabel)this.scope).label(((ReportSink)this.callback).g(), composer, 0);
             Object onTimerClick = composer.rememberedValue();
             // There are no keys here, so the ep2 handler is created once and reused on every later
             // pass.

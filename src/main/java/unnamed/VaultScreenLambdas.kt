@@ -236,7 +236,7 @@ class zo2(
     scope: CoroutineScope, context: Context, prefs: AccountStorage, backupFileName: String, backupPassword: String, parentMode: MutableState<Boolean>,
     filePickRestore: ManagedActivityResultLauncher<String, Uri?>, onHistory: () -> Unit, onChangePassword: () -> Unit, autofillEnabled: Boolean,
     exportDialog: MutableState<Boolean>, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, biometricDialog: MutableState<Boolean>,
-    neverSave: MutableState<Set<String>>, neverSaveDialog: MutableState<Boolean>, minutesLabel: yh2, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>,
+    neverSave: MutableState<Set<String>>, neverSaveDialog: MutableState<Boolean>, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>,
     blockScreenshots: MutableState<Boolean>, checkLeaks: MutableState<Boolean>, closeOnRooted: MutableState<Boolean>, pendingDeleteConfirmation: ReportSink,
 ) : Body by content3({
     androidx.compose.foundation.layout.Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -269,11 +269,11 @@ class zo2(
 })
 
 /** Auto-lock dialog: the notice and the choice of minutes, saved to "lockMinutes". */
-class ap2(prefs: AccountStorage, minutesLabel: yh2, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class ap2(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     androidx.compose.foundation.layout.Column {
         DispatchLambda(2).invoke(null, currentComposer, 0)
         for (minutes in intArrayOf(1, 5, 15, 30, 60, 0)) {
-            appRow(minutesLabel.b(minutes, currentComposer, 0) as String, detail = if (minutes == lockMinutes.g()) "✓" else null, onClick = {
+            appRow(minutesLabel.label(minutes, currentComposer, 0), detail = if (minutes == lockMinutes.g()) "✓" else null, onClick = {
                 lockMinutes.setStep(minutes)
                 prefs.preferences.edit().putInt("lockMinutes", minutes).apply()
                 VaultSession.scheduleAutoLock()

@@ -853,7 +853,7 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(isAutofillEnabled);
             }
             boolean autofillEnabled = (Boolean) isAutofillEnabled;
-            yh2 minutesLabel = new yh2((byte) 4);
+            LockTimeLabel minutesLabel = new LockTimeLabel((byte) 4);
             Object pendingDeleteConfirmationObj = composer.rememberedValue();
             if (pendingDeleteConfirmationObj == empty) {
                 pendingDeleteConfirmationObj = new ReportSink(0);

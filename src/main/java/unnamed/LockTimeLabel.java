@@ -5,14 +5,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import io.evlenex.pass.R;
 
 /** Label of an auto-lock time (kind 4): "5 min", or "Never" for 0. */
-public final class yh2 {
+public final class LockTimeLabel {
     private final byte kind;
 
-    public yh2(byte kind) {
+    public LockTimeLabel(byte kind) {
         this.kind = kind;
     }
 
-    public Object b(int minutes, Composer composer, int changed) {
+    public String label(int minutes, Composer composer, int changed) {
         return minutes <= 0 ? StringResources_androidKt.stringResource(R.string.lock_never, composer, 0)
                 : StringResources_androidKt.stringResource(R.string.lock_minutes, new Object[]{minutes}, composer, 0);
     }
