@@ -169,7 +169,7 @@ public abstract class ScannerComposables {
             boolean executorChanged = composer.changedInstance(executor);
             Object obj5 = composer.rememberedValue();
             if (executorChanged || obj5 == empty) {
-                obj5 = new zj1(executor, (byte) 18);
+                obj5 = new ScannerExecutorShutdown(executor, (byte) 18);
                 composer.updateRememberedValue(obj5);
             }
             // Keyed on unit, so this effect is set up once for the composable's lifetime.

@@ -5,11 +5,11 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function1;
 
 /** Disposable effect of the scanner screen (kind 18): stops the decoding thread when the screen leaves. */
-public final class zj1 implements Function1 {
+public final class ScannerExecutorShutdown implements Function1 {
     private final ExecutorService executor;
     private final byte kind;
 
-    public zj1(ExecutorService executor, byte kind) {
+    public ScannerExecutorShutdown(ExecutorService executor, byte kind) {
         this.executor = executor;
         this.kind = kind;
     }
