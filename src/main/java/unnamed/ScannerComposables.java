@@ -110,7 +110,7 @@ public abstract class ScannerComposables {
             boolean changed = composer.changedInstance(launcher);
             Object obj2 = composer.rememberedValue();
             if (changed || obj2 == empty) {
-                obj2 = new uz1(launcher, permissionGranted, null, (byte) 1);
+                obj2 = new CameraPermissionRequest(launcher, permissionGranted, null, (byte) 1);
                 composer.updateRememberedValue(obj2);
             }
             Function2 effect = (Function2) obj2;
@@ -169,7 +169,7 @@ public abstract class ScannerComposables {
             boolean executorChanged = composer.changedInstance(executor);
             Object obj5 = composer.rememberedValue();
             if (executorChanged || obj5 == empty) {
-                obj5 = new zj1(executor, (byte) 18);
+                obj5 = new ScannerExecutorShutdown(executor, (byte) 18);
                 composer.updateRememberedValue(obj5);
             }
             // Keyed on unit, so this effect is set up once for the composable's lifetime.
@@ -181,7 +181,7 @@ public abstract class ScannerComposables {
                     | composer.changedInstance(hapticFeedback);
             Object obj6 = composer.rememberedValue();
             if (factoryChanged || obj6 == empty) {
-                ua0 factory = new ua0(executor, hapticFeedback, scanState, onResult, (byte) 6);
+                ScannerPreviewOrExportWriter factory = new ScannerPreviewOrExportWriter(executor, hapticFeedback, scanState, onResult, (byte) 6);
                 composer.updateRememberedValue(factory);
                 obj6 = factory;
             }

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
+import io.evlenex.pass.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +72,7 @@ public final class SettingsScreenLambda implements Function3 {
         this.actionState = actionState;
     }
 
-    public SettingsScreenLambda(yh2 scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
+    public SettingsScreenLambda(LockTimeLabel scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
         this.kind = 2;
         this.scope = scope;
         this.callback = callback;
@@ -228,8 +229,8 @@ public final class SettingsScreenLambda implements Function3 {
         }
         else {
             String timerTitle = StringResources_androidKt.stringResource(2131689516, composer, 0);
-            ImageVector timerIcon = x32.a;
-            // The vector is built on the first composition only and stored in x32.a. Later passes
+            ImageVector timerIcon = TimerIconCache.icon;
+            // The vector is built on the first composition only and stored in TimerIconCache.icon. Later passes
             // reuse it and skip the path building below.
             if(timerIcon == null) {
                 // The viewport is 24 by 24 units, and every coordinate below lies in that space.
@@ -246,30 +247,30 @@ public final class SettingsScreenLambda implements Function3 {
 
                 ImageVectorBuilder.addPath(builder, path, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
-                tm pathBuilder = new tm((byte) 1);
-                pathBuilder.i(19.03f, 7.39f);
-                pathBuilder.h(1.42f, -1.42f);
-                pathBuilder.d(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
-                pathBuilder.h(-1.42f, 1.42f);
-                pathBuilder.c(16.07f, 4.74f, 14.12f, 4f, 12f, 4f);
-                pathBuilder.d(-4.97f, 0f, -9f, 4.03f, -9f, 9f);
-                pathBuilder.d(0f, 4.97f, 4.02f, 9f, 9f, 9f);
-                pathBuilder.k(9f, -4.03f, 9f, -9f);
-                pathBuilder.c(21f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
-                pathBuilder.b();
-                pathBuilder.i(13f, 14f);
-                pathBuilder.f(-2f);
-                pathBuilder.l(8f);
-                pathBuilder.f(2f);
-                pathBuilder.l(14f);
-                pathBuilder.b();
+                IconPathBuilder pathBuilder = new IconPathBuilder((byte) 1);
+                pathBuilder.moveTo(19.03f, 7.39f);
+                pathBuilder.lineToRelative(1.42f, -1.42f);
+                pathBuilder.curveToRelative(-0.43f, -0.51f, -0.9f, -0.99f, -1.41f, -1.41f);
+                pathBuilder.lineToRelative(-1.42f, 1.42f);
+                pathBuilder.curveTo(16.07f, 4.74f, 14.12f, 4f, 12f, 4f);
+                pathBuilder.curveToRelative(-4.97f, 0f, -9f, 4.03f, -9f, 9f);
+                pathBuilder.curveToRelative(0f, 4.97f, 4.02f, 9f, 9f, 9f);
+                pathBuilder.reflectiveCurveToRelative(9f, -4.03f, 9f, -9f);
+                pathBuilder.curveTo(21f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+                pathBuilder.close();
+                pathBuilder.moveTo(13f, 14f);
+                pathBuilder.horizontalLineToRelative(-2f);
+                pathBuilder.verticalLineTo(8f);
+                pathBuilder.horizontalLineToRelative(2f);
+                pathBuilder.verticalLineTo(14f);
+                pathBuilder.close();
 
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill2);
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill2);
                 timerIcon = builder.build();
-                x32.a = timerIcon;
+                TimerIconCache.icon = timerIcon;
             }
 
-            String timerSummary = (String)((yh2)this.scope).b(((ReportSink)this.callback).g(), composer, 0);
+            String timerSummary = ((LockTimeLabel)this.scope).label(((ReportSink)this.callback).g(), composer, 0);
             Object onTimerClick = composer.rememberedValue();
             // There are no keys here, so the OpenDialogClick handler is created once and reused on every later
             // pass.
@@ -289,29 +290,29 @@ public final class SettingsScreenLambda implements Function3 {
                 int fillType = IconBuilders.NON_ZERO;
                 long fillColor = IconBuilders.BLACK;
                 SolidColor fill = IconBuilders.solidColor(fillColor);
-                tm pathBuilder = new tm((byte) 1);
-                pathBuilder.i(20f, 3f);
-                pathBuilder.e(4f);
-                pathBuilder.c(2.89f, 3f, 2f, 3.89f, 2f, 5f);
-                pathBuilder.m(12f);
-                pathBuilder.d(0f, 1.1f, 0.89f, 2f, 2f, 2f);
-                pathBuilder.f(4f);
-                pathBuilder.m(2f);
-                pathBuilder.f(8f);
-                pathBuilder.m(-2f);
-                pathBuilder.f(4f);
-                pathBuilder.d(1.1f, 0f, 2f, -0.9f, 2f, -2f);
-                pathBuilder.l(5f);
-                pathBuilder.c(22f, 3.89f, 21.1f, 3f, 20f, 3f);
-                pathBuilder.b();
-                pathBuilder.i(20f, 17f);
-                pathBuilder.e(4f);
-                pathBuilder.l(5f);
-                pathBuilder.f(16f);
-                pathBuilder.l(17f);
-                pathBuilder.b();
+                IconPathBuilder pathBuilder = new IconPathBuilder((byte) 1);
+                pathBuilder.moveTo(20f, 3f);
+                pathBuilder.horizontalLineTo(4f);
+                pathBuilder.curveTo(2.89f, 3f, 2f, 3.89f, 2f, 5f);
+                pathBuilder.verticalLineToRelative(12f);
+                pathBuilder.curveToRelative(0f, 1.1f, 0.89f, 2f, 2f, 2f);
+                pathBuilder.horizontalLineToRelative(4f);
+                pathBuilder.verticalLineToRelative(2f);
+                pathBuilder.horizontalLineToRelative(8f);
+                pathBuilder.verticalLineToRelative(-2f);
+                pathBuilder.horizontalLineToRelative(4f);
+                pathBuilder.curveToRelative(1.1f, 0f, 2f, -0.9f, 2f, -2f);
+                pathBuilder.verticalLineTo(5f);
+                pathBuilder.curveTo(22f, 3.89f, 21.1f, 3f, 20f, 3f);
+                pathBuilder.close();
+                pathBuilder.moveTo(20f, 17f);
+                pathBuilder.horizontalLineTo(4f);
+                pathBuilder.verticalLineTo(5f);
+                pathBuilder.horizontalLineToRelative(16f);
+                pathBuilder.verticalLineTo(17f);
+                pathBuilder.close();
 
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                 SolidColor fill2 = IconBuilders.solidColor(fillColor);
                 ArrayList cornerPath = new ArrayList(32);
                 cornerPath.add(new PathNode.MoveTo(6.5f, 7.5f));
@@ -340,38 +341,38 @@ public final class SettingsScreenLambda implements Function3 {
 
             AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
-            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.check_leaks, composer, 0), null, null, LeakCheckIcon.get(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
             String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
-            ImageVector securityIcon = v62.b;
-            // The vector is built once and kept in v62.b. The same fill colour q40.b is used as
+            ImageVector securityIcon = SecurityIconCache.icon;
+            // The vector is built once and kept in SecurityIconCache.icon. The same fill colour q40.b is used as
             // for the other icons.
             if(securityIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Security", 24f, 24f, 24f, 24f, 0, 0, false, 96);
                 int fillType = IconBuilders.NON_ZERO;
                 SolidColor fill = IconBuilders.solidColor(IconBuilders.BLACK);
-                tm pathBuilder = new tm((byte) 1);
-                pathBuilder.i(12f, 1f);
-                pathBuilder.g(3f, 5f);
-                pathBuilder.m(6f);
-                pathBuilder.d(0f, 5.55f, 3.84f, 10.74f, 9f, 12f);
-                pathBuilder.d(5.16f, -1.26f, 9f, -6.45f, 9f, -12f);
-                pathBuilder.g(21f, 5f);
-                pathBuilder.h(-9f, -4f);
-                pathBuilder.b();
-                pathBuilder.i(12f, 11.99f);
-                pathBuilder.f(7f);
-                pathBuilder.d(-0.53f, 4.12f, -3.28f, 7.79f, -7f, 8.94f);
-                pathBuilder.g(12f, 12f);
-                pathBuilder.g(5f, 12f);
-                pathBuilder.g(5f, 6.3f);
-                pathBuilder.h(7f, -3.11f);
-                pathBuilder.m(8.8f);
-                pathBuilder.b();
+                IconPathBuilder pathBuilder = new IconPathBuilder((byte) 1);
+                pathBuilder.moveTo(12f, 1f);
+                pathBuilder.lineTo(3f, 5f);
+                pathBuilder.verticalLineToRelative(6f);
+                pathBuilder.curveToRelative(0f, 5.55f, 3.84f, 10.74f, 9f, 12f);
+                pathBuilder.curveToRelative(5.16f, -1.26f, 9f, -6.45f, 9f, -12f);
+                pathBuilder.lineTo(21f, 5f);
+                pathBuilder.lineToRelative(-9f, -4f);
+                pathBuilder.close();
+                pathBuilder.moveTo(12f, 11.99f);
+                pathBuilder.horizontalLineToRelative(7f);
+                pathBuilder.curveToRelative(-0.53f, 4.12f, -3.28f, 7.79f, -7f, 8.94f);
+                pathBuilder.lineTo(12f, 12f);
+                pathBuilder.lineTo(5f, 12f);
+                pathBuilder.lineTo(5f, 6.3f);
+                pathBuilder.lineToRelative(7f, -3.11f);
+                pathBuilder.verticalLineToRelative(8.8f);
+                pathBuilder.close();
 
-                ImageVectorBuilder.addPath(builder, pathBuilder.a, fill);
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
                 securityIcon = builder.build();
-                v62.b = securityIcon;
+                SecurityIconCache.icon = securityIcon;
             }
 
             AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);

@@ -106,9 +106,9 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            // wr0 serves several screens in this class: tag 3 here, 4 for the generator, 5 for
+            // SubScreenRestart serves several screens in this class: tag 3 here, 4 for the generator, 5 for
             // export and 6 for import. Only the byte separates them.
-            end.updateScope(new wr0(content, changed, (byte) 3));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 3));
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 4));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 4));
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 6));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 6));
         }
     }
 
@@ -684,7 +684,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new wr0(content, changed, (byte) 5));
+            end.updateScope(new SubScreenRestart(content, changed, (byte) 5));
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class VaultScreens {
         // already in changed. 1170 = 2+16+128+1024.
         int dirty = changed | (composer.changedInstance(context) ? 4 : 2);
         ScopeUpdateScope end;
-        xo2 restart;
+        SettingsScreenRestart restart;
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             VaultSession instance = VaultSession.INSTANCE;
             AccountStorage prefs = VaultSession.INSTANCE.getStore();
@@ -837,7 +837,7 @@ public abstract class VaultScreens {
             boolean exportKeysChanged = composer.changedInstance(localContext) | composer.changed(exportMessage);
             Object onExportPicked = composer.rememberedValue();
             if (exportKeysChanged || onExportPicked == empty) {
-                onExportPicked = new ua0(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
+                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
@@ -853,7 +853,7 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(isAutofillEnabled);
             }
             boolean autofillEnabled = (Boolean) isAutofillEnabled;
-            yh2 minutesLabel = new yh2((byte) 4);
+            LockTimeLabel minutesLabel = new LockTimeLabel((byte) 4);
             Object pendingDeleteConfirmationObj = composer.rememberedValue();
             if (pendingDeleteConfirmationObj == empty) {
                 pendingDeleteConfirmationObj = new ReportSink(0);
@@ -885,7 +885,7 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
-                    restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 1);
+                    restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 1);
                     end.updateScope(restart);
                     return;
                 }
@@ -1046,7 +1046,7 @@ public abstract class VaultScreens {
         if (end == null) {
             return;
         }
-        restart = new xo2(context, content, onChangePassword, onHistory, changed, (byte) 0);
+        restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 0);
         end.updateScope(restart);
     }
 
