@@ -48,7 +48,7 @@ private typealias Body = Function3<ColumnScope, Composer, Int, Unit>
 private typealias Slot = Function2<Composer, Int, Unit>
 
 /** Master password screen (kind 5): the description above the current and the new password, and the button that changes it. */
-class c61(newPwd: MutableState<String?>, curPwd: MutableState<String?>, description: String, kind: Byte) : Body by content3({
+class MasterPasswordContent(newPwd: MutableState<String?>, curPwd: MutableState<String?>, description: String, kind: Byte) : Body by content3({
     val runner = rememberRunner()
     val changed = remember { mutableStateOf(false) }
     appText(description)
@@ -67,7 +67,7 @@ class c61(newPwd: MutableState<String?>, curPwd: MutableState<String?>, descript
 })
 
 /** Effect of the master password screen: both fields start empty. */
-class ft0(private val cur: MutableState<String?>, private val new: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MasterPasswordFieldsInit(private val cur: MutableState<String?>, private val new: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (cur.value == null) cur.value = ""
         if (new.value == null) new.value = ""

@@ -67,7 +67,7 @@ public abstract class VaultScreens {
             Function0 content,
             Composer composer,
             int changed) {
-        // Both password slots start null. ft0 is built once from them and passed to jd1.k with
+        // Both password slots start null. MasterPasswordFieldsInit is built once from them and passed to LaunchedEffect with
         // Unit.INSTANCE.
         composer.startRestartGroup(-587379281);
         // N gets false as its second argument only when the low two bits of changed are exactly 2.
@@ -87,7 +87,7 @@ public abstract class VaultScreens {
             MutableState newPwd = (MutableState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = new ft0(curPwd, newPwd, null);
+                obj3 = new MasterPasswordFieldsInit(curPwd, newPwd, null);
                 composer.updateRememberedValue(obj3);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composer, 6);
@@ -99,7 +99,7 @@ public abstract class VaultScreens {
                     content,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1750952486, true,
-                            new c61(newPwd, curPwd, description, (byte) 5), composer, 54),
+                            new MasterPasswordContent(newPwd, curPwd, description, (byte) 5), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
