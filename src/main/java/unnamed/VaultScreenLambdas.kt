@@ -75,11 +75,11 @@ class MasterPasswordFieldsInit(private val cur: MutableState<String?>, private v
 }
 
 /** Generator screen (kind 0): the password with a copy button, then the options. */
-class wo2(generated: MutableState<String>, useNumbers: MutableState<Boolean>, length: MutableFloatState, useUpper: MutableState<Boolean>, kind: Byte) : Body by content3({
+class GeneratorContent(generated: MutableState<String>, useNumbers: MutableState<Boolean>, length: MutableFloatState, useUpper: MutableState<Boolean>, kind: Byte) : Body by content3({
     appBanner {
         Row(Modifier.padding(start = 19.dp, end = 6.dp, top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(generated.value, Modifier.weight(1f), fontSize = 20.sp, fontFamily = FontFamily.Monospace)
-            IconButton(us0(generated.value, stringResource(R.string.password), 1)) { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
+            IconButton(CopyClick(generated.value, stringResource(R.string.password), 1)) { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
         }
     }
     Spacer(Modifier.height(20.dp))
@@ -88,7 +88,7 @@ class wo2(generated: MutableState<String>, useNumbers: MutableState<Boolean>, le
 })
 
 /** Effect of the generator screen: a new password for the current options. */
-class fb0(
+class GeneratePasswordEffect(
     private val useNumbers: MutableState<Boolean>, private val length: MutableFloatState, private val useUpper: MutableState<Boolean>,
     private val generated: MutableState<String>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -96,7 +96,7 @@ class fb0(
 }
 
 /** Copies a value to the clipboard under its label (kind 1). */
-class us0(private val value: String, private val label: String, private val kind: Byte) : () -> Unit {
+class CopyClick(private val value: String, private val label: String, private val kind: Byte) : () -> Unit {
     override fun invoke() = WebUtils.copyToClipboard(value, label)
 }
 

@@ -114,7 +114,7 @@ public abstract class VaultScreens {
 
     /**
      * A labelled row showing value masked or plain, with an optional reveal toggle, an optional
-     * onLongClickCopy action and an action built by us0 from value and label. Bits 4, 8 and 16 of
+     * onLongClickCopy action and an action built by CopyClick from value and label. Bits 4, 8 and 16 of
      * defaults make revealable false, copiable false and content null.
      */
     public static final void showMaskedValueRow(
@@ -269,12 +269,12 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(1165255494);
             }
             composer.endReplaceGroup();
-            // us0 is rebuilt when the value group reads 32 or the label group reads 4. Otherwise
+            // CopyClick is rebuilt when the value group reads 32 or the label group reads 4. Otherwise
             // the stored object is used.
             boolean z3 = (flags & 112) == 32 || labelChanged == 4;
             Object obj3 = composer.rememberedValue();
             if (z3 || obj3 == empty) {
-                Object obj4 = new us0(value, label, (byte) 1);
+                Object obj4 = new CopyClick(value, label, (byte) 1);
                 composer.updateRememberedValue(obj4);
                 obj3 = obj4;
             }
@@ -327,7 +327,7 @@ public abstract class VaultScreens {
             Boolean numbersValue = (Boolean) useNumbers.getValue();
             Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                fb0 regenerate = new fb0(useNumbers, length, useUpper, generated, null);
+                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useNumbers, length, useUpper, generated, null);
                 composer.updateRememberedValue(regenerate);
                 obj5 = regenerate;
             }
@@ -344,7 +344,7 @@ public abstract class VaultScreens {
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689925,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
-                    new wo2(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
+                    new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
