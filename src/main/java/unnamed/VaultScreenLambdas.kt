@@ -101,19 +101,19 @@ class CopyClick(private val value: String, private val label: String, private va
 }
 
 /** Import screen: an otpauth-migration link typed in or read from a QR image, and the result. */
-class ip2(
+class ImportContent(
     success: String, scope: CoroutineScope, sourceError: String, result: MutableState<String?>, isLoading: MutableState<Boolean>, fileChooser: () -> Unit,
 ) : Body by content3({
     val text = remember { mutableStateOf("") }
     appBanner { appField(text.value, { text.value = it }, stringResource(R.string.import_link)) }
     Spacer(Modifier.height(12.dp))
-    appButton(stringResource(R.string.import_title), text.value.isNotBlank(), isLoading.value, gp2(success, scope, isLoading, result, sourceError, 1).bind(text.value))
+    appButton(stringResource(R.string.import_title), text.value.isNotBlank(), isLoading.value, ImportLinkHandler(success, scope, isLoading, result, sourceError, 1).bind(text.value))
     dialogButton(stringResource(R.string.import_scan), fileChooser)
     result.value?.let { appText(it) }
 })
 
 /** A scanned or typed otpauth-migration link goes to VaultScreens.importOtpMigrationUri (kind 1). */
-class gp2(
+class ImportLinkHandler(
     private val success: String, private val scope: CoroutineScope, private val isLoading: MutableState<Boolean>, private val result: MutableState<String?>,
     private val sourceError: String, private val kind: Byte,
 ) : (String) -> Unit {
@@ -126,7 +126,7 @@ class gp2(
 }
 
 /** Uploads the entries of a migration link as logins with their one-time codes. */
-class et0(
+class ImportOtpEntriesTask(
     private val success: String, private val entries: List<OtpEntry>, private val result: MutableState<String?>, private val isLoading: MutableState<Boolean>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

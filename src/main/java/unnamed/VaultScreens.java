@@ -408,18 +408,18 @@ public abstract class VaultScreens {
             CoroutineScope scope = (CoroutineScope) obj3;
             String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
             String success = StringResources_androidKt.stringResource(2131689644, composer, 0);
-            // gp2 is rebuilt when success, scope or sourceError changes.
+            // ImportLinkHandler is rebuilt when success, scope or sourceError changes.
             boolean keysChanged = composer.changed(success) | composer.changedInstance(scope) | composer.changed(sourceError);
             Object obj4 = composer.rememberedValue();
             if (keysChanged || obj4 == empty) {
-                obj4 = new gp2(
+                obj4 = new ImportLinkHandler(
                         success, scope, isLoading, result, sourceError, (byte) 1);
                 composer.updateRememberedValue(obj4);
             }
             Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689642,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
-                    new ip2(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
+                    new ImportContent(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,8 +430,8 @@ public abstract class VaultScreens {
     }
 
     /**
-     * Turns a scanned otpauth-migration URI into OtpEntry items and hands them to et0 through
-     * no3.V. It does nothing while isLoading holds true. Any throwable, such as a malformed Base64
+     * Turns a scanned otpauth-migration URI into OtpEntry items and hands them to ImportOtpEntriesTask through
+     * launch. It does nothing while isLoading holds true. Any throwable, such as a malformed Base64
      * or protobuf payload, leaves through rethrow unwrapped. Checked exceptions like
      * UnsupportedEncodingException therefore reach the caller as they are. Because this happens
      * before isLoading is set, a failure never leaves it true.
@@ -618,10 +618,10 @@ public abstract class VaultScreens {
                 result.setValue(sourceError);
                 return;
             }
-            // isLoading is set before no3.V receives et0, so a second call in the meantime stops
+            // isLoading is set before launch receives ImportOtpEntriesTask, so a second call in the meantime stops
             // at the early return above.
             isLoading.setValue(Boolean.TRUE);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new et0(success, entries, result, isLoading, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportOtpEntriesTask(success, entries, result, isLoading, null));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
