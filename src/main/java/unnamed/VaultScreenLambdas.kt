@@ -179,7 +179,7 @@ class ProtoReader(@JvmField val data: Any) {
 }
 
 /** Export screen: the export password, then the export, which goes to the clipboard. */
-class fp2(
+class ExportContent(
     scope: CoroutineScope, clipboard: ClipboardManager, password: MutableState<String>, includeOrgs: MutableState<Boolean>, pendingData: MutableState<String?>,
     writeOp: MutableState<Job?>, formatIndex: ReportSink,
 ) : Body by content3({

@@ -677,7 +677,7 @@ public abstract class VaultScreens {
                     StringResources_androidKt.stringResource(2131689928, composer, 0),
                     content, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
-                            new fp2(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
+                            new ExportContent(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
