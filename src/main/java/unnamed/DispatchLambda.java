@@ -235,7 +235,7 @@ public final class DispatchLambda implements Function3 {
                         ColorHolder tint = new ColorHolder(errorColor);
                         Object logoutClick = composer.rememberedValue();
                         if (logoutClick == empty) {
-                            logoutClick = new yo2(confirmation, (byte) 3);
+                            logoutClick = new ConfirmationStepClick(confirmation, (byte) 3);
                             composer.updateRememberedValue(logoutClick);
                         }
                         // Mask 150 differs from the lock item's 182 only by clearing bit 5,

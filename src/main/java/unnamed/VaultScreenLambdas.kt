@@ -206,7 +206,7 @@ class ExportContent(
 })
 
 /** Confirmation screen of settings (kind 1): the warning and the button; 3 logs out. */
-class rs0(pending: ReportSink, kind: Byte) : Body by content3({
+class SettingsConfirmContent(pending: ReportSink, kind: Byte) : Body by content3({
     appBanner {
         Box(Modifier.padding(horizontal = 19.dp, vertical = 12.dp)) {
             DispatchLambda(if (pending.g() == 3) 3 else 4).invoke(null, currentComposer, 0)
@@ -220,7 +220,7 @@ class rs0(pending: ReportSink, kind: Byte) : Body by content3({
 })
 
 /** Back and dismiss of the settings' confirmation screen (kinds 0 and 1): back to settings; the log out row (kind 3) asks there. */
-class yo2(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
+class ConfirmationStepClick(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
     override fun invoke() = pending.setStep(if (kind.toInt() == 3) 3 else 0)
 }
 

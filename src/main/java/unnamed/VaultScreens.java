@@ -867,7 +867,7 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(-518357053);
                 Object confirmDeleteBack = composer.rememberedValue();
                 if (confirmDeleteBack == empty) {
-                    confirmDeleteBack = new yo2(pendingDeleteConfirmation, (byte) 0);
+                    confirmDeleteBack = new ConfirmationStepClick(pendingDeleteConfirmation, (byte) 0);
                     composer.updateRememberedValue(confirmDeleteBack);
                 }
                 BackHandlerKt.BackHandler(false, (Function0) confirmDeleteBack, composer, 48, 1);
@@ -877,11 +877,11 @@ public abstract class VaultScreens {
                 String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? 2131689729 : 2131689726 : 2131689499, composer, 0);
                 Object confirmDeleteDismiss = composer.rememberedValue();
                 if (confirmDeleteDismiss == empty) {
-                    confirmDeleteDismiss = new yo2(pendingDeleteConfirmation, (byte) 1);
+                    confirmDeleteDismiss = new ConfirmationStepClick(pendingDeleteConfirmation, (byte) 1);
                     composer.updateRememberedValue(confirmDeleteDismiss);
                 }
                 AppTheme.IconCard(strK2, (Function0) confirmDeleteDismiss, null, ComposableLambdaKt.rememberComposableLambda(173488484, true,
-                        new rs0(pendingDeleteConfirmation, (byte) 1), composer, 54), composer, 3120, 4);
+                        new SettingsConfirmContent(pendingDeleteConfirmation, (byte) 1), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
