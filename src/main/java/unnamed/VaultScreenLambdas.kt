@@ -225,7 +225,7 @@ class ConfirmationStepClick(private val pending: ReportSink, private val kind: B
 }
 
 /** Dismiss of a settings dialog (kinds 24 to 29) or the reveal toggle of a row (kind 23). */
-class cb(private val state: MutableState<Boolean?>, private val kind: Byte) : () -> Unit {
+class DismissOrRevealClick(private val state: MutableState<Boolean?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         state.value = if (kind.toInt() == 23) state.value != true else false
     }

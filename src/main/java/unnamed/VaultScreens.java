@@ -249,7 +249,7 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(1284506038);
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
-                    obj2 = new cb(visible, (byte) 23);
+                    obj2 = new DismissOrRevealClick(visible, (byte) 23);
                     composer.updateRememberedValue(obj2);
                 }
                 ScreenWidgets.iconButton(1572870,
@@ -909,7 +909,7 @@ public abstract class VaultScreens {
                 Shape rectangleShape = Shapes.roundedCorner(26.0F);
                 Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
-                    lockDialogDismiss = new cb(clipboardClearEnabled, (byte) 29);
+                    lockDialogDismiss = new DismissOrRevealClick(clipboardClearEnabled, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
                 fr1.a((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
@@ -927,7 +927,7 @@ public abstract class VaultScreens {
                 Shape rectangle2 = Shapes.roundedCorner(26.0F);
                 Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
-                    inlineDialogDismiss = new cb(fido2Enabled, (byte) 24);
+                    inlineDialogDismiss = new DismissOrRevealClick(fido2Enabled, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
                 fr1.a((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
@@ -944,7 +944,7 @@ public abstract class VaultScreens {
                 Shape rectangle3 = Shapes.roundedCorner(26.0F);
                 Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
-                    biometricDialogDismiss = new cb(biometricEnabled, (byte) 25);
+                    biometricDialogDismiss = new DismissOrRevealClick(biometricEnabled, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
                 fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
@@ -984,7 +984,7 @@ public abstract class VaultScreens {
                 Shape roundedPill3 = Shapes.roundedCorner(26.0F);
                 Object accountsDialogDismiss = composer.rememberedValue();
                 if (accountsDialogDismiss == empty) {
-                    accountsDialogDismiss = new cb(noteOnlyMode, (byte) 26);
+                    accountsDialogDismiss = new DismissOrRevealClick(noteOnlyMode, (byte) 26);
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
                 fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
@@ -1003,7 +1003,7 @@ public abstract class VaultScreens {
                 Shape roundedPill4 = Shapes.roundedCorner(26.0F);
                 Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
-                    exportDialogDismiss = new cb(isMonochrome, (byte) 27);
+                    exportDialogDismiss = new DismissOrRevealClick(isMonochrome, (byte) 27);
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 fr1.a((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
@@ -1028,7 +1028,7 @@ public abstract class VaultScreens {
                 Shape pill5 = Shapes.roundedCorner(26.0F);
                 Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
-                    statusDialogDismiss = new cb(pendingExportFilePicker, (byte) 28);
+                    statusDialogDismiss = new DismissOrRevealClick(pendingExportFilePicker, (byte) 28);
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
                 fr1.a((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
