@@ -232,7 +232,7 @@ class DismissOrRevealClick(private val state: MutableState<Boolean?>, private va
 }
 
 /** Settings screen: the settings list, autofill, backup and account sections. */
-class zo2(
+class SettingsContent(
     scope: CoroutineScope, context: Context, prefs: AccountStorage, backupFileName: String, backupPassword: String, parentMode: MutableState<Boolean>,
     filePickRestore: ManagedActivityResultLauncher<String, Uri?>, onHistory: () -> Unit, onChangePassword: () -> Unit, autofillEnabled: Boolean,
     exportDialog: MutableState<Boolean>, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, biometricDialog: MutableState<Boolean>,
@@ -269,7 +269,7 @@ class zo2(
 })
 
 /** Auto-lock dialog: the notice and the choice of minutes, saved to "lockMinutes". */
-class ap2(prefs: AccountStorage, minutesLabel: yh2, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class LockTimeoutDialogContent(prefs: AccountStorage, minutesLabel: yh2, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     androidx.compose.foundation.layout.Column {
         DispatchLambda(2).invoke(null, currentComposer, 0)
         for (minutes in intArrayOf(1, 5, 15, 30, 60, 0)) {
@@ -284,7 +284,7 @@ class ap2(prefs: AccountStorage, minutesLabel: yh2, lockMinutes: ReportSink, loc
 })
 
 /** Inline autofill dialog: the switch, saved to "inlineAutofill". */
-class ro2(prefs: AccountStorage, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class InlineAutofillDialogContent(prefs: AccountStorage, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     appRow(stringResource(R.string.inline_autofill), trailing = {
         appToggle(inlineAutofill.value) {
             inlineAutofill.value = it

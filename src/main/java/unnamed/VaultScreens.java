@@ -896,7 +896,7 @@ public abstract class VaultScreens {
 
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689880, composer, 0), content, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
-                    new zo2(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
+                    new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
                             autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,
                             noteOnlyMode, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, blockScreenshots, checkBreaches,
                             rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
@@ -913,7 +913,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
                 fr1.a((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
-                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new ap2(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
@@ -931,7 +931,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
                 fr1.a((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
-                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new ro2(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
