@@ -338,9 +338,9 @@ public final class SettingsScreenLambda implements Function3 {
                 t42.a = screenshotIcon;
             }
 
-            AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new uo2((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(screenshotTitle, null, null, screenshotIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(-71174816, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.textState, (byte) 1), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
-            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new uo2((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
+            AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689548, composer, 0), null, null, u82.i(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
             String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
             ImageVector securityIcon = v62.b;
@@ -374,7 +374,7 @@ public final class SettingsScreenLambda implements Function3 {
                 v62.b = securityIcon;
             }
 
-            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new uo2((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
+            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
             AppTheme.Divider(0, composer);
             String itemTitle = StringResources_androidKt.stringResource(2131689957, composer, 0);
             ImageVector itemIcon = fr1.q();

@@ -294,7 +294,7 @@ class InlineAutofillDialogContent(prefs: AccountStorage, inlineAutofill: Mutable
 })
 
 /** Never-save dialog: the targets, each removed from "neverSave" by a tap. */
-class uo2 private constructor(private val prefs: AccountStorage, private val state: MutableState<*>, private val kind: Int) : Slot {
+class NeverSaveListOrSwitch private constructor(private val prefs: AccountStorage, private val state: MutableState<*>, private val kind: Int) : Slot {
     constructor(neverSave: MutableState<Set<String>>, prefs: AccountStorage) : this(prefs, neverSave, 0)
 
     /** A switch row's trailing switch (kinds 1 to 3: block screenshots, leak check, close on rooted). */

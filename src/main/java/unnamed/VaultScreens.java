@@ -988,7 +988,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
                 fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
-                        null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new uo2(ejectedAccounts, prefs), composer, 54),
+                        null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
