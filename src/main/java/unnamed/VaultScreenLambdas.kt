@@ -323,15 +323,15 @@ class NeverSaveListOrSwitch private constructor(private val prefs: AccountStorag
 }
 
 /** Confirm of the biometric dialog (kind 17) and dismiss of the restore dialog (kind 18). */
-class z6(private val first: Any?, private val second: MutableState<*>, private val kind: Byte) : Slot by content2({
+class BiometricOkOrRestoreCancelButton(private val contextOrBackup: Any?, private val dialogOrPassword: MutableState<*>, private val kind: Byte) : Slot by content2({
     if (kind.toInt() == 17) {
         dialogButton(stringResource(R.string.ok)) {
-            (second as MutableState<Boolean>).value = false
+            (dialogOrPassword as MutableState<Boolean>).value = false
             // The prompt authenticates the encrypting cipher; only then is the user key sealed with it.
-            VaultSession.store.getCipher(true)?.let { cipher -> promptBiometric(first as Context, cipher) { VaultSession.scope.launch { sealUserKey(it) } } }
+            VaultSession.store.getCipher(true)?.let { cipher -> promptBiometric(contextOrBackup as Context, cipher) { VaultSession.scope.launch { sealUserKey(it) } } }
         }
     } else {
-        dialogButton(stringResource(R.string.cancel)) { (first as MutableState<String?>).value = null; (second as MutableState<String>).value = "" }
+        dialogButton(stringResource(R.string.cancel)) { (contextOrBackup as MutableState<String?>).value = null; (dialogOrPassword as MutableState<String>).value = "" }
     }
 })
 

@@ -947,7 +947,7 @@ public abstract class VaultScreens {
                     biometricDialogDismiss = new DismissOrRevealClick(biometricEnabled, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
+                fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new o7(biometricEnabled, (byte) 5), composer, 54),
                         l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
@@ -971,7 +971,7 @@ public abstract class VaultScreens {
                 }
                 fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
                         new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new z6(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
                         l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
