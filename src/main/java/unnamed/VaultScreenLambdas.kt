@@ -336,7 +336,7 @@ class BiometricOkOrRestoreCancelButton(private val contextOrBackup: Any?, privat
 })
 
 /** Dismiss of the restore dialog: the backup and its password are dropped. */
-class so2(private val backup: MutableState<String?>, private val password: MutableState<String>, private val kind: Byte) : () -> Unit {
+class RestoreDismissClick(private val backup: MutableState<String?>, private val password: MutableState<String>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         backup.value = null
         password.value = ""
@@ -344,7 +344,7 @@ class so2(private val backup: MutableState<String?>, private val password: Mutab
 }
 
 /** Confirm of the restore dialog: the backup is decrypted with the password and imported. */
-class to2(
+class RestoreConfirmButton(
     scope: CoroutineScope, password: MutableState<String>, backup: MutableState<String?>, status: MutableState<String?>, backupData: String, success: String,
     failed: String,
 ) : Slot by content2({
@@ -357,7 +357,7 @@ class to2(
 })
 
 /** Restore picked: the file is read and imported, or handed to the restore dialog when it is an encrypted backup. */
-class zo(
+class RestoreFilePicked(
     private val scope: CoroutineScope, private val context: Context, private val backup: MutableState<String?>, private val sourceError: String,
     private val success: String, private val status: MutableState<String?>, private val kind: Byte,
 ) : (Uri?) -> Unit {

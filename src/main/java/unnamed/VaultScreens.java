@@ -828,7 +828,7 @@ public abstract class VaultScreens {
             boolean restoreKeysChanged = composer.changedInstance(scope) | composer.changedInstance(localContext) | composer.changed(strSuccess) | composer.changed(sourceError);
             Object onRestorePicked = composer.rememberedValue();
             if (restoreKeysChanged || onRestorePicked == empty) {
-                onRestorePicked = new zo(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
+                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
                 composer.updateRememberedValue(onRestorePicked);
             }
             ManagedActivityResultLauncher filePickRestore = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, (Function1) onRestorePicked, composer, 0);
@@ -966,11 +966,11 @@ public abstract class VaultScreens {
                 Shape pill2 = Shapes.roundedCorner(26.0F);
                 Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
-                    restoreDialogDismiss = new so2(pendingBackupData, backupRestoreStatus, (byte) 0);
+                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, backupRestoreStatus, (byte) 0);
                     composer.updateRememberedValue(restoreDialogDismiss);
                 }
                 fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
-                        new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
+                        new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
                         l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
