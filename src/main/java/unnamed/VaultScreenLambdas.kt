@@ -368,7 +368,7 @@ class RestoreFilePicked(
 }
 
 /** Confirm of the export dialog: exports with the password, then asks where to save the file. */
-class vo2(
+class ExportConfirmButton(
     scope: CoroutineScope, filePickExport: ManagedActivityResultLauncher<String, Uri?>, exportDialog: MutableState<Boolean>, password: MutableState<String>,
     pendingData: MutableState<String?>, status: MutableState<String?>,
 ) : Slot by content2({
@@ -386,7 +386,7 @@ class vo2(
 })
 
 /** Small slots of the settings dialogs, by kind. */
-class o7(private val state: MutableState<*>, private val kind: Byte) : Slot by content2({
+class DialogSlot(private val state: MutableState<*>, private val kind: Byte) : Slot by content2({
     @Suppress("UNCHECKED_CAST")
     when (kind.toInt()) {
         // The reveal button of a masked row.
@@ -404,7 +404,7 @@ class o7(private val state: MutableState<*>, private val kind: Byte) : Slot by c
 })
 
 /** Text of the status dialog (kind 6). */
-class he1(private val message: String, private val kind: Byte) : Slot by content2({ Text(message) })
+class StatusDialogText(private val message: String, private val kind: Byte) : Slot by content2({ Text(message) })
 
 /** Static slots of VaultScreens: the rows' button icons and the dialogs' titles and texts. */
 object l3 {

@@ -254,7 +254,7 @@ public abstract class VaultScreens {
                 }
                 ScreenWidgets.iconButton(1572870,
                         (Function0) obj2, ComposableLambdaKt.rememberComposableLambda(-1523270027, true,
-                        new o7(visible, (byte) 4), composer, 54), composer, null, null, null, false);
+                        new DialogSlot(visible, (byte) 4), composer, 54), composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165129510);
             }
@@ -948,7 +948,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
                 fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new o7(biometricEnabled, (byte) 5), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricEnabled, (byte) 5), composer, 54),
                         l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
@@ -972,7 +972,7 @@ public abstract class VaultScreens {
                 fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
                         new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
-                        l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
+                        l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
@@ -987,7 +987,7 @@ public abstract class VaultScreens {
                     accountsDialogDismiss = new DismissOrRevealClick(noteOnlyMode, (byte) 26);
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
-                fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
+                fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(noteOnlyMode, (byte) 7), composer, 54),
                         null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -1007,9 +1007,9 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 fr1.a((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
-                        new vo2(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new o7(isMonochrome, (byte) 8), composer, 54),
-                        l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new o7(exportStatus, (byte) 9), composer, 54),
+                        new ExportConfirmButton(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(isMonochrome, (byte) 8), composer, 54),
+                        l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
@@ -1032,8 +1032,8 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
                 fr1.a((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
-                        new o7(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
-                        new he1(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
+                        new DialogSlot(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
+                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();
             }
 
