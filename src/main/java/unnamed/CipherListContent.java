@@ -511,7 +511,7 @@ public final class CipherListContent implements Function3 {
                     // branch opens an empty group with a different key.
                     if (cipherView.getEdit()) {
                         composer4.startReplaceGroup(1913612956);
-                        ScreenWidgets.iconButton(1572864, onEdit, l3.editIcon, composer4, null, null, null, false);
+                        ScreenWidgets.iconButton(1572864, onEdit, VaultScreenSlots.editIcon, composer4, null, null, null, false);
                     } else {
                         composer4.startReplaceGroup(-807418459);
                     }

@@ -407,28 +407,28 @@ class DialogSlot(private val state: MutableState<*>, private val kind: Byte) : S
 class StatusDialogText(private val message: String, private val kind: Byte) : Slot by content2({ Text(message) })
 
 /** Static slots of VaultScreens: the rows' button icons and the dialogs' titles and texts. */
-object l3 {
+object VaultScreenSlots {
     private fun title(id: Int): Slot = content2 { Text(stringResource(id)) }
 
     /** The open button of a row with a long-click action. */
-    @JvmField val c0: Slot = content2 { Icon(AppIcons.OPEN, stringResource(R.string.open)) }
+    @JvmField val openIcon: Slot = content2 { Icon(AppIcons.OPEN, stringResource(R.string.open)) }
 
     /** The item view's edit button. */
     @JvmField val editIcon: Slot = content2 { Icon(AppIcons.EDIT, stringResource(R.string.edit)) }
 
     /** The copy button of a row. */
-    @JvmField val d0: Slot = content2 { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
+    @JvmField val copyIcon: Slot = content2 { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
 
     /** The auto-lock and inline autofill dialogs close by a tap outside; their confirm slot is empty. */
-    @JvmField val k0: Slot = content2 { }
-    @JvmField val l0: Slot = title(R.string.backup_auto_lock)
-    @JvmField val m0: Slot = content2 { }
-    @JvmField val n0: Slot = title(R.string.inline_autofill)
-    @JvmField val q0: Slot = title(R.string.biometric_unlock)
-    @JvmField val r0: Slot = title(R.string.biometric_unlock_text)
-    @JvmField val u0: Slot = title(R.string.restore)
-    @JvmField val w0: Slot = title(R.string.never_save)
-    @JvmField val A0: Slot = title(R.string.title_export)
+    @JvmField val lockDialogConfirm: Slot = content2 { }
+    @JvmField val lockDialogTitle: Slot = title(R.string.backup_auto_lock)
+    @JvmField val inlineDialogConfirm: Slot = content2 { }
+    @JvmField val inlineDialogTitle: Slot = title(R.string.inline_autofill)
+    @JvmField val biometricDialogTitle: Slot = title(R.string.biometric_unlock)
+    @JvmField val biometricDialogText: Slot = title(R.string.biometric_unlock_text)
+    @JvmField val restoreDialogTitle: Slot = title(R.string.restore)
+    @JvmField val neverSaveDialogTitle: Slot = title(R.string.never_save)
+    @JvmField val exportDialogTitle: Slot = title(R.string.title_export)
 }
 
 /**

@@ -264,7 +264,7 @@ public abstract class VaultScreens {
                 // (flags >> 12) & 14 moves the content group down to the first group's position:
                 // 16384 >> 12 = 4 and 8192 >> 12 = 2.
                 ScreenWidgets.iconButton(((flags >> 12) & 14) | 1572864,
-                        onLongClickCopy, l3.c0, composer, null, null, null, false);
+                        onLongClickCopy, VaultScreenSlots.openIcon, composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165255494);
             }
@@ -279,7 +279,7 @@ public abstract class VaultScreens {
                 obj3 = obj4;
             }
             ScreenWidgets.iconButton(1572864,
-                    (Function0) obj3, l3.d0, composer, null, null, null, false);
+                    (Function0) obj3, VaultScreenSlots.copyIcon, composer, null, null, null, false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -912,7 +912,7 @@ public abstract class VaultScreens {
                     lockDialogDismiss = new DismissOrRevealClick(clipboardClearEnabled, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
-                fr1.a((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
+                fr1.a((Function0) lockDialogDismiss, VaultScreenSlots.lockDialogConfirm, null, null, VaultScreenSlots.lockDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -930,7 +930,7 @@ public abstract class VaultScreens {
                     inlineDialogDismiss = new DismissOrRevealClick(fido2Enabled, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
-                fr1.a((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
+                fr1.a((Function0) inlineDialogDismiss, VaultScreenSlots.inlineDialogConfirm, null, null, VaultScreenSlots.inlineDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -949,7 +949,7 @@ public abstract class VaultScreens {
                 }
                 fr1.a((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricEnabled, (byte) 5), composer, 54),
-                        l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507842256);
@@ -972,7 +972,7 @@ public abstract class VaultScreens {
                 fr1.a((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
                         new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
-                        l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
+                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
@@ -988,7 +988,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
                 fr1.a((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(noteOnlyMode, (byte) 7), composer, 54),
-                        null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
+                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
@@ -1009,7 +1009,7 @@ public abstract class VaultScreens {
                 fr1.a((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
                         new ExportConfirmButton(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(isMonochrome, (byte) 8), composer, 54),
-                        l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
+                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
