@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-// Content, dialog and action lambdas of VaultScreens' screens. Each class keeps the name and the
+// Content, dialog and action lambdas of VaultScreens' screens. Each class keeps the
 // constructor its call site uses; kind is the byte the call site passes.
 
 private typealias Body = Function3<ColumnScope, Composer, Int, Unit>
