@@ -41,14 +41,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-// Content, dialog and action lambdas of VaultScreens' screens. Each class keeps the name and the
+// Content, dialog and action lambdas of VaultScreens' screens. Each class keeps the
 // constructor its call site uses; kind is the byte the call site passes.
 
 private typealias Body = Function3<ColumnScope, Composer, Int, Unit>
 private typealias Slot = Function2<Composer, Int, Unit>
 
 /** Master password screen (kind 5): the description above the current and the new password, and the button that changes it. */
-class c61(newPwd: MutableState<String?>, curPwd: MutableState<String?>, description: String, kind: Byte) : Body by content3({
+class MasterPasswordContent(newPwd: MutableState<String?>, curPwd: MutableState<String?>, description: String, kind: Byte) : Body by content3({
     val runner = rememberRunner()
     val changed = remember { mutableStateOf(false) }
     appText(description)
@@ -67,7 +67,7 @@ class c61(newPwd: MutableState<String?>, curPwd: MutableState<String?>, descript
 })
 
 /** Effect of the master password screen: both fields start empty. */
-class ft0(private val cur: MutableState<String?>, private val new: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class MasterPasswordFieldsInit(private val cur: MutableState<String?>, private val new: MutableState<String?>, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (cur.value == null) cur.value = ""
         if (new.value == null) new.value = ""
@@ -75,11 +75,11 @@ class ft0(private val cur: MutableState<String?>, private val new: MutableState<
 }
 
 /** Generator screen (kind 0): the password with a copy button, then the options. */
-class wo2(generated: MutableState<String>, useNumbers: MutableState<Boolean>, length: MutableFloatState, useUpper: MutableState<Boolean>, kind: Byte) : Body by content3({
+class GeneratorContent(generated: MutableState<String>, useNumbers: MutableState<Boolean>, length: MutableFloatState, useUpper: MutableState<Boolean>, kind: Byte) : Body by content3({
     appBanner {
         Row(Modifier.padding(start = 19.dp, end = 6.dp, top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(generated.value, Modifier.weight(1f), fontSize = 20.sp, fontFamily = FontFamily.Monospace)
-            IconButton(us0(generated.value, stringResource(R.string.password), 1)) { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
+            IconButton(CopyClick(generated.value, stringResource(R.string.password), 1)) { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
         }
     }
     Spacer(Modifier.height(20.dp))
@@ -88,7 +88,7 @@ class wo2(generated: MutableState<String>, useNumbers: MutableState<Boolean>, le
 })
 
 /** Effect of the generator screen: a new password for the current options. */
-class fb0(
+class GeneratePasswordEffect(
     private val useNumbers: MutableState<Boolean>, private val length: MutableFloatState, private val useUpper: MutableState<Boolean>,
     private val generated: MutableState<String>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -96,24 +96,24 @@ class fb0(
 }
 
 /** Copies a value to the clipboard under its label (kind 1). */
-class us0(private val value: String, private val label: String, private val kind: Byte) : () -> Unit {
+class CopyClick(private val value: String, private val label: String, private val kind: Byte) : () -> Unit {
     override fun invoke() = WebUtils.copyToClipboard(value, label)
 }
 
 /** Import screen: an otpauth-migration link typed in or read from a QR image, and the result. */
-class ip2(
+class ImportContent(
     success: String, scope: CoroutineScope, sourceError: String, result: MutableState<String?>, isLoading: MutableState<Boolean>, fileChooser: () -> Unit,
 ) : Body by content3({
     val text = remember { mutableStateOf("") }
     appBanner { appField(text.value, { text.value = it }, stringResource(R.string.import_link)) }
     Spacer(Modifier.height(12.dp))
-    appButton(stringResource(R.string.import_title), text.value.isNotBlank(), isLoading.value, gp2(success, scope, isLoading, result, sourceError, 1).bind(text.value))
+    appButton(stringResource(R.string.import_title), text.value.isNotBlank(), isLoading.value, ImportLinkHandler(success, scope, isLoading, result, sourceError, 1).bind(text.value))
     dialogButton(stringResource(R.string.import_scan), fileChooser)
     result.value?.let { appText(it) }
 })
 
 /** A scanned or typed otpauth-migration link goes to VaultScreens.importOtpMigrationUri (kind 1). */
-class gp2(
+class ImportLinkHandler(
     private val success: String, private val scope: CoroutineScope, private val isLoading: MutableState<Boolean>, private val result: MutableState<String?>,
     private val sourceError: String, private val kind: Byte,
 ) : (String) -> Unit {
@@ -126,7 +126,7 @@ class gp2(
 }
 
 /** Uploads the entries of a migration link as logins with their one-time codes. */
-class et0(
+class ImportOtpEntriesTask(
     private val success: String, private val entries: List<OtpEntry>, private val result: MutableState<String?>, private val isLoading: MutableState<Boolean>,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -179,7 +179,7 @@ class ProtoReader(@JvmField val data: Any) {
 }
 
 /** Export screen: the export password, then the export, which goes to the clipboard. */
-class fp2(
+class ExportContent(
     scope: CoroutineScope, clipboard: ClipboardManager, password: MutableState<String>, includeOrgs: MutableState<Boolean>, pendingData: MutableState<String?>,
     writeOp: MutableState<Job?>, formatIndex: ReportSink,
 ) : Body by content3({
@@ -206,7 +206,7 @@ class fp2(
 })
 
 /** Confirmation screen of settings (kind 1): the warning and the button; 3 logs out. */
-class rs0(pending: ReportSink, kind: Byte) : Body by content3({
+class SettingsConfirmContent(pending: ReportSink, kind: Byte) : Body by content3({
     appBanner {
         Box(Modifier.padding(horizontal = 19.dp, vertical = 12.dp)) {
             DispatchLambda(if (pending.g() == 3) 3 else 4).invoke(null, currentComposer, 0)
@@ -220,19 +220,19 @@ class rs0(pending: ReportSink, kind: Byte) : Body by content3({
 })
 
 /** Back and dismiss of the settings' confirmation screen (kinds 0 and 1): back to settings; the log out row (kind 3) asks there. */
-class yo2(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
+class ConfirmationStepClick(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
     override fun invoke() = pending.setStep(if (kind.toInt() == 3) 3 else 0)
 }
 
 /** Dismiss of a settings dialog (kinds 24 to 29) or the reveal toggle of a row (kind 23). */
-class cb(private val state: MutableState<Boolean?>, private val kind: Byte) : () -> Unit {
+class DismissOrRevealClick(private val state: MutableState<Boolean?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         state.value = if (kind.toInt() == 23) state.value != true else false
     }
 }
 
 /** Settings screen: the settings list, autofill, backup and account sections. */
-class zo2(
+class SettingsContent(
     scope: CoroutineScope, context: Context, prefs: AccountStorage, backupFileName: String, backupPassword: String, parentMode: MutableState<Boolean>,
     filePickRestore: ManagedActivityResultLauncher<String, Uri?>, onHistory: () -> Unit, onChangePassword: () -> Unit, autofillEnabled: Boolean,
     exportDialog: MutableState<Boolean>, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, biometricDialog: MutableState<Boolean>,
@@ -269,7 +269,7 @@ class zo2(
 })
 
 /** Auto-lock dialog: the notice and the choice of minutes, saved to "lockMinutes". */
-class ap2(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class LockTimeoutDialogContent(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     androidx.compose.foundation.layout.Column {
         DispatchLambda(2).invoke(null, currentComposer, 0)
         for (minutes in intArrayOf(1, 5, 15, 30, 60, 0)) {
@@ -284,7 +284,7 @@ class ap2(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: Repor
 })
 
 /** Inline autofill dialog: the switch, saved to "inlineAutofill". */
-class ro2(prefs: AccountStorage, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class InlineAutofillDialogContent(prefs: AccountStorage, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     appRow(stringResource(R.string.inline_autofill), trailing = {
         appToggle(inlineAutofill.value) {
             inlineAutofill.value = it
@@ -294,7 +294,7 @@ class ro2(prefs: AccountStorage, inlineAutofill: MutableState<Boolean>, inlineDi
 })
 
 /** Never-save dialog: the targets, each removed from "neverSave" by a tap. */
-class uo2 private constructor(private val prefs: AccountStorage, private val state: MutableState<*>, private val kind: Int) : Slot {
+class NeverSaveListOrSwitch private constructor(private val prefs: AccountStorage, private val state: MutableState<*>, private val kind: Int) : Slot {
     constructor(neverSave: MutableState<Set<String>>, prefs: AccountStorage) : this(prefs, neverSave, 0)
 
     /** A switch row's trailing switch (kinds 1 to 3: block screenshots, leak check, close on rooted). */
@@ -323,20 +323,20 @@ class uo2 private constructor(private val prefs: AccountStorage, private val sta
 }
 
 /** Confirm of the biometric dialog (kind 17) and dismiss of the restore dialog (kind 18). */
-class z6(private val first: Any?, private val second: MutableState<*>, private val kind: Byte) : Slot by content2({
+class BiometricOkOrRestoreCancelButton(private val contextOrBackup: Any?, private val dialogOrPassword: MutableState<*>, private val kind: Byte) : Slot by content2({
     if (kind.toInt() == 17) {
         dialogButton(stringResource(R.string.ok)) {
-            (second as MutableState<Boolean>).value = false
+            (dialogOrPassword as MutableState<Boolean>).value = false
             // The prompt authenticates the encrypting cipher; only then is the user key sealed with it.
-            VaultSession.store.getCipher(true)?.let { cipher -> promptBiometric(first as Context, cipher) { VaultSession.scope.launch { sealUserKey(it) } } }
+            VaultSession.store.getCipher(true)?.let { cipher -> promptBiometric(contextOrBackup as Context, cipher) { VaultSession.scope.launch { sealUserKey(it) } } }
         }
     } else {
-        dialogButton(stringResource(R.string.cancel)) { (first as MutableState<String?>).value = null; (second as MutableState<String>).value = "" }
+        dialogButton(stringResource(R.string.cancel)) { (contextOrBackup as MutableState<String?>).value = null; (dialogOrPassword as MutableState<String>).value = "" }
     }
 })
 
 /** Dismiss of the restore dialog: the backup and its password are dropped. */
-class so2(private val backup: MutableState<String?>, private val password: MutableState<String>, private val kind: Byte) : () -> Unit {
+class RestoreDismissClick(private val backup: MutableState<String?>, private val password: MutableState<String>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         backup.value = null
         password.value = ""
@@ -344,7 +344,7 @@ class so2(private val backup: MutableState<String?>, private val password: Mutab
 }
 
 /** Confirm of the restore dialog: the backup is decrypted with the password and imported. */
-class to2(
+class RestoreConfirmButton(
     scope: CoroutineScope, password: MutableState<String>, backup: MutableState<String?>, status: MutableState<String?>, backupData: String, success: String,
     failed: String,
 ) : Slot by content2({
@@ -357,7 +357,7 @@ class to2(
 })
 
 /** Restore picked: the file is read and imported, or handed to the restore dialog when it is an encrypted backup. */
-class zo(
+class RestoreFilePicked(
     private val scope: CoroutineScope, private val context: Context, private val backup: MutableState<String?>, private val sourceError: String,
     private val success: String, private val status: MutableState<String?>, private val kind: Byte,
 ) : (Uri?) -> Unit {
@@ -368,7 +368,7 @@ class zo(
 }
 
 /** Confirm of the export dialog: exports with the password, then asks where to save the file. */
-class vo2(
+class ExportConfirmButton(
     scope: CoroutineScope, filePickExport: ManagedActivityResultLauncher<String, Uri?>, exportDialog: MutableState<Boolean>, password: MutableState<String>,
     pendingData: MutableState<String?>, status: MutableState<String?>,
 ) : Slot by content2({
@@ -386,7 +386,7 @@ class vo2(
 })
 
 /** Small slots of the settings dialogs, by kind. */
-class o7(private val state: MutableState<*>, private val kind: Byte) : Slot by content2({
+class DialogSlot(private val state: MutableState<*>, private val kind: Byte) : Slot by content2({
     @Suppress("UNCHECKED_CAST")
     when (kind.toInt()) {
         // The reveal button of a masked row.
@@ -404,31 +404,31 @@ class o7(private val state: MutableState<*>, private val kind: Byte) : Slot by c
 })
 
 /** Text of the status dialog (kind 6). */
-class he1(private val message: String, private val kind: Byte) : Slot by content2({ Text(message) })
+class StatusDialogText(private val message: String, private val kind: Byte) : Slot by content2({ Text(message) })
 
 /** Static slots of VaultScreens: the rows' button icons and the dialogs' titles and texts. */
-object l3 {
+object VaultScreenSlots {
     private fun title(id: Int): Slot = content2 { Text(stringResource(id)) }
 
     /** The open button of a row with a long-click action. */
-    @JvmField val c0: Slot = content2 { Icon(AppIcons.OPEN, stringResource(R.string.open)) }
+    @JvmField val openIcon: Slot = content2 { Icon(AppIcons.OPEN, stringResource(R.string.open)) }
 
     /** The item view's edit button. */
     @JvmField val editIcon: Slot = content2 { Icon(AppIcons.EDIT, stringResource(R.string.edit)) }
 
     /** The copy button of a row. */
-    @JvmField val d0: Slot = content2 { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
+    @JvmField val copyIcon: Slot = content2 { Icon(AppIcons.COPY, stringResource(R.string.copy)) }
 
     /** The auto-lock and inline autofill dialogs close by a tap outside; their confirm slot is empty. */
-    @JvmField val k0: Slot = content2 { }
-    @JvmField val l0: Slot = title(R.string.backup_auto_lock)
-    @JvmField val m0: Slot = content2 { }
-    @JvmField val n0: Slot = title(R.string.inline_autofill)
-    @JvmField val q0: Slot = title(R.string.biometric_unlock)
-    @JvmField val r0: Slot = title(R.string.biometric_unlock_text)
-    @JvmField val u0: Slot = title(R.string.restore)
-    @JvmField val w0: Slot = title(R.string.never_save)
-    @JvmField val A0: Slot = title(R.string.title_export)
+    @JvmField val lockDialogConfirm: Slot = content2 { }
+    @JvmField val lockDialogTitle: Slot = title(R.string.backup_auto_lock)
+    @JvmField val inlineDialogConfirm: Slot = content2 { }
+    @JvmField val inlineDialogTitle: Slot = title(R.string.inline_autofill)
+    @JvmField val biometricDialogTitle: Slot = title(R.string.biometric_unlock)
+    @JvmField val biometricDialogText: Slot = title(R.string.biometric_unlock_text)
+    @JvmField val restoreDialogTitle: Slot = title(R.string.restore)
+    @JvmField val neverSaveDialogTitle: Slot = title(R.string.never_save)
+    @JvmField val exportDialogTitle: Slot = title(R.string.title_export)
 }
 
 /**

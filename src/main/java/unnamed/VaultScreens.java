@@ -67,7 +67,7 @@ public abstract class VaultScreens {
             Function0 content,
             Composer composer,
             int changed) {
-        // Both password slots start null. ft0 is built once from them and passed to jd1.k with
+        // Both password slots start null. MasterPasswordFieldsInit is built once from them and passed to LaunchedEffect with
         // Unit.INSTANCE.
         composer.startRestartGroup(-587379281);
         // N gets false as its second argument only when the low two bits of changed are exactly 2.
@@ -87,7 +87,7 @@ public abstract class VaultScreens {
             MutableState newPwd = (MutableState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
-                obj3 = new ft0(curPwd, newPwd, null);
+                obj3 = new MasterPasswordFieldsInit(curPwd, newPwd, null);
                 composer.updateRememberedValue(obj3);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composer, 6);
@@ -99,7 +99,7 @@ public abstract class VaultScreens {
                     content,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1750952486, true,
-                            new c61(newPwd, curPwd, description, (byte) 5), composer, 54),
+                            new MasterPasswordContent(newPwd, curPwd, description, (byte) 5), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public abstract class VaultScreens {
 
     /**
      * A labelled row showing value masked or plain, with an optional reveal toggle, an optional
-     * onLongClickCopy action and an action built by us0 from value and label. Bits 4, 8 and 16 of
+     * onLongClickCopy action and an action built by CopyClick from value and label. Bits 4, 8 and 16 of
      * defaults make revealable false, copiable false and content null.
      */
     public static final void showMaskedValueRow(
@@ -249,12 +249,12 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(1284506038);
                 Object obj2 = composer.rememberedValue();
                 if (obj2 == empty) {
-                    obj2 = new cb(visible, (byte) 23);
+                    obj2 = new DismissOrRevealClick(visible, (byte) 23);
                     composer.updateRememberedValue(obj2);
                 }
                 ScreenWidgets.iconButton(1572870,
                         (Function0) obj2, ComposableLambdaKt.rememberComposableLambda(-1523270027, true,
-                        new o7(visible, (byte) 4), composer, 54), composer, null, null, null, false);
+                        new DialogSlot(visible, (byte) 4), composer, 54), composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165129510);
             }
@@ -264,22 +264,22 @@ public abstract class VaultScreens {
                 // (flags >> 12) & 14 moves the content group down to the first group's position:
                 // 16384 >> 12 = 4 and 8192 >> 12 = 2.
                 ScreenWidgets.iconButton(((flags >> 12) & 14) | 1572864,
-                        onLongClickCopy, l3.c0, composer, null, null, null, false);
+                        onLongClickCopy, VaultScreenSlots.openIcon, composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165255494);
             }
             composer.endReplaceGroup();
-            // us0 is rebuilt when the value group reads 32 or the label group reads 4. Otherwise
+            // CopyClick is rebuilt when the value group reads 32 or the label group reads 4. Otherwise
             // the stored object is used.
             boolean z3 = (flags & 112) == 32 || labelChanged == 4;
             Object obj3 = composer.rememberedValue();
             if (z3 || obj3 == empty) {
-                Object obj4 = new us0(value, label, (byte) 1);
+                Object obj4 = new CopyClick(value, label, (byte) 1);
                 composer.updateRememberedValue(obj4);
                 obj3 = obj4;
             }
             ScreenWidgets.iconButton(1572864,
-                    (Function0) obj3, l3.d0, composer, null, null, null, false);
+                    (Function0) obj3, VaultScreenSlots.copyIcon, composer, null, null, null, false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public abstract class VaultScreens {
             Boolean numbersValue = (Boolean) useNumbers.getValue();
             Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                fb0 regenerate = new fb0(useNumbers, length, useUpper, generated, null);
+                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useNumbers, length, useUpper, generated, null);
                 composer.updateRememberedValue(regenerate);
                 obj5 = regenerate;
             }
@@ -344,7 +344,7 @@ public abstract class VaultScreens {
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689925,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
-                    new wo2(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
+                    new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -408,18 +408,18 @@ public abstract class VaultScreens {
             CoroutineScope scope = (CoroutineScope) obj3;
             String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
             String success = StringResources_androidKt.stringResource(2131689644, composer, 0);
-            // gp2 is rebuilt when success, scope or sourceError changes.
+            // ImportLinkHandler is rebuilt when success, scope or sourceError changes.
             boolean keysChanged = composer.changed(success) | composer.changedInstance(scope) | composer.changed(sourceError);
             Object obj4 = composer.rememberedValue();
             if (keysChanged || obj4 == empty) {
-                obj4 = new gp2(
+                obj4 = new ImportLinkHandler(
                         success, scope, isLoading, result, sourceError, (byte) 1);
                 composer.updateRememberedValue(obj4);
             }
             Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689642,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
-                    new ip2(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
+                    new ImportContent(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -430,8 +430,8 @@ public abstract class VaultScreens {
     }
 
     /**
-     * Turns a scanned otpauth-migration URI into OtpEntry items and hands them to et0 through
-     * no3.V. It does nothing while isLoading holds true. Any throwable, such as a malformed Base64
+     * Turns a scanned otpauth-migration URI into OtpEntry items and hands them to ImportOtpEntriesTask through
+     * launch. It does nothing while isLoading holds true. Any throwable, such as a malformed Base64
      * or protobuf payload, leaves through rethrow unwrapped. Checked exceptions like
      * UnsupportedEncodingException therefore reach the caller as they are. Because this happens
      * before isLoading is set, a failure never leaves it true.
@@ -618,10 +618,10 @@ public abstract class VaultScreens {
                 result.setValue(sourceError);
                 return;
             }
-            // isLoading is set before no3.V receives et0, so a second call in the meantime stops
+            // isLoading is set before launch receives ImportOtpEntriesTask, so a second call in the meantime stops
             // at the early return above.
             isLoading.setValue(Boolean.TRUE);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new et0(success, entries, result, isLoading, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportOtpEntriesTask(success, entries, result, isLoading, null));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -677,7 +677,7 @@ public abstract class VaultScreens {
                     StringResources_androidKt.stringResource(2131689928, composer, 0),
                     content, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
-                            new fp2(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
+                            new ExportContent(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public abstract class VaultScreens {
             boolean restoreKeysChanged = composer.changedInstance(scope) | composer.changedInstance(localContext) | composer.changed(strSuccess) | composer.changed(sourceError);
             Object onRestorePicked = composer.rememberedValue();
             if (restoreKeysChanged || onRestorePicked == empty) {
-                onRestorePicked = new zo(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
+                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
                 composer.updateRememberedValue(onRestorePicked);
             }
             ManagedActivityResultLauncher filePickRestore = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, (Function1) onRestorePicked, composer, 0);
@@ -867,7 +867,7 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(-518357053);
                 Object confirmDeleteBack = composer.rememberedValue();
                 if (confirmDeleteBack == empty) {
-                    confirmDeleteBack = new yo2(pendingDeleteConfirmation, (byte) 0);
+                    confirmDeleteBack = new ConfirmationStepClick(pendingDeleteConfirmation, (byte) 0);
                     composer.updateRememberedValue(confirmDeleteBack);
                 }
                 BackHandlerKt.BackHandler(false, (Function0) confirmDeleteBack, composer, 48, 1);
@@ -877,11 +877,11 @@ public abstract class VaultScreens {
                 String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? 2131689729 : 2131689726 : 2131689499, composer, 0);
                 Object confirmDeleteDismiss = composer.rememberedValue();
                 if (confirmDeleteDismiss == empty) {
-                    confirmDeleteDismiss = new yo2(pendingDeleteConfirmation, (byte) 1);
+                    confirmDeleteDismiss = new ConfirmationStepClick(pendingDeleteConfirmation, (byte) 1);
                     composer.updateRememberedValue(confirmDeleteDismiss);
                 }
                 AppTheme.IconCard(strK2, (Function0) confirmDeleteDismiss, null, ComposableLambdaKt.rememberComposableLambda(173488484, true,
-                        new rs0(pendingDeleteConfirmation, (byte) 1), composer, 54), composer, 3120, 4);
+                        new SettingsConfirmContent(pendingDeleteConfirmation, (byte) 1), composer, 54), composer, 3120, 4);
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
@@ -896,7 +896,7 @@ public abstract class VaultScreens {
 
             AppTheme.IconCard(StringResources_androidKt.stringResource(2131689880, composer, 0), content, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
-                    new zo2(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
+                    new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
                             autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,
                             noteOnlyMode, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, blockScreenshots, checkBreaches,
                             rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
@@ -909,11 +909,11 @@ public abstract class VaultScreens {
                 Shape rectangleShape = Shapes.roundedCorner(26.0F);
                 Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
-                    lockDialogDismiss = new cb(clipboardClearEnabled, (byte) 29);
+                    lockDialogDismiss = new DismissOrRevealClick(clipboardClearEnabled, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) lockDialogDismiss, l3.k0, null, null, l3.l0,
-                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new ap2(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
+                SettingsWidgets.alertDialog((Function0) lockDialogDismiss, VaultScreenSlots.lockDialogConfirm, null, null, VaultScreenSlots.lockDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
@@ -927,11 +927,11 @@ public abstract class VaultScreens {
                 Shape rectangle2 = Shapes.roundedCorner(26.0F);
                 Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
-                    inlineDialogDismiss = new cb(fido2Enabled, (byte) 24);
+                    inlineDialogDismiss = new DismissOrRevealClick(fido2Enabled, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, l3.m0, null, null, l3.n0,
-                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new ro2(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
+                SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, VaultScreenSlots.inlineDialogConfirm, null, null, VaultScreenSlots.inlineDialogTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
@@ -944,12 +944,12 @@ public abstract class VaultScreens {
                 Shape rectangle3 = Shapes.roundedCorner(26.0F);
                 Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
-                    biometricDialogDismiss = new cb(biometricEnabled, (byte) 25);
+                    biometricDialogDismiss = new DismissOrRevealClick(biometricEnabled, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new z6(context, biometricEnabled, (byte) 17), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new o7(biometricEnabled, (byte) 5), composer, 54),
-                        l3.q0, l3.r0, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricEnabled, (byte) 5), composer, 54),
+                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507842256);
@@ -966,13 +966,13 @@ public abstract class VaultScreens {
                 Shape pill2 = Shapes.roundedCorner(26.0F);
                 Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
-                    restoreDialogDismiss = new so2(pendingBackupData, backupRestoreStatus, (byte) 0);
+                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, backupRestoreStatus, (byte) 0);
                     composer.updateRememberedValue(restoreDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
-                        new to2(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new z6(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
-                        l3.u0, ComposableLambdaKt.rememberComposableLambda(782929505, true, new o7(backupRestoreStatus, (byte) 6), composer, 54),
+                        new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
+                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
@@ -984,11 +984,11 @@ public abstract class VaultScreens {
                 Shape roundedPill3 = Shapes.roundedCorner(26.0F);
                 Object accountsDialogDismiss = composer.rememberedValue();
                 if (accountsDialogDismiss == empty) {
-                    accountsDialogDismiss = new cb(noteOnlyMode, (byte) 26);
+                    accountsDialogDismiss = new DismissOrRevealClick(noteOnlyMode, (byte) 26);
                     composer.updateRememberedValue(accountsDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new o7(noteOnlyMode, (byte) 7), composer, 54),
-                        null, null, l3.w0, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new uo2(ejectedAccounts, prefs), composer, 54),
+                SettingsWidgets.alertDialog((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(noteOnlyMode, (byte) 7), composer, 54),
+                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
@@ -1003,13 +1003,13 @@ public abstract class VaultScreens {
                 Shape roundedPill4 = Shapes.roundedCorner(26.0F);
                 Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
-                    exportDialogDismiss = new cb(isMonochrome, (byte) 27);
+                    exportDialogDismiss = new DismissOrRevealClick(isMonochrome, (byte) 27);
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
-                        new vo2(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new o7(isMonochrome, (byte) 8), composer, 54),
-                        l3.A0, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new o7(exportStatus, (byte) 9), composer, 54),
+                        new ExportConfirmButton(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(isMonochrome, (byte) 8), composer, 54),
+                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
@@ -1028,12 +1028,12 @@ public abstract class VaultScreens {
                 Shape pill5 = Shapes.roundedCorner(26.0F);
                 Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
-                    statusDialogDismiss = new cb(pendingExportFilePicker, (byte) 28);
+                    statusDialogDismiss = new DismissOrRevealClick(pendingExportFilePicker, (byte) 28);
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
-                        new o7(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
-                        new he1(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
+                        new DialogSlot(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
+                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();
             }
 
