@@ -224,10 +224,10 @@ class ConfirmationStepClick(private val pending: ReportSink, private val kind: B
     override fun invoke() = pending.setStep(if (kind.toInt() == 3) 3 else 0)
 }
 
-/** Dismiss of a settings dialog (kinds 24 to 29) or the reveal toggle of a row (kind 23). */
+/** Dismiss of a settings dialog (kinds 24 to 29; the status dialog's (28) clears its message) or the reveal toggle of a row (kind 23). */
 class DismissOrRevealClick(private val state: MutableState<Boolean?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        state.value = if (kind.toInt() == 23) state.value != true else false
+        state.value = when (kind.toInt()) { 23 -> state.value != true; 28 -> null; else -> false }
     }
 }
 
