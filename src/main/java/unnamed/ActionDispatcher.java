@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionDispatcher implements ValueSupplier {
     public final byte actionId;
-    public final FrameClock2 callback;
+    public final Function1 callback;
 
-    public ActionDispatcher(FrameClock2 callback, byte actionId) {
+    public ActionDispatcher(Function1 callback, byte actionId) {
         this.actionId = actionId;
         this.callback = callback;
     }

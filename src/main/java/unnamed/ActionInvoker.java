@@ -38,7 +38,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 
 // Shared function object: the opcode selects which body runs against the payload.
-public final class ActionInvoker implements FrameClock2 {
+public final class ActionInvoker implements Function1 {
     public final byte opcode;
     public final Object payload;
 

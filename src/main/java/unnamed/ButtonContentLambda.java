@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures the ButtonContent arguments so the call can be replayed with a composer. The second
  * invoke argument is read as a number but ignored.
  */
 public final class ButtonContentLambda extends LambdaBase implements BinaryFunction {
     public final ShapeStyle shape;
-    public final FrameClock2 onLongClick;
+    public final Function1 onLongClick;
     public final String text;
-    public final FrameClock2 onClick;
+    public final Function1 onClick;
     public final int flags;
     public final ColorSet colors;
     public final Integer index;
     public final ModifierChain style;
 
-    public ButtonContentLambda(Integer index, ModifierChain style, FrameClock2 onClick, ShapeStyle shape, String text, FrameClock2 onLongClick, ColorSet colors, int flags) {
+    public ButtonContentLambda(Integer index, ModifierChain style, Function1 onClick, ShapeStyle shape, String text, Function1 onLongClick, ColorSet colors, int flags) {
         super(2);
         this.index = index;
         this.style = style;

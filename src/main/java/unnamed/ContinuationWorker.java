@@ -46,6 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -528,7 +529,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
 
-                    ((FrameClock2)prunerState.pruner).invoke(queue);
+                    ((Function1)prunerState.pruner).invoke(queue);
 
                     return Unit.INSTANCE;
                 case 10:

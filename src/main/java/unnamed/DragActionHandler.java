@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback. caseIndex picks the placement, and any index outside 0 to 13 falls to the
  * default relative placement.
  */
-public final class DragActionHandler implements FrameClock2 {
+public final class DragActionHandler implements Function1 {
 
     public final byte caseIndex;
     public final LayoutNodeBase layoutNode;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameContinuationCallback implements Choreographer.FrameCallback {
    public final PendingContinuation continuation;
-   public final FrameClock2 frameAction;
+   public final Function1 frameAction;
 
-   public FrameContinuationCallback(PendingContinuation continuation, FrameClock frameClock, FrameClock2 frameAction) {
+   public FrameContinuationCallback(PendingContinuation continuation, FrameClock frameClock, Function1 frameAction) {
       this.continuation = continuation;
       this.frameAction = frameAction;
    }

@@ -4,12 +4,13 @@ import android.hardware.camera2.CaptureResult;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate over a CaptureResultHolder that returns true only when the AE, AF and AWB conditions
  * all hold, logging each frame's verdict.
  */
-public final class Lock3AChecker implements FrameClock2 {
+public final class Lock3AChecker implements Function1 {
     public final boolean awbRequired;
     public final boolean strictAfCheck;
 

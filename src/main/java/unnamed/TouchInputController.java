@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchInputController implements TouchHost {
    public TouchHandler touchHandler;
    public DisallowInterceptRequest disallowInterceptRequest;
@@ -19,7 +21,7 @@ public final class TouchInputController implements TouchHost {
    /**
     * touchHandler must be set before this call, or it ends in an exception.
     */
-   public final FrameClock2 getTouchHandler() {
+   public final Function1 getTouchHandler() {
       TouchHandler handler = this.touchHandler;
       if (handler == null) {
          ErrorUtils.throwUninitialized("onTouchEvent");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class for three behaviours chosen by type: 0 picks a size animation spec, 1 gives a packed
  * size for a state, anything else gives a slide offset for a phase.
  */
-public final class TransitionLambda extends LambdaBase implements FrameClock2 {
+public final class TransitionLambda extends LambdaBase implements Function1 {
     public final byte type;
     public final NodeBase state;
     public final long startValue;
@@ -77,14 +79,14 @@ public final class TransitionLambda extends LambdaBase implements FrameClock2 {
                     result = enterExitNode.lastPlacement.offset;
                 } else {
                     SlideSpec enterSlide = enterExitNode.enter.data.slide;
-                    FrameClock2 enterOffsetFn;
+                    Function1 enterOffsetFn;
                     if (enterSlide != null && (enterOffsetFn = enterSlide.slideOffset) != null) {
                         // Both slide offsets are computed from startValue; a missing slide or
                         // offset function leaves 0.
                         first = ((GridCoord) enterOffsetFn.invoke(new PackedSize(this.startValue))).packed;
                     }
                     SlideSpec exitSlide = enterExitNode.exit.data.slide;
-                    FrameClock2 exitOffsetFn;
+                    Function1 exitOffsetFn;
                     if (exitSlide != null && (exitOffsetFn = exitSlide.slideOffset) != null) {
                         second = ((GridCoord) exitOffsetFn.invoke(new PackedSize(this.startValue))).packed;
                     }

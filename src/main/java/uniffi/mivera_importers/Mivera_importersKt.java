@@ -3,7 +3,7 @@ package uniffi.mivera_importers;
 import kotlin.Unit;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThrowableFormatter;
 import unnamed.ValueSupplier;
 
@@ -65,19 +65,19 @@ public final class Mivera_importersKt {
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
     }
 
-    private static final <U> U uniffiRustCall(FrameClock2<UniffiRustCallStatus, U> frameClock2) {
+    private static final <U> U uniffiRustCall(Function1<UniffiRustCallStatus, U> block) {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        U invoke = frameClock2.invoke(uniffiRustCallStatus);
+        U invoke = block.invoke(uniffiRustCallStatus);
         // The status is checked only after the call returns, so a non-success status throws and
         // the result is never returned.
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return invoke;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, FrameClock2<UniffiRustCallStatus, U> frameClock2) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> uniffiRustCallStatusErrorHandler, Function1<UniffiRustCallStatus, U> block) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        U invoke = frameClock2.invoke(uniffiRustCallStatus);
+        U invoke = block.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiRustCallStatusErrorHandler, uniffiRustCallStatus);
         return invoke;
     }
@@ -87,9 +87,9 @@ public final class Mivera_importersKt {
      * through the status as code 2 with the formatted text in error_buf, so nothing is thrown to
      * the native caller.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> supplier, FrameClock2<? super T, Unit> frameClock2) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> supplier, Function1<? super T, Unit> writeReturn) {
         try {
-            frameClock2.invoke(supplier.get());
+            writeReturn.invoke(supplier.get());
         } catch (Exception e) {
             String str = "";
             // If formatting itself fails, the message stays the empty string.
@@ -103,9 +103,9 @@ public final class Mivera_importersKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> supplier, FrameClock2<? super T, Unit> frameClock2, FrameClock2<? super String, String> frameClock22) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> supplier, Function1<? super T, Unit> writeReturn, Function1<? super String, String> lowerError) {
         try {
-            frameClock2.invoke(supplier.get());
+            writeReturn.invoke(supplier.get());
         } catch (Exception e) {
             ErrorUtils.fail();
             throw null;
@@ -117,9 +117,9 @@ public final class Mivera_importersKt {
      * through and not destroyed. Throwables from destroy are swallowed, so the block's result or
      * exception is what the caller sees.
      */
-    public static final <T extends Disposable, R> R use(T t, FrameClock2<? super T, ? extends R> frameClock2) {
+    public static final <T extends Disposable, R> R use(T t, Function1<? super T, ? extends R> block) {
         try {
-            return frameClock2.invoke(t);
+            return block.invoke(t);
         } finally {
             if (t != null) {
                 try {

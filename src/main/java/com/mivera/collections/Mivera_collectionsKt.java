@@ -2,7 +2,7 @@ package com.mivera.collections;
 
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThrowableFormatter;
 import unnamed.ValueSupplier;
 
@@ -79,7 +79,7 @@ public final class Mivera_collectionsKt {
      * The status is checked only after the block returns, so the unchecked cast result is returned
      * only on success.
      */
-    private static final <U> U uniffiRustCall(FrameClock2 block) throws Throwable {
+    private static final <U> U uniffiRustCall(Function1 block) throws Throwable {
         UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         Object result = block.invoke(status);
@@ -88,7 +88,7 @@ public final class Mivera_collectionsKt {
     }
 
     private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> handler,
-            FrameClock2 block) throws Throwable {
+            Function1 block) throws Throwable {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         Object result = block.invoke(status);
         uniffiCheckCallStatus(handler, status);
@@ -101,7 +101,7 @@ public final class Mivera_collectionsKt {
      * is empty.
      */
     public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus status, ValueSupplier makeCall,
-            FrameClock2 writeReturn) throws Throwable {
+            Function1 writeReturn) throws Throwable {
         try {
             writeReturn.invoke(makeCall.get());
             return;
@@ -119,7 +119,7 @@ public final class Mivera_collectionsKt {
     }
 
     public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus status,
-            ValueSupplier makeCall, FrameClock2 writeReturn, FrameClock2 lowerError) {
+            ValueSupplier makeCall, Function1 writeReturn, Function1 lowerError) {
         try {
             writeReturn.invoke(makeCall.get());
             return;
@@ -133,7 +133,7 @@ public final class Mivera_collectionsKt {
      * The disposable is destroyed even when the block throws. Failures from destroy are swallowed,
      * so they never hide the block's result or exception. A null disposable is skipped.
      */
-    public static final <T extends Disposable, R> R use(T disposable, FrameClock2 block) {
+    public static final <T extends Disposable, R> R use(T disposable, Function1 block) {
         try {
             return (R) block.invoke(disposable);
         } finally {

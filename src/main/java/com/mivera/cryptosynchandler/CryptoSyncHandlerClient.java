@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, Crypt
    }
 
    // Keeps the native handle alive for the duration of the call; the last release frees it.
-   public final <R> R callWithHandle$app(FrameClock2 block) throws InternalException {
+   public final <R> R callWithHandle$app(Function1 block) throws InternalException {
       while(true) {
          long c = this.callCounter.get();
          // Zero means the handle is already released. The count is never raised from zero, so a

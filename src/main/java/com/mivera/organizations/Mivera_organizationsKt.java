@@ -3,7 +3,7 @@ package com.mivera.organizations;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.ValueSupplier;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThrowableFormatter;
 
 public final class Mivera_organizationsKt {
@@ -69,7 +69,7 @@ public final class Mivera_organizationsKt {
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
     }
 
-    private static final <U> U uniffiRustCall(FrameClock2 callback) throws Throwable {
+    private static final <U> U uniffiRustCall(Function1 callback) throws Throwable {
         UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         // Each call gets a fresh status. It is checked only after the callback returns, so a
         // result is handed back only on success.
@@ -79,14 +79,14 @@ public final class Mivera_organizationsKt {
         return invoke;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, FrameClock2 callback) throws Throwable {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 callback) throws Throwable {
         UniffiRustCallStatus uniffiStatus = new UniffiRustCallStatus();
         U invoke = (U) callback.invoke(uniffiStatus);
         uniffiCheckCallStatus(errorHandler, uniffiStatus);
         return invoke;
     }
 
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus ffiCallStatus, ValueSupplier makeCall, FrameClock2 writeReturn) throws Throwable {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus ffiCallStatus, ValueSupplier makeCall, Function1 writeReturn) throws Throwable {
         ffiCallStatus.getClass();
         makeCall.getClass();
         writeReturn.getClass();
@@ -106,7 +106,7 @@ public final class Mivera_organizationsKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus ffiCallStatus, ValueSupplier makeCall, FrameClock2 writeReturn, FrameClock2 lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus ffiCallStatus, ValueSupplier makeCall, Function1 writeReturn, Function1 lowerError) {
         ffiCallStatus.getClass();
         makeCall.getClass();
         writeReturn.getClass();
@@ -124,7 +124,7 @@ public final class Mivera_organizationsKt {
      * the block's result or exception. A null value is still passed to block and is skipped at
      * cleanup.
      */
-    public static final <T extends Disposable, R> R use(T t, FrameClock2 block) {
+    public static final <T extends Disposable, R> R use(T t, Function1 block) {
         block.getClass();
         try {
             return (R) block.invoke(t);

@@ -3,7 +3,7 @@ package com.mivera.policies;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.ValueSupplier;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThrowableFormatter;
 
 public final class Mivera_policiesKt {
@@ -68,7 +68,7 @@ public final class Mivera_policiesKt {
      * The return value is handed back only after status has been checked, so a failed call never
      * yields it.
      */
-    private static final <U> U uniffiRustCall(FrameClock2 function) throws Throwable {
+    private static final <U> U uniffiRustCall(Function1 function) throws Throwable {
         UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         Object returnValue = function.invoke(status);
@@ -76,7 +76,7 @@ public final class Mivera_policiesKt {
         return (U) returnValue;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, FrameClock2 function) throws Throwable {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 function) throws Throwable {
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         Object returnValue = function.invoke(status);
         uniffiCheckCallStatus(errorHandler, status);
@@ -87,7 +87,7 @@ public final class Mivera_policiesKt {
      * Any Exception from makeCall or writeReturn becomes UNEXPECTED_ERROR carrying the formatted
      * message. If formatting itself fails, the message is empty.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, ValueSupplier makeCall, FrameClock2 writeReturn) throws Throwable {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, ValueSupplier makeCall, Function1 writeReturn) throws Throwable {
         try {
             writeReturn.invoke(makeCall.get());
         } catch (Exception e) {
@@ -101,7 +101,7 @@ public final class Mivera_policiesKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, ValueSupplier makeCall, FrameClock2 writeReturn, FrameClock2 lowerError) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, ValueSupplier makeCall, Function1 writeReturn, Function1 lowerError) {
         try {
             writeReturn.invoke(makeCall.get());
         } catch (Exception error) {
@@ -115,7 +115,7 @@ public final class Mivera_policiesKt {
      * replace the block's result or exception. A null receiver still reaches block but is not
      * destroyed.
      */
-    public static final <T extends Disposable, R> R use(T receiver, FrameClock2 block) {
+    public static final <T extends Disposable, R> R use(T receiver, Function1 block) {
         try {
             return (R) block.invoke(receiver);
         } finally {

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.MessageBuilder;
 import kotlin.Unit;
 
@@ -174,7 +174,7 @@ public class Client implements Disposable, AutoCloseable, ClientInterface
      * Same counter protocol as the typed methods, for an arbitrary block that receives a cloned
      * handle. It returns null if the object is destroyed or the counter is full.
      */
-    public final <R extends Object> R callWithHandle$app(final FrameClock2 block)
+    public final <R extends Object> R callWithHandle$app(final Function1 block)
     {
         while (true) {
             long currentCount = callCounter.get();

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -381,7 +381,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
      * action. The object therefore cannot be freed while the action is still using the cloned
      * handle. Returns whatever the action returns, cast to R.
      */
-    public final <R> R callWithHandle$app(FrameClock2 action) {
+    public final <R> R callWithHandle$app(Function1 action) {
         while (true) {
             long count = this.callCounter.get();
             if (count == 0L) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.Assertions;
 import kotlin.coroutines.Continuation;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -67,7 +67,7 @@ public class ClientFido2Client implements Disposable, AutoCloseable, ClientFido2
      * The block receives a cloned handle. Returns null after Assertions.fail when the object is
      * destroyed, or when the counter is at Long.MAX_VALUE, where c + 1 would wrap negative.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         // Take a reference on the call counter so the handle is not freed while in use.
         while (true) {
             long c = callCounter.get();

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Java wrapper around a native CollectionViewNodeItem handle, kept alive by callCounter. The count
@@ -62,11 +62,11 @@ public class CollectionViewNodeItem implements Disposable, AutoCloseable, Collec
     private final AtomicLong callCounter;
 
     /**
-     * Runs frameClock2 with a fresh clone of the handle while holding a count on this object. If
+     * Runs block with a fresh clone of the handle while holding a count on this object. If
      * the object is destroyed or the counter sits at Long.MAX_VALUE, it reports and returns null
-     * instead of throwing. An exception from frameClock2 propagates after the count is released.
+     * instead of throwing. An exception from block propagates after the count is released.
      */
-    public final <R extends Object>  R callWithHandle$app(FrameClock2 frameClock2) {
+    public final <R extends Object>  R callWithHandle$app(Function1 block) {
         long counter;
         while (true) {
             counter = this.callCounter.get();
@@ -87,7 +87,7 @@ public class CollectionViewNodeItem implements Disposable, AutoCloseable, Collec
             // counter and tries again.
             if (this.callCounter.compareAndSet(counter, counter + 1L)) {
                 try {
-                    return  (R)frameClock2.invoke(this.uniffiCloneHandle());
+                    return  (R)block.invoke(this.uniffiCloneHandle());
                 } finally {
                     // Let not forget to do the opposite of
                     // what we have done earlier.

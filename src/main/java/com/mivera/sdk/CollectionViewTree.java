@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wrapper around a native CollectionViewTree handle, using the same counting as
@@ -58,10 +58,10 @@ public class CollectionViewTree implements Disposable, AutoCloseable, Collection
     private final AtomicLong callCounter;
 
     /**
-     * Runs frameClock2 with a cloned handle while holding a count. It reports and returns null
+     * Runs block with a cloned handle while holding a count. It reports and returns null
      * when the object is destroyed or the counter is at Long.MAX_VALUE.
      */
-    public final <R extends Object>  R callWithHandle$app(FrameClock2 frameClock2) {
+    public final <R extends Object>  R callWithHandle$app(Function1 block) {
         long counter;
         while (true) {
             counter = this.callCounter.get();
@@ -79,7 +79,7 @@ public class CollectionViewTree implements Disposable, AutoCloseable, Collection
             // retries the loop.
             if (this.callCounter.compareAndSet(counter, counter + 1L)) {
                 try {
-                    return  (R)frameClock2.invoke(this.uniffiCloneHandle());
+                    return  (R)block.invoke(this.uniffiCloneHandle());
                 } finally {
                     // Let not forget to do the opposite of
                     // what we have done earlier.

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native collections client reached through a handle. Every method call holds a counted
@@ -124,8 +124,8 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
      * Runs the function with a cloned handle while holding a reference. A destroyed object or a
      * saturated counter is reported through ErrorReporter.fail, and then null is returned.
      */
-    public final <R> R callWithHandle$app(FrameClock2 frameClock2) {
-        frameClock2.getClass();
+    public final <R> R callWithHandle$app(Function1 block) {
+        block.getClass();
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -140,7 +140,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
             // plain increment could bring a count of 0 back to life and use a freed handle.
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
-                    return (R) frameClock2.invoke(uniffiCloneHandle());
+                    return (R) block.invoke(uniffiCloneHandle());
                 } finally {
                     // Releases the reference in finally so a throwing call still gives it back. If
                     // destroy() ran during the call, this last release frees the native object.

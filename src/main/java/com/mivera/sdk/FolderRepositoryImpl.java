@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -91,7 +91,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
     * Runs b with a freshly cloned handle while holding a count on this object. It returns null
     * after reporting an error if the object is already destroyed or the counter is saturated.
     */
-   public final <R> R callWithHandle$app(FrameClock2 b) {
+   public final <R> R callWithHandle$app(Function1 b) {
       while(true) {
          long currentVal = this.callCounter.get();
          // Zero means destroy() ran and every call has finished, so the handle may already be

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native log-callback object by handle. The native object is freed once both destroy has
@@ -34,7 +34,7 @@ public class LogCallbackImpl implements Disposable, AutoCloseable, LogCallback {
 	}
 
 	// Holds a reference on the native object while the block runs; the last release frees it.
-	public final <R> R callWithHandle$app(FrameClock2 block) {
+	public final <R> R callWithHandle$app(Function1 block) {
 		block.getClass();
 
 		// Loops because compareAndSet fails when another thread changed the count between the read

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -643,7 +643,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     * therefore stays alive until block returns, even if destroy runs meanwhile. Returns null,
     * after reporting, if the object is destroyed or the counter is full.
     */
-   public final <R> R callWithHandle$app(FrameClock2 block) {
+   public final <R> R callWithHandle$app(Function1 block) {
       while (true) {
          long count = this.callCounter.get();
          if (count == 0L) {

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native password-history client by handle. Each method holds a reference on the native
@@ -40,7 +40,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
 	}
 
 	// Holds a reference on the native object while the block runs; the last release frees it.
-	public final <R> R callWithHandle$app(FrameClock2 block) {
+	public final <R> R callWithHandle$app(Function1 block) {
 		block.getClass();
 
 		// Retries when another thread changed the count between get and compareAndSet.

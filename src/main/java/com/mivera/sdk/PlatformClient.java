@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
 
@@ -97,7 +97,7 @@ public class PlatformClient implements Disposable, AutoCloseable, PlatformClient
      * This method ensures that the Rust object is not released until `block` is
      * finished.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         final long decrement;
         while (true) {
             // A count of 0 means the Rust object is freed or being freed. Refusing to increment

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.SyntheticConstructorMarker;
 
 /**
@@ -49,7 +49,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
      * This method ensures that the Rust object is not released until `block` is
      * finished.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         final long decrement;
         while (true) {
             long currentVal = this.callCounter.get();

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native send client handle. Every call borrows the handle through callCounter, and the
@@ -61,7 +61,7 @@ public class SendClient implements Disposable, AutoCloseable, SendClientInterfac
      * Runs block with a freshly cloned handle. It returns null after reporting when the object is
      * destroyed or the counter is saturated, so callers must handle a null result.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         // Retry until the counter is raised, unless the object is already destroyed.
         while (true) {
             long initial = this.callCounter.get();

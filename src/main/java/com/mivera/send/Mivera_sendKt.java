@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import unnamed.ThrowableFormatter;
 import kotlin.Unit;
 import unnamed.ValueSupplier;
@@ -71,19 +71,19 @@ public final class Mivera_sendKt {
         UniffiLib.INSTANCE.getClass();
     }
 
-    private static final <U> U uniffiRustCall(FrameClock2<? super UniffiRustCallStatus, ? extends U> frameClock2) {
+    private static final <U> U uniffiRustCall(Function1<? super UniffiRustCallStatus, ? extends U> block) {
         UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
         // The result is returned only after the status is checked. On a failed status the value is
         // discarded.
-        U u = (U) frameClock2.invoke(uniffiRustCallStatus);
+        U u = (U) block.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
         return u;
     }
 
-    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, FrameClock2<? super UniffiRustCallStatus, ? extends U> frameClock2) {
+    private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1<? super UniffiRustCallStatus, ? extends U> block) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        U u = (U) frameClock2.invoke(uniffiRustCallStatus);
+        U u = (U) block.invoke(uniffiRustCallStatus);
         uniffiCheckCallStatus(errorHandler, uniffiRustCallStatus);
         return u;
     }
@@ -92,12 +92,12 @@ public final class Mivera_sendKt {
      * Any Exception from the supplier or the consumer becomes code 2 with its formatted message
      * instead of propagating to native code. Errors still propagate.
      */
-    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> valueSupplier, FrameClock2<? super T, Unit> frameClock2) {
+    public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> valueSupplier, Function1<? super T, Unit> writeReturn) {
         uniffiRustCallStatus.getClass();
         valueSupplier.getClass();
-        frameClock2.getClass();
+        writeReturn.getClass();
         try {
-            frameClock2.invoke(valueSupplier.get());
+            writeReturn.invoke(valueSupplier.get());
         } catch (Exception e) {
             String errorMessage = "";
             try {
@@ -109,13 +109,13 @@ public final class Mivera_sendKt {
         }
     }
 
-    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> valueSupplier, FrameClock2<? super T, Unit> frameClock2, FrameClock2<? super E, Unit> frameClock22) {
+    public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus uniffiRustCallStatus, ValueSupplier<T> valueSupplier, Function1<? super T, Unit> writeReturn, Function1<? super E, Unit> lowerError) {
         uniffiRustCallStatus.getClass();
         valueSupplier.getClass();
-        frameClock2.getClass();
-        frameClock22.getClass();
+        writeReturn.getClass();
+        lowerError.getClass();
         try {
-            frameClock2.invoke(valueSupplier.get());
+            writeReturn.invoke(valueSupplier.get());
         } catch (Exception e) {
             ErrorUtils.throwUnsupported();
             throw null;
@@ -126,10 +126,10 @@ public final class Mivera_sendKt {
      * Destroys t after the block, even if the block throws. A null t is allowed. An exception from
      * destroy is swallowed so it cannot replace the block's result.
      */
-    public static final <T extends Disposable, R> R use(T t, FrameClock2<? super T, ? extends R> frameClock2) {
-        frameClock2.getClass();
+    public static final <T extends Disposable, R> R use(T t, Function1<? super T, ? extends R> block) {
+        block.getClass();
         try {
-            return frameClock2.invoke(t);
+            return block.invoke(t);
         } finally {
             if (t != null) {
                 try {

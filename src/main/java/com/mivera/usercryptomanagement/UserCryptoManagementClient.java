@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.Continuation;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public class UserCryptoManagementClient implements Disposable, AutoCloseable, UserCryptoManagementClientInterface
@@ -218,7 +218,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
      * Runs block with a fresh cloned handle while holding one count, so destroy cannot free the
      * object until block returns or throws.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) throws InternalException {
+    public final <R> R callWithHandle$app(Function1 block) throws InternalException {
         while (true) {
             long it = this.callCounter.get();
             if (it == 0) {
