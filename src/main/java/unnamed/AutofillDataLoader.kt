@@ -2,7 +2,7 @@ package unnamed
 
 import com.mivera.vault.CipherType
 import com.mivera.vault.CipherView
-import androidx.compose.runtime.MutableState as MutableStateFlow2
+import androidx.compose.runtime.MutableState
 import io.evlenex.pass.AutofillPickActivity
 import java.net.URI
 import java.net.URLDecoder
@@ -27,8 +27,8 @@ class AutofillDataLoader {
         otpExtra: PatternEntry?,
         id: String,
         state: MutableMap<String, String>,
-        cipherList: MutableStateFlow2<CipherView?>,
-        cipherType: MutableStateFlow2<CipherType?>,
+        cipherList: MutableState<CipherView?>,
+        cipherType: MutableState<CipherType?>,
     ) {
         if (otpMode) {
             otpExtra?.let {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.foundation.MutatePriority as LanePriority
@@ -10,8 +11,8 @@ import kotlinx.coroutines.Job as ScopeJob
 internal suspend fun loadMembers(
     source: AccountSession,
     action: ProfileEntry,
-    firstState: MutableStateFlow2<String?>,
-    secondState: MutableStateFlow2<List<*>>
+    firstState: MutableState<String?>,
+    secondState: MutableState<List<*>>
 ) {
     // Confirmation failure is recorded but does not stop the member fetch below.
     runCatching {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSyncAction implements ErrorMapper
 {
     public final byte mode;
-    public final MutableStateFlow2 state;
+    public final MutableState state;
     public final ErrorMapper onChange;
 
-    public StateSyncAction(MutableStateFlow2 mutableStateFlow2, ErrorMapper function1, byte mode)
+    public StateSyncAction(MutableState state, ErrorMapper function1, byte mode)
     {
         this.mode = mode;
-        this.state = mutableStateFlow2;
+        this.state = state;
         this.onChange = function1;
     }
 

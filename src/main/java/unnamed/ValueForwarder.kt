@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ValueForwarder {
 
     suspend fun CoroutineScope2.forwardDelayed(gate: TextMapper, timestampMs: Long, emitter: Collector) {
@@ -19,7 +21,7 @@ class ValueForwarder {
         destination.emit(value)
     }
 
-    private suspend fun forwardValue(state: MutableStateFlow2<Delegate?>, timestampMs: Long, valueEmitter: Collector?) {
+    private suspend fun forwardValue(state: MutableState<Delegate?>, timestampMs: Long, valueEmitter: Collector?) {
         state.value?.let { previous ->
             val delegating = DelegatingWrapper(previous)
             valueEmitter?.emit(delegating)
