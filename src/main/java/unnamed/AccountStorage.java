@@ -58,6 +58,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import kotlin.Result.Failure;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
@@ -888,7 +889,7 @@ public final class AccountStorage implements Transformer, Function1, OnCompleteL
 
     @Override
     public Object apply(InvocationScope scope, Object obj) {
-        return ((Callback2) this.first).invoke(scope, obj);
+        return ((Function2) this.first).invoke(scope, obj);
     }
 
     @Override

@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Single-argument callback whose behaviour is selected by {@code opcode}. Each case casts the two
  * captured values and the argument to the types that case works with.
@@ -654,7 +656,7 @@ public final class BranchHandler implements Callback {
 
       case 21: {
         final Holder21 holder = (Holder21) this.secondCapture;
-        final Callback2 onChange = (Callback2) this.firstCapture;
+        final Function2 onChange = (Function2) this.firstCapture;
         final FlowCollectState state = (FlowCollectState) p;
 
         // Registers the callback and sets the flag to true. The returned Unsubscriber is bound to
