@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import androidx.compose.foundation.MutatePriority as LanePriority
-import androidx.compose.foundation.MutatePriority as SerialLanePriority
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope as ScopeCoroutineContext
 import kotlinx.coroutines.Job as ScopeJob
 
@@ -37,7 +36,7 @@ internal suspend fun <T> runInLane(
 
 ): T {
     val job = scope.coroutineContext[ScopeJob]!!
-    val entry = Uranus(LanePriority.Default, job)
+    val entry = Uranus(MutatePriority.Default, job)
     lane.enqueue(entry)
 
     val mutex = lane.mutex
@@ -77,7 +76,7 @@ internal suspend fun <T> runInSerialLane(
     // Priority takeover
     val previous = lane.ref.getAndUpdate { curr ->
         if (curr != null) {
-            val priority = SerialLanePriority.Default
+            val priority = MutatePriority.Default
             if (priority < priority) {
                 throw CancellationException("Current mutation had a higher priority")
             }
