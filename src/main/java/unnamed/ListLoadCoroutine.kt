@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.foundation.MutatePriority
-import kotlinx.coroutines.CoroutineScope as ScopeCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job as ScopeJob
 
 internal suspend fun loadMembers(
@@ -31,7 +31,7 @@ internal suspend fun loadMembers(
 
 internal suspend fun <T> runInLane(
     lane: Lane,
-    scope: ScopeCoroutineContext,
+    scope: CoroutineScope,
     action: suspend () -> T
 
 ): T {
@@ -66,7 +66,7 @@ private fun <T : Any> AtomicReference<T?>.releaseEntry(entry: T) {
 
 internal suspend fun <T> runInSerialLane(
     lane: SerialLane,
-    scope: ScopeCoroutineContext,
+    scope: CoroutineScope,
     action: suspend () -> T
 ): T {
     val job = scope.coroutineContext[ScopeJob]!!

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.withFrameNanos
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 class SyncTask {
@@ -13,7 +13,7 @@ class SyncTask {
         runCatching { VaultSession.syncVault() }
     }
 
-    private suspend fun pollSync(scope: CoroutineScope2) {
+    private suspend fun pollSync(scope: CoroutineScope) {
         // Waits one frame per pass until the scope's context is no longer active.
         while (scope.coroutineContext.isActive) {
             withFrameNanos { }
