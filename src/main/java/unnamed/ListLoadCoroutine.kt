@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job as ScopeJob
+import kotlinx.coroutines.Job
 
 internal suspend fun loadMembers(
     source: AccountSession,
@@ -35,7 +35,7 @@ internal suspend fun <T> runInLane(
     action: suspend () -> T
 
 ): T {
-    val job = scope.coroutineContext[ScopeJob]!!
+    val job = scope.coroutineContext[Job]!!
     val entry = Uranus(MutatePriority.Default, job)
     lane.enqueue(entry)
 
@@ -69,7 +69,7 @@ internal suspend fun <T> runInSerialLane(
     scope: CoroutineScope,
     action: suspend () -> T
 ): T {
-    val job = scope.coroutineContext[ScopeJob]!!
+    val job = scope.coroutineContext[Job]!!
     val newEntry = Uranus(job)
 
 
