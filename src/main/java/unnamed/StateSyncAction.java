@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSyncAction implements ErrorMapper
+public final class StateSyncAction implements Function1
 {
     public final byte mode;
     public final MutableState state;
-    public final ErrorMapper onChange;
+    public final Function1 onChange;
 
-    public StateSyncAction(MutableState state, ErrorMapper function1, byte mode)
+    public StateSyncAction(MutableState state, Function1 function1, byte mode)
     {
         this.mode = mode;
         this.state = state;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import unnamed.ErrorMapper;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
 import unnamed.SyntheticConstructorMarker;
 import kotlin.Unit;
@@ -153,7 +153,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 		throw (T) thrown;
 	}
 
-	public final <R> R callWithHandle$app(ErrorMapper block) {
+	public final <R> R callWithHandle$app(Function1 block) {
 		while (true) {
 			// The loop retries only when compareAndSet loses a race with another thread; a zero or
 			// maximal count exits at once.
