@@ -3,7 +3,7 @@ package com.mivera.fido;
 import unnamed.ErrorReporter;
 import unnamed.Failures;
 import unnamed.NoArgFunction;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.StackTraces;
 
 public final class Mivera_fidoKt {
@@ -63,7 +63,7 @@ public final class Mivera_fidoKt {
       UniffiLib mainLib = UniffiLib.INSTANCE;
    }
 
-   private static final <U> U uniffiRustCall(OneArgFunction callback) {
+   private static final <U> U uniffiRustCall(Function1 callback) {
       UniffiNullRustCallStatusErrorHandler errorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       // The status is fresh for each call and is checked only after the callback returns. The
@@ -73,7 +73,7 @@ public final class Mivera_fidoKt {
       return (U)returnValue;
    }
 
-   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, OneArgFunction callback) {
+   private static final <U, E extends Exception> U uniffiRustCallWithError(UniffiRustCallStatusErrorHandler<E> errorHandler, Function1 callback) {
       UniffiRustCallStatus status = new UniffiRustCallStatus();
       Object returnValue = callback.invoke(status);
       uniffiCheckCallStatus(errorHandler, status);
@@ -85,7 +85,7 @@ public final class Mivera_fidoKt {
     * the formatted stack trace. If formatting itself fails, an empty string is sent instead, so
     * the status is still set. Errors that are not Exceptions are not caught here.
     */
-   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, NoArgFunction makeCall, OneArgFunction writeReturn) {
+   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, NoArgFunction makeCall, Function1 writeReturn) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class Mivera_fidoKt {
       }
    }
 
-   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, NoArgFunction makeCall, OneArgFunction writeReturn, OneArgFunction lowerError) {
+   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, NoArgFunction makeCall, Function1 writeReturn, Function1 lowerError) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {
@@ -116,7 +116,7 @@ public final class Mivera_fidoKt {
     * destroy is swallowed so it cannot replace the block's result or exception. A null receiver is
     * skipped.
     */
-   public static final <T extends Disposable, R> R use(T receiver, OneArgFunction block) {
+   public static final <T extends Disposable, R> R use(T receiver, Function1 block) {
       try {
          return (R)block.invoke(receiver);
       } finally {
