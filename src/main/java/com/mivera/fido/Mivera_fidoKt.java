@@ -2,7 +2,7 @@ package com.mivera.fido;
 
 import unnamed.ErrorReporter;
 import unnamed.Failures;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.StackTraces;
 
@@ -85,7 +85,7 @@ public final class Mivera_fidoKt {
     * the formatted stack trace. If formatting itself fails, an empty string is sent instead, so
     * the status is still set. Errors that are not Exceptions are not caught here.
     */
-   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, NoArgFunction makeCall, Function1 writeReturn) {
+   public static final <T> void uniffiTraitInterfaceCall(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {
@@ -102,7 +102,7 @@ public final class Mivera_fidoKt {
       }
    }
 
-   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, NoArgFunction makeCall, Function1 writeReturn, Function1 lowerError) {
+   public static final <T, E extends Throwable> void uniffiTraitInterfaceCallWithError(UniffiRustCallStatus callStatus, Function0 makeCall, Function1 writeReturn, Function1 lowerError) {
       try {
          writeReturn.invoke(makeCall.invoke());
       } catch (Exception e) {

@@ -1,9 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/**
- * A function without arguments.
- */
-public interface NoArgFunction<R> extends Function0<R> {
-}
