@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum CredentialType {
     PASSWORD,
     USERNAME;
@@ -7,9 +10,9 @@ public enum CredentialType {
     /**
      * Built once from values(), so getEntries always returns the same list, in declaration order.
      */
-    private static final ComparableList $ENTRIES = EnumEntriesFactory.entries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NetworkType
 {
     NOT_REQUIRED, 
@@ -9,14 +12,14 @@ public enum NetworkType
     METERED, 
     TEMPORARILY_UNMETERED;
     
-    private static final ComparableList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     
     static {
         // Entries keep declaration order, so reordering constants changes their positions.
-        $ENTRIES = EnumEntriesFactory.entriesOf(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
     
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return NetworkType.$ENTRIES;
     }
 }

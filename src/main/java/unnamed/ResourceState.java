@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ResourceState {
     PENDING,
     CREATING,
@@ -12,12 +15,12 @@ public enum ResourceState {
         ResourceState[] all = values();
         // The entries list is built once, when the class loads, from values() in declaration
         // order.
-        $ENTRIES = EnumEntriesFactory.create(all);
+        $ENTRIES = EnumEntriesKt.enumEntries(all);
     }
 
-    private static final ComparableList $ENTRIES;
+    private static final EnumEntries $ENTRIES;
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package com.mivera.collections;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
 
 public enum CollectionType {
@@ -14,7 +14,7 @@ public enum CollectionType {
 
     private final byte value;
 
-    private static final ComparableList $ENTRIES = EnumEntriesFactory.entries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     CollectionType(byte value) {
@@ -25,7 +25,7 @@ public enum CollectionType {
         return this.value;
     }
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.mivera.core;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
 
 public enum PinLockType {
@@ -12,10 +12,10 @@ public enum PinLockType {
      * This is built once from values() in declaration order. Reordering the constants changes both
      * this list and each ordinal.
      */
-    private static final ComparableList entries = EnumEntriesFactory.createEntries(PinLockType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PinLockType.values());
     public static final PinLockType.Companion Companion = new PinLockType.Companion(null);
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

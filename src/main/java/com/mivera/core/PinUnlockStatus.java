@@ -1,7 +1,7 @@
 package com.mivera.core;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
 
 public enum PinUnlockStatus {
@@ -13,10 +13,10 @@ public enum PinUnlockStatus {
      * This is built once from values() in declaration order. Inserting or moving a constant shifts
      * the ordinals of those after it.
      */
-    private static final ComparableList entries = EnumEntriesFactory.createEntries(PinUnlockStatus.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PinUnlockStatus.values());
     public static final PinUnlockStatus.Companion Companion = new PinUnlockStatus.Companion(null);
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package com.mivera.crypto;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HashPurpose {
     SERVER_AUTHORIZATION,
@@ -11,10 +11,10 @@ public enum HashPurpose {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final ComparableList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.mivera.crypto;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Algorithms used for signing
@@ -14,10 +14,10 @@ public enum SignatureAlgorithm {
     /**
      * Declaration order sets the 1-based wire tags, so new constants belong after the last one.
      */
-    private static final ComparableList $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.mivera.sdk;
 
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.ComparableList;
+import kotlin.enums.EnumEntries;
 
 public enum LogLevel {
 	TRACE,
@@ -11,16 +11,16 @@ public enum LogLevel {
 	WARN,
 	ERROR;
 
-	private static final ComparableList entries;
+	private static final EnumEntries entries;
 	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
 
-	public static ComparableList getEntries() {
+	public static EnumEntries getEntries() {
 		return entries;
 	}
 
 	static {
 		// Built once from values(), in declaration order from TRACE to ERROR.
-		entries = EnumEntriesFactory.entriesOf(values());
+		entries = EnumEntriesKt.enumEntries(values());
 	}
 
 	public static final class Companion {

@@ -1,7 +1,7 @@
 package com.mivera.send;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
 
 /**
@@ -13,7 +13,7 @@ public enum AuthType {
     PASSWORD((byte) 1),
     NONE((byte) 2);
     
-    private static final ComparableList<AuthType> $ENTRIES;
+    private static final EnumEntries<AuthType> $ENTRIES;
     public static final Companion Companion;
     private final byte value;
 
@@ -33,7 +33,7 @@ public enum AuthType {
     static {
         AuthType[] $values = $values();
         // Built once from $values(), so entries follow declaration order: EMAIL, PASSWORD, NONE.
-        $ENTRIES = EnumEntriesFactory.createEntries($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
         Companion = new Companion(null);
     }
 
@@ -41,7 +41,7 @@ public enum AuthType {
         this.value = b;
     }
 
-    public static ComparableList<AuthType> getEntries() {
+    public static EnumEntries<AuthType> getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package com.mivera.send;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
 
 /**
@@ -16,7 +16,7 @@ public enum SendType {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final ComparableList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     public static final class Companion {
@@ -28,7 +28,7 @@ public enum SendType {
         }
     }
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.mivera.vault;
 
-import unnamed.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.SyntheticConstructorMarker;
-import unnamed.ComparableList;
+import kotlin.enums.EnumEntries;
 
 public enum SecureNoteType {
 
@@ -28,7 +28,7 @@ public enum SecureNoteType {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final ComparableList<SecureNoteType> entries = EnumEntriesFactory.createEntries(values());
+    private static final EnumEntries<SecureNoteType> entries = EnumEntriesKt.enumEntries(values());
 
 
 
@@ -36,7 +36,7 @@ public enum SecureNoteType {
 
     public static final Companion Companion = new Companion(null);
     
-    public static ComparableList<SecureNoteType> getEntries() {
+    public static EnumEntries<SecureNoteType> getEntries() {
         return entries;
     }
     
