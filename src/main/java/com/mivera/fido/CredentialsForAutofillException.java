@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the autofill credential errors. The constructor taking only a message is private, so
@@ -18,12 +18,12 @@ public abstract class CredentialsForAutofillException extends Exception {
       super(message);
    }
 
-   public CredentialsForAutofillException(String message, ConstructorMarker marker) {
+   public CredentialsForAutofillException(String message, DefaultConstructorMarker marker) {
       this(message);
    }
 
    public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<CredentialsForAutofillException> {
-      public ErrorHandler(ConstructorMarker marker) {
+      public ErrorHandler(DefaultConstructorMarker marker) {
          this();
       }
 

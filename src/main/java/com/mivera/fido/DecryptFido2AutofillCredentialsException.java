@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the credential decryption errors. It has a single variant, built through the marker
@@ -14,12 +14,12 @@ public abstract class DecryptFido2AutofillCredentialsException extends Exception
       super(message);
    }
 
-   public DecryptFido2AutofillCredentialsException(String message, ConstructorMarker marker) {
+   public DecryptFido2AutofillCredentialsException(String message, DefaultConstructorMarker marker) {
       this(message);
    }
 
    public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<DecryptFido2AutofillCredentialsException> {
-      public ErrorHandler(ConstructorMarker marker) {
+      public ErrorHandler(DefaultConstructorMarker marker) {
          this();
       }
 

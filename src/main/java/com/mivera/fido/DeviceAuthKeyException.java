@@ -1,6 +1,6 @@
 package com.mivera.fido;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the device auth key errors. The message-only constructor is private, so every variant is
@@ -17,7 +17,7 @@ public abstract class DeviceAuthKeyException extends Exception {
       super(message);
    }
 
-   public DeviceAuthKeyException(String message, ConstructorMarker marker) {
+   public DeviceAuthKeyException(String message, DefaultConstructorMarker marker) {
       this(message);
    }
 
@@ -34,7 +34,7 @@ public abstract class DeviceAuthKeyException extends Exception {
    }
 
    public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<DeviceAuthKeyException> {
-      public ErrorHandler(ConstructorMarker marker) {
+      public ErrorHandler(DefaultConstructorMarker marker) {
          this();
       }
 
