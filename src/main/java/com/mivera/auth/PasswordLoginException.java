@@ -1,12 +1,12 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors of a password login, each with a message.
  */
 public abstract class PasswordLoginException extends Exception {
-    public PasswordLoginException(String message, SyntheticConstructorMarker marker) {
+    public PasswordLoginException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

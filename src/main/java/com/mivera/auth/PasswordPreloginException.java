@@ -1,12 +1,12 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors of prelogin, each with a message.
  */
 public abstract class PasswordPreloginException extends Exception {
-    public PasswordPreloginException(String message, SyntheticConstructorMarker marker) {
+    public PasswordPreloginException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

@@ -1,12 +1,12 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors of registration, each with a message.
  */
 public abstract class RegistrationException extends Exception {
-    public RegistrationException(String message, SyntheticConstructorMarker marker) {
+    public RegistrationException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

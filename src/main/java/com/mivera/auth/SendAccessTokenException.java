@@ -1,13 +1,13 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A failure to get a Send access token: an unexpected one with its message, or an error response
  * of the server.
  */
 public abstract class SendAccessTokenException extends Exception {
-    public SendAccessTokenException(String message, SyntheticConstructorMarker marker) {
+    public SendAccessTokenException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

@@ -1,12 +1,12 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Why a Send access token grant was invalid.
  */
 public abstract class SendAccessTokenInvalidGrantException extends Exception {
-    public SendAccessTokenInvalidGrantException(String message, SyntheticConstructorMarker marker) {
+    public SendAccessTokenInvalidGrantException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

@@ -1,12 +1,12 @@
 package com.mivera.auth;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Why a Send access token request was invalid.
  */
 public abstract class SendAccessTokenInvalidRequestException extends Exception {
-    public SendAccessTokenInvalidRequestException(String message, SyntheticConstructorMarker marker) {
+    public SendAccessTokenInvalidRequestException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

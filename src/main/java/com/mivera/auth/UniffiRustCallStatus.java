@@ -2,7 +2,7 @@ package com.mivera.auth;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * UniffiRustCallStatus
@@ -47,7 +47,7 @@ public class UniffiRustCallStatus extends Structure {
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

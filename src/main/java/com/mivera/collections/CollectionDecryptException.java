@@ -1,6 +1,6 @@
 package com.mivera.collections;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors from decrypting collections
@@ -17,7 +17,7 @@ public abstract class CollectionDecryptException extends Exception {
         $stable = 8;
     }
 
-    public CollectionDecryptException(String message, SyntheticConstructorMarker marker) {
+    public CollectionDecryptException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -37,7 +37,7 @@ public abstract class CollectionDecryptException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<CollectionDecryptException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

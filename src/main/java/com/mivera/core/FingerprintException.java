@@ -2,14 +2,14 @@ package com.mivera.core;
 
 import com.mivera.crypto.CryptoException;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Crypto is the only concrete variant here. It wraps a CryptoException instead of carrying a
  * message string.
  */
 public abstract class FingerprintException extends Exception {
-    public FingerprintException(SyntheticConstructorMarker marker) {
+    public FingerprintException(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -49,7 +49,7 @@ public abstract class FingerprintException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<FingerprintException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

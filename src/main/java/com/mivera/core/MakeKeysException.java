@@ -1,6 +1,6 @@
 package com.mivera.core;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The concrete variants are the four nested subclasses, and each holds only a message string.
@@ -10,7 +10,7 @@ public abstract class MakeKeysException extends Exception {
      * The marker parameter is ignored. It only gives this constructor a different signature from
      * the private one.
      */
-    public MakeKeysException(String message, SyntheticConstructorMarker marker) {
+    public MakeKeysException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -61,7 +61,7 @@ public abstract class MakeKeysException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<MakeKeysException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.mivera.core;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Six concrete variants follow, and each carries only a message. Callers can tell them apart only
  * by subclass.
  */
 public abstract class MasterPasswordException extends Exception {
-    public MasterPasswordException(String message, SyntheticConstructorMarker marker) {
+    public MasterPasswordException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -79,7 +79,7 @@ public abstract class MasterPasswordException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<MasterPasswordException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.mivera.core;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PinUnlockStatus {
     AVAILABLE,
@@ -21,7 +21,7 @@ public enum PinUnlockStatus {
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.mivera.core;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Six concrete variants follow, and each carries only a message. Callers tell them apart only by
  * subclass.
  */
 public abstract class ReinitUserCryptoException extends Exception {
-    public ReinitUserCryptoException(String message, SyntheticConstructorMarker marker) {
+    public ReinitUserCryptoException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -76,7 +76,7 @@ public abstract class ReinitUserCryptoException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<ReinitUserCryptoException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package com.mivera.core;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * There are only two concrete variants, KeyMissing and InvalidData, and each carries just a
  * message.
  */
 public abstract class RotateCryptographyStateException extends Exception {
-    public RotateCryptographyStateException(String message, SyntheticConstructorMarker marker) {
+    public RotateCryptographyStateException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -39,7 +39,7 @@ public abstract class RotateCryptographyStateException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RotateCryptographyStateException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

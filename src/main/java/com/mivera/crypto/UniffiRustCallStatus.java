@@ -2,7 +2,7 @@ package com.mivera.crypto;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native call-status struct: a one-byte
@@ -10,7 +10,7 @@ import unnamed.SyntheticConstructorMarker;
  */
 @Structure.FieldOrder({"code", "error_buf"})
 public class UniffiRustCallStatus extends Structure {
-   public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    // 0 means success, 1 an error and 2 a panic; any other value makes all three checks below
    // false.
@@ -46,7 +46,7 @@ public class UniffiRustCallStatus extends Structure {
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * frees the handle.
  */
 public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, CryptoSyncHandlerClientInterface {
-   public static final CryptoSyncHandlerClient.Companion Companion = new CryptoSyncHandlerClient.Companion((SyntheticConstructorMarker)null);
+   public static final CryptoSyncHandlerClient.Companion Companion = new CryptoSyncHandlerClient.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private final UniffiCleaner.Cleanable cleanable;
    private final AtomicBoolean wasDestroyed;
@@ -247,7 +247,7 @@ public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, Crypt
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

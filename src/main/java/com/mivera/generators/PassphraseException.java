@@ -1,6 +1,6 @@
 package com.mivera.generators;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.UnsignedByteFormat;
 
 public abstract class PassphraseException extends Exception {
@@ -13,7 +13,7 @@ public abstract class PassphraseException extends Exception {
      * The marker is ignored and may be null; it only gives this public constructor its own
      * signature.
      */
-    public PassphraseException(SyntheticConstructorMarker marker) {
+    public PassphraseException(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -28,7 +28,7 @@ public abstract class PassphraseException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -59,7 +59,7 @@ public abstract class PassphraseException extends Exception {
             this.maximum = maximum /* kotlin.UByte */;
         }
 
-        public InvalidNumWords(byte minimum, byte maximum, SyntheticConstructorMarker marker) {
+        public InvalidNumWords(byte minimum, byte maximum, DefaultConstructorMarker marker) {
             this(minimum, maximum);
         }
 

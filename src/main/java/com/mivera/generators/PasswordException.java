@@ -1,6 +1,6 @@
 package com.mivera.generators;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PasswordException extends Exception {
 
@@ -11,7 +11,7 @@ public abstract class PasswordException extends Exception {
     /**
      * The marker is ignored and may be null; the message goes straight to Exception.
      */
-    public PasswordException(String message, SyntheticConstructorMarker marker) {
+    public PasswordException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -26,7 +26,7 @@ public abstract class PasswordException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.generators;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PasswordRulesException extends Exception {
 
@@ -11,7 +11,7 @@ public abstract class PasswordRulesException extends Exception {
     /**
      * The marker is unused; every subclass here passes null for it.
      */
-    public PasswordRulesException(String message, SyntheticConstructorMarker marker) {
+    public PasswordRulesException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -26,7 +26,7 @@ public abstract class PasswordRulesException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.mivera.generators;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -17,7 +17,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     public UniffiForeignFutureDroppedCallback free;
 
     // Fills in defaults for the arguments whose bits are set in the mask.
-    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults handle to 0 and bit 2 defaults free to null; the passed value is used
         // only when its bit is clear.
         this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
@@ -53,7 +53,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureDroppedCallbackStruct implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, SyntheticConstructorMarker marker) {
+        public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int mask, DefaultConstructorMarker marker) {
             // The same mask rule as the outer class: bit 1 for handle, bit 2 for free.
             this((mask & 1) != 0 ? 0L : handle, (mask & 2) != 0 ? null : free);
         }

@@ -2,7 +2,7 @@ package com.mivera.generators;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -21,7 +21,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
     public UniffiRustCallStatus.ByValue callStatus;
 
     // Fills in defaults for the arguments whose bits are set in the mask.
-    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureResultF32(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults returnValue to 0.0F; bit 2 gives a fresh status, so a defaulted
         // callStatus is never null.
         this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -58,7 +58,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureResultF32 implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+        public UniffiByValue(float returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
             // Structure.ByValue makes JNA pass this struct by value; defaults follow the same mask
             // rule.
             this((mask & 1) != 0 ? 0.0F : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

@@ -2,7 +2,7 @@ package com.mivera.generators;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -21,7 +21,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
     public UniffiRustCallStatus.ByValue callStatus;
 
     // Fills in defaults for the arguments whose bits are set in the mask.
-    public UniffiForeignFutureResultI8(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureResultI8(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults returnValue to 0; bit 2 gives a fresh status, so a defaulted callStatus
         // is never null.
         this((mask & 1) != 0 ? (byte) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -58,7 +58,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureResultI8 implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+        public UniffiByValue(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
             // As a Structure.ByValue, JNA passes this by value; defaulting uses the same two mask
             // bits.
             this((mask & 1) != 0 ? (byte) 0 : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);

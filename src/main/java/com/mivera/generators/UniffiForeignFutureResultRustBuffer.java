@@ -2,7 +2,7 @@ package com.mivera.generators;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -22,7 +22,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
 
     // Fills in defaults for the arguments whose bits are set in the mask.
     public UniffiForeignFutureResultRustBuffer(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int mask,
-            SyntheticConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Bit 1 gives a fresh RustBuffer.ByValue and bit 2 a fresh status, so neither defaulted
         // field is ever null.
         this((mask & 1) != 0 ? new RustBuffer.ByValue() : returnValue,
@@ -60,7 +60,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureResultRustBuffer implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+        public UniffiByValue(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
             // As a Structure.ByValue, JNA passes this by value; each defaulted field again gets a
             // new object.
             this((mask & 1) != 0 ? new RustBuffer.ByValue() : returnValue,

@@ -2,7 +2,7 @@ package com.mivera.generators;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @suppress
@@ -21,7 +21,7 @@ public class UniffiForeignFutureResultU64 extends Structure {
     public UniffiRustCallStatus.ByValue callStatus;
 
     // Fills in defaults for the arguments whose bits are set in the mask.
-    public UniffiForeignFutureResultU64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureResultU64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults returnValue to 0L; bit 2 gives a fresh status, so a defaulted callStatus
         // is never null.
         this((mask & 1) != 0 ? 0L : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -60,7 +60,7 @@ public class UniffiForeignFutureResultU64 extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureResultU64 implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, SyntheticConstructorMarker marker) {
+        public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0L : returnValue, (mask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }
 

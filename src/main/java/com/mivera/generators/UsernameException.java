@@ -1,6 +1,6 @@
 package com.mivera.generators;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors of username generation, each with a message.
@@ -11,7 +11,7 @@ public abstract class UsernameException extends Exception {
         super(message);
     }
 
-    public UsernameException(String message, SyntheticConstructorMarker marker) {
+    public UsernameException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 

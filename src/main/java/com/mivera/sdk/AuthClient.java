@@ -25,7 +25,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
 import unnamed.Messages;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -1058,7 +1058,7 @@ public class AuthClient implements Disposable, AutoCloseable, AuthClientInterfac
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -495,7 +495,7 @@ public class ClientFido2Authenticator implements Disposable, AutoCloseable, Clie
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,7 +45,7 @@ public class CollectionsClient implements Disposable, AutoCloseable, Collections
         private Companion() {
         }
 
-        public Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public Companion(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -809,7 +809,7 @@ public class FolderRepositoryImpl implements Disposable, AutoCloseable, FolderRe
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -794,7 +794,7 @@ public class LocalUserDataKeyStateRepositoryImpl implements Disposable, AutoClos
   
   public static final class Companion
   {
-    public Companion(SyntheticConstructorMarker marker)
+    public Companion(DefaultConstructorMarker marker)
     {
       this();
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * run and no call is in progress.
  */
 public class LogCallbackImpl implements Disposable, AutoCloseable, LogCallback {
-	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 	public static final int $stable = 8;
 
 	private final long handle;
@@ -175,7 +175,7 @@ public class LogCallbackImpl implements Disposable, AutoCloseable, LogCallback {
 	}
 
 	public static final class Companion {
-		public Companion(SyntheticConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -1,7 +1,7 @@
 package com.mivera.sdk;
 
 import kotlin.enums.EnumEntriesKt;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
 public enum LogLevel {
@@ -12,7 +12,7 @@ public enum LogLevel {
 	ERROR;
 
 	private static final EnumEntries entries;
-	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
 	public static EnumEntries getEntries() {
 		return entries;
@@ -24,7 +24,7 @@ public enum LogLevel {
 	}
 
 	public static final class Companion {
-		public Companion(SyntheticConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
    private final UniffiCleaner.Cleanable cleanable;
    private final long handle;
    private final AtomicBoolean wasDestroyed;
-   public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((SyntheticConstructorMarker)null);
+   public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
    public OrganizationSharedKeyRepositoryImpl(UniffiWithHandle withHandle, long handle) {
@@ -740,7 +740,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * object while its native call runs.
  */
 public class PasswordHistoryClient implements Disposable, AutoCloseable, PasswordHistoryClientInterface {
-	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 	public static final int $stable = 8;
 
 	private final long handle;
@@ -216,7 +216,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
 	}
 
 	public static final class Companion {
-		public Companion(SyntheticConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

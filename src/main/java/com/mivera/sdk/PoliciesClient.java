@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
 import kotlin.jvm.functions.Function1;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Uses the same lifetime scheme as PlatformClient. callCounter starts at 1 for the object itself,
@@ -169,7 +169,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
 
     public static final class Companion {
 
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.mivera.sdk;
 
 import unnamed.Strings;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for errors lifted from native repository calls. Internal carries a single string, v1, which
@@ -11,7 +11,7 @@ public abstract class RepositoryException extends Exception {
     public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
     public static final int $stable = 8;
 
-    public RepositoryException(SyntheticConstructorMarker marker) {
+    public RepositoryException(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -43,7 +43,7 @@ public abstract class RepositoryException extends Exception {
      * ClassCastException is thrown.
      */
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RepositoryException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -721,7 +721,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 	}
 
 	static {
-		Companion = new Companion((SyntheticConstructorMarker) null);
+		Companion = new Companion((DefaultConstructorMarker) null);
 	}
 
 	public static final class UniffiCleanAction implements Runnable {
@@ -752,7 +752,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 
 		}
 
-		public Companion(SyntheticConstructorMarker $constructor_marker) {
+		public Companion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}

@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This list fixes the native layout: free, clone, then onLog. It must match the native vtable slot
@@ -24,7 +24,7 @@ public class UniffiVTableCallbackInterfaceLogCallback extends Structure {
         public static final int $stable = 8;
 
         // Each set bit in i replaces the matching argument with null.
-        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceLogCallbackMethod0 uniffiCallbackInterfaceLogCallbackMethod0, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+        public UniffiByValue(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceLogCallbackMethod0 uniffiCallbackInterfaceLogCallbackMethod0, int i, DefaultConstructorMarker syntheticConstructorMarker) {
             // Bits follow parameter order: 1 free, 2 clone, 4 onLog. For example, i = 7 clears all
             // three.
             this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceLogCallbackMethod0);
@@ -47,7 +47,7 @@ public class UniffiVTableCallbackInterfaceLogCallback extends Structure {
     }
 
     // Each set bit in i replaces the matching argument with null.
-    public UniffiVTableCallbackInterfaceLogCallback(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceLogCallbackMethod0 uniffiCallbackInterfaceLogCallbackMethod0, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public UniffiVTableCallbackInterfaceLogCallback(UniffiCallbackInterfaceFree uniffiCallbackInterfaceFree, UniffiCallbackInterfaceClone uniffiCallbackInterfaceClone, UniffiCallbackInterfaceLogCallbackMethod0 uniffiCallbackInterfaceLogCallbackMethod0, int i, DefaultConstructorMarker syntheticConstructorMarker) {
         this((i & 1) != 0 ? null : uniffiCallbackInterfaceFree, (i & 2) != 0 ? null : uniffiCallbackInterfaceClone, (i & 4) != 0 ? null : uniffiCallbackInterfaceLogCallbackMethod0);
     }
 

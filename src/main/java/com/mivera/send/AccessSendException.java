@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the errors lifted from a failed access-send call. Api and Parse are the only subclasses.
@@ -12,7 +12,7 @@ public abstract class AccessSendException extends Exception {
     /**
      * Forwards to the private constructor. Nested subclasses pass null for the marker.
      */
-    public AccessSendException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public AccessSendException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -24,7 +24,7 @@ public abstract class AccessSendException extends Exception {
         private ErrorHandler() {
         }
 
-        public /* synthetic */ ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public /* synthetic */ ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

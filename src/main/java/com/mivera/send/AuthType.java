@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries an explicit byte code, 0 to 2. Use getValue_w2LRezQ rather than ordinal()
@@ -21,7 +21,7 @@ public enum AuthType {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
     }

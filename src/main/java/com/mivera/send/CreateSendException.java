@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the errors lifted from a failed send creation. Its subclasses match the file-send
@@ -13,7 +13,7 @@ public abstract class CreateSendException extends Exception {
     /**
      * Forwards to the private constructor. Subclasses pass null for the marker.
      */
-    public CreateSendException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public CreateSendException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -25,7 +25,7 @@ public abstract class CreateSendException extends Exception {
         private ErrorHandler() {
         }
 
-        public /* synthetic */ ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public /* synthetic */ ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

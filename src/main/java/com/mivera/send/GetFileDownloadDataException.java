@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors lifted from a failed native call. The only subtype here is Api, and it carries just a
@@ -13,7 +13,7 @@ public abstract class GetFileDownloadDataException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public GetFileDownloadDataException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public GetFileDownloadDataException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -33,7 +33,7 @@ public abstract class GetFileDownloadDataException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors for fetching a send: Crypto, ItemNotFound, MissingField and Repository. Each carries only
@@ -13,7 +13,7 @@ public abstract class GetSendException extends Exception {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public GetSendException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public GetSendException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -33,7 +33,7 @@ public abstract class GetSendException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

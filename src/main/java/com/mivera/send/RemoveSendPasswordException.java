@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors for removing a send password: Api, Crypto, MissingField, Repository and SendParse. All
@@ -16,7 +16,7 @@ public abstract class RemoveSendPasswordException extends Exception {
     /**
      * The marker argument is ignored; every subclass passes null.
      */
-    public RemoveSendPasswordException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public RemoveSendPasswordException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -44,7 +44,7 @@ public abstract class RemoveSendPasswordException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

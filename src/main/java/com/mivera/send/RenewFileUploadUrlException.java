@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors for renewing a file upload URL: Api and MissingField, both message-only with no cause.
@@ -12,7 +12,7 @@ public abstract class RenewFileUploadUrlException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public RenewFileUploadUrlException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public RenewFileUploadUrlException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -32,7 +32,7 @@ public abstract class RenewFileUploadUrlException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

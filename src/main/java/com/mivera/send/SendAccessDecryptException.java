@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors from decrypting send access. The only subtype is Crypto, which carries a message and no
@@ -13,7 +13,7 @@ public abstract class SendAccessDecryptException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public SendAccessDecryptException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public SendAccessDecryptException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -33,7 +33,7 @@ public abstract class SendAccessDecryptException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

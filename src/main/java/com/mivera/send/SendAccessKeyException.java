@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors for a send access key: InvalidEncoding and InvalidLength, both message-only with no
@@ -13,7 +13,7 @@ public abstract class SendAccessKeyException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public SendAccessKeyException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public SendAccessKeyException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -25,7 +25,7 @@ public abstract class SendAccessKeyException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

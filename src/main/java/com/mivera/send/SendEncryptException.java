@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors from encrypting a send. The only subtype is Crypto, which carries a message and no cause.
@@ -12,7 +12,7 @@ public abstract class SendEncryptException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public SendEncryptException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public SendEncryptException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -32,7 +32,7 @@ public abstract class SendEncryptException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

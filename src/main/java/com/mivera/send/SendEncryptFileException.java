@@ -1,6 +1,6 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors from encrypting a send file: Encrypt and Io, both message-only with no cause.
@@ -12,7 +12,7 @@ public abstract class SendEncryptFileException extends Exception {
     /**
      * The marker argument is ignored; subclasses pass null.
      */
-    public SendEncryptFileException(String str, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public SendEncryptFileException(String str, DefaultConstructorMarker syntheticConstructorMarker) {
         this(str);
     }
 
@@ -32,7 +32,7 @@ public abstract class SendEncryptFileException extends Exception {
         private ErrorHandler() {
         }
 
-        public ErrorHandler(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public ErrorHandler(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
 

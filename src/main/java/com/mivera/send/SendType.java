@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes come from the explicit byte, not the ordinal, so reordering keeps TEXT 0, FILE 1, ITEM 2.
@@ -23,7 +23,7 @@ public enum SendType {
         private Companion() {
         }
 
-        public Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public Companion(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * FieldOrder fixes the native layout as handle then free, and it must match the native struct.
@@ -22,7 +22,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     }
 
     // Bits set in i select the default value for the matching argument.
-    public UniffiForeignFutureDroppedCallbackStruct(long j, UniffiForeignFutureDroppedCallback uniffiForeignFutureDroppedCallback, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public UniffiForeignFutureDroppedCallbackStruct(long j, UniffiForeignFutureDroppedCallback uniffiForeignFutureDroppedCallback, int i, DefaultConstructorMarker syntheticConstructorMarker) {
         this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? null : uniffiForeignFutureDroppedCallback);
     }
 
@@ -41,7 +41,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureDroppedCallbackStruct implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(long j, UniffiForeignFutureDroppedCallback uniffiForeignFutureDroppedCallback, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+        public UniffiByValue(long j, UniffiForeignFutureDroppedCallback uniffiForeignFutureDroppedCallback, int i, DefaultConstructorMarker syntheticConstructorMarker) {
             this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? null : uniffiForeignFutureDroppedCallback);
         }
 

@@ -2,7 +2,7 @@ package com.mivera.send;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The native layout is returnValue then callStatus, the reverse of the field declarations.
@@ -21,7 +21,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
     }
 
     // Bits set in i select the default value for the matching argument.
-    public UniffiForeignFutureResultF32(float f, UniffiRustCallStatus.ByValue byValue, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+    public UniffiForeignFutureResultF32(float f, UniffiRustCallStatus.ByValue byValue, int i, DefaultConstructorMarker syntheticConstructorMarker) {
         // Bit 2 substitutes a freshly built call status rather than null.
         this((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
     }
@@ -40,7 +40,7 @@ public class UniffiForeignFutureResultF32 extends Structure {
     public static final class UniffiByValue extends UniffiForeignFutureResultF32 implements Structure.ByValue {
         public static final int $stable = 8;
 
-        public UniffiByValue(float f, UniffiRustCallStatus.ByValue byValue, int i, SyntheticConstructorMarker syntheticConstructorMarker) {
+        public UniffiByValue(float f, UniffiRustCallStatus.ByValue byValue, int i, DefaultConstructorMarker syntheticConstructorMarker) {
             this((i & 1) != 0 ? 0.0f : f, (i & 2) != 0 ? new UniffiRustCallStatus.ByValue() : byValue);
         }
 

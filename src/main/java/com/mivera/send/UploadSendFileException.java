@@ -1,12 +1,12 @@
 package com.mivera.send;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors of uploading a Send's file, each with a message.
  */
 public abstract class UploadSendFileException extends Exception {
-    public UploadSendFileException(String message, SyntheticConstructorMarker marker) {
+    public UploadSendFileException(String message, DefaultConstructorMarker marker) {
         super(message);
     }
 

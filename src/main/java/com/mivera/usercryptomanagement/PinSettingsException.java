@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Errors lifted from a native pin-settings error buffer; SetPinState is the one variant defined
@@ -11,7 +11,7 @@ public abstract class PinSettingsException extends Exception {
 
     public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
-    public PinSettingsException(String message, SyntheticConstructorMarker marker) {
+    public PinSettingsException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -31,7 +31,7 @@ public abstract class PinSettingsException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<PinSettingsException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

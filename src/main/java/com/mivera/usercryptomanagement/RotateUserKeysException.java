@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Key-rotation errors lifted from a native error buffer. Each case carries only a message, so
@@ -15,7 +15,7 @@ public abstract class RotateUserKeysException extends Exception {
      */
     public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
-    public RotateUserKeysException(String message, SyntheticConstructorMarker marker) {
+    public RotateUserKeysException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -80,7 +80,7 @@ public abstract class RotateUserKeysException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RotateUserKeysException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

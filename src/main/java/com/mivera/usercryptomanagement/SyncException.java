@@ -1,6 +1,6 @@
 package com.mivera.usercryptomanagement;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sync failures lifted from a native error buffer, split into Network and Data. Both carry only a
@@ -11,7 +11,7 @@ public abstract class SyncException extends Exception {
 
     public static final ErrorHandler ErrorHandler = new ErrorHandler(null);
 
-    public SyncException(String message, SyntheticConstructorMarker marker) {
+    public SyncException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -39,7 +39,7 @@ public abstract class SyncException extends Exception {
     }
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<SyncException> {
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order, so handle must precede free to match the native struct.
@@ -25,7 +25,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
     // Bits set in defaults select the arguments that take their default values.
     public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int defaults,
-            SyntheticConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Example: defaults = 3 gives (0L, null), while defaults = 2 keeps handle but nulls free.
         this((defaults & 1) != 0 ? 0L : handle, (defaults & 2) != 0 ? null : free);
     }
@@ -52,7 +52,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
         // Bits set in defaults select the arguments that take their default values.
         public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int defaults,
-                SyntheticConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this((defaults & 1) != 0 ? 0L : handle, (defaults & 2) != 0 ? null : free);
         }
     }

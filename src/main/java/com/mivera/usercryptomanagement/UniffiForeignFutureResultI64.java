@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
@@ -27,7 +27,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
 
     // Bits set in defaults select the arguments that take their default values.
     public UniffiForeignFutureResultI64(long returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-            SyntheticConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Example: defaults = 1 gives (0L, callStatus); defaults = 3 also swaps in a new status.
         this((defaults & 1) != 0 ? 0L : returnValue,
                 (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -53,7 +53,7 @@ public class UniffiForeignFutureResultI64 extends Structure {
 
         // Bits set in defaults select the arguments that take their default values.
         public UniffiByValue(long returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-                SyntheticConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this((defaults & 1) != 0 ? 0L : returnValue,
                     (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }

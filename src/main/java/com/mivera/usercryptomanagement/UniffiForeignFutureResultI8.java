@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
@@ -27,7 +27,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
 
     // Bits set in defaults select the arguments that take their default values.
     public UniffiForeignFutureResultI8(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-            SyntheticConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Example: defaults = 1 gives ((byte)0, callStatus); defaults = 3 also swaps in a new
         // status.
         this((defaults & 1) != 0 ? (byte)0 : returnValue,
@@ -54,7 +54,7 @@ public class UniffiForeignFutureResultI8 extends Structure {
 
         // Bits set in defaults select the arguments that take their default values.
         public UniffiByValue(byte returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-                SyntheticConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this((defaults & 1) != 0 ? (byte)0 : returnValue,
                     (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }

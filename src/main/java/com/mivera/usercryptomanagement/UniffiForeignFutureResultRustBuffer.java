@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
@@ -27,7 +27,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
 
     // Bits set in defaults select the arguments that take their default values.
     public UniffiForeignFutureResultRustBuffer(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus,
-            int defaults, SyntheticConstructorMarker marker) {
+            int defaults, DefaultConstructorMarker marker) {
         // Example: defaults = 1 replaces only the buffer; defaults = 3 replaces both with new
         // structures.
         this((defaults & 1) != 0 ? new RustBuffer.ByValue() : returnValue,
@@ -55,7 +55,7 @@ public class UniffiForeignFutureResultRustBuffer extends Structure {
 
         // Bits set in defaults select the arguments that take their default values.
         public UniffiByValue(RustBuffer.ByValue returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-                SyntheticConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this((defaults & 1) != 0 ? new RustBuffer.ByValue() : returnValue,
                     (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }

@@ -2,7 +2,7 @@ package com.mivera.usercryptomanagement;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays fields out in this order; returnValue must stay before callStatus to match the native
@@ -28,7 +28,7 @@ public class UniffiForeignFutureResultU16 extends Structure {
 
     // Bits set in defaults select the arguments that take their default values.
     public UniffiForeignFutureResultU16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-            SyntheticConstructorMarker marker) {
+            DefaultConstructorMarker marker) {
         // Example: defaults = 1 gives ((short)0, callStatus); defaults = 3 also swaps in a new
         // status.
         this((defaults & 1) != 0 ? (short)0 : returnValue,
@@ -55,7 +55,7 @@ public class UniffiForeignFutureResultU16 extends Structure {
 
         // Bits set in defaults select the arguments that take their default values.
         public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaults,
-                SyntheticConstructorMarker marker) {
+                DefaultConstructorMarker marker) {
             this((defaults & 1) != 0 ? (short)0 : returnValue,
                     (defaults & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
         }

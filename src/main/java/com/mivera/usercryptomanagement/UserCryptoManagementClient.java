@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.Continuation;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -65,7 +65,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
         return Unit.INSTANCE;
     }
     public static final UserCryptoManagementClient.Companion Companion = new UserCryptoManagementClient.Companion(
-            (SyntheticConstructorMarker)null);
+            (DefaultConstructorMarker)null);
 
     private final long handle;
     private static Unit backfillPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
@@ -209,7 +209,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
         private Companion() {
         }
 
-        public Companion(SyntheticConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for fetching assigned organization ciphers as admin. The one-argument
@@ -11,7 +11,7 @@ public abstract class GetAssignedOrgCiphersAdminException extends Exception {
         super(message);
     }
 
-    public GetAssignedOrgCiphersAdminException(String message, SyntheticConstructorMarker marker) {
+    public GetAssignedOrgCiphersAdminException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -49,7 +49,7 @@ public abstract class GetAssignedOrgCiphersAdminException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<GetAssignedOrgCiphersAdminException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for cipher lookup. Because the one-argument constructor is private,
@@ -11,7 +11,7 @@ public abstract class GetCipherException extends Exception {
         super(message);
     }
 
-    public GetCipherException(String message, SyntheticConstructorMarker marker) {
+    public GetCipherException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -60,7 +60,7 @@ public abstract class GetCipherException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<GetCipherException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for folder lookup. Only the nested ItemNotFound, Crypto and Repository
@@ -11,7 +11,7 @@ public abstract class GetFolderException extends Exception {
         super(message);
     }
 
-    public GetFolderException(String message, SyntheticConstructorMarker marker) {
+    public GetFolderException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -60,7 +60,7 @@ public abstract class GetFolderException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<GetFolderException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for fetching organization ciphers as admin. The one-argument
@@ -11,7 +11,7 @@ public abstract class GetOrganizationCiphersAdminException extends Exception {
         super(message);
     }
 
-    public GetOrganizationCiphersAdminException(String message, SyntheticConstructorMarker marker) {
+    public GetOrganizationCiphersAdminException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -49,7 +49,7 @@ public abstract class GetOrganizationCiphersAdminException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<GetOrganizationCiphersAdminException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for moving a cipher. The one-argument constructor is private, so only
@@ -11,7 +11,7 @@ public abstract class MoveCipherException extends Exception {
         super(message);
     }
 
-    public MoveCipherException(String message, SyntheticConstructorMarker marker) {
+    public MoveCipherException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -49,7 +49,7 @@ public abstract class MoveCipherException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<MoveCipherException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

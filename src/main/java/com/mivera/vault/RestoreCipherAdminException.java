@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for admin cipher restore. Only Crypto, VaultParse and Api can extend
@@ -11,7 +11,7 @@ public abstract class RestoreCipherAdminException extends Exception {
         super(message);
     }
 
-    public RestoreCipherAdminException(String message, SyntheticConstructorMarker marker) {
+    public RestoreCipherAdminException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -60,7 +60,7 @@ public abstract class RestoreCipherAdminException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RestoreCipherAdminException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

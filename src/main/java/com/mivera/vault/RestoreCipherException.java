@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for cipher restore. Since the one-argument constructor is private, only
@@ -11,7 +11,7 @@ public abstract class RestoreCipherException extends Exception {
         super(message);
     }
 
-    public RestoreCipherException(String message, SyntheticConstructorMarker marker) {
+    public RestoreCipherException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -71,7 +71,7 @@ public abstract class RestoreCipherException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<RestoreCipherException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.mivera.vault;
 
 import kotlin.enums.EnumEntriesKt;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
 public enum SecureNoteType {
@@ -42,7 +42,7 @@ public enum SecureNoteType {
     
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package com.mivera.vault;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the error family for TOTP work. The one-argument constructor is private, so only
@@ -11,7 +11,7 @@ public abstract class TotpException extends Exception {
         super(message);
     }
 
-    public TotpException(String message, SyntheticConstructorMarker marker) {
+    public TotpException(String message, DefaultConstructorMarker marker) {
         this(message);
     }
 
@@ -60,7 +60,7 @@ public abstract class TotpException extends Exception {
 
     public static final class ErrorHandler implements UniffiRustCallStatusErrorHandler<TotpException> {
 
-        public ErrorHandler(SyntheticConstructorMarker marker) {
+        public ErrorHandler(DefaultConstructorMarker marker) {
             this();
         }
 

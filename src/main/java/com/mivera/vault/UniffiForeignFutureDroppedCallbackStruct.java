@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native struct exactly. Renaming a field
@@ -20,7 +20,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
 
     // Set bits in defaultsMask replace the matching arguments with their default values.
-    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureDroppedCallbackStruct(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 resets handle to 0 and bit 2 resets free to null. For example, a mask of 3 yields
         // (0, null).
         this((defaultsMask & 1) != 0 ? 0L : handle, (defaultsMask & 2) != 0 ? null : free);
@@ -41,7 +41,7 @@ public class UniffiForeignFutureDroppedCallbackStruct extends Structure {
 
             public static final int $stable = 8;
 
-            public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, SyntheticConstructorMarker marker) {
+            public UniffiByValue(long handle, UniffiForeignFutureDroppedCallback free, int defaultsMask, DefaultConstructorMarker marker) {
                 this((defaultsMask & 1) != 0 ? 0L : handle, (defaultsMask & 2) != 0 ? null : free);
             }
 

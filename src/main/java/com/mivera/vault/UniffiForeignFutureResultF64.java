@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native struct. returnValue must come
@@ -20,7 +20,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
 
     // Set bits in defaultsMask replace the matching arguments with their default values.
-    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureResultF64(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 gives returnValue 0.0 and bit 2 gives a fresh status. For example, a mask of 1
         // keeps callStatus and zeroes only returnValue.
         this((defaultsMask & 1) != 0 ? 0.0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -41,7 +41,7 @@ public class UniffiForeignFutureResultF64 extends Structure {
 
             public static final int $stable = 8;
 
-            public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+            public UniffiByValue(double returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
                 this((defaultsMask & 1) != 0 ? 0.0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
             }
 

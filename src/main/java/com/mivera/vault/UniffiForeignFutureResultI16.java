@@ -2,7 +2,7 @@ package com.mivera.vault;
 
 import com.sun.jna.Structure;
 
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JNA lays out fields in this order, so it must match the native struct. returnValue must come
@@ -20,7 +20,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
 
 
     // Set bits in defaultsMask replace the matching arguments with their default values.
-    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+    public UniffiForeignFutureResultI16(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 gives returnValue 0 and bit 2 gives a fresh status. For example, a mask of 3
         // yields (0, new empty status).
         this((defaultsMask & 1) != 0 ? (short) 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
@@ -41,7 +41,7 @@ public class UniffiForeignFutureResultI16 extends Structure {
 
             public static final int $stable = 8;
 
-            public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, SyntheticConstructorMarker marker) {
+            public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus, int defaultsMask, DefaultConstructorMarker marker) {
                 this((defaultsMask & 1) != 0 ? (short) 0 : returnValue, (defaultsMask & 2) != 0 ? new UniffiRustCallStatus.ByValue() : callStatus);
             }
 

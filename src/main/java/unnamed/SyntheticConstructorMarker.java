@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Only marks the constructors that fill in default arguments; always passed as null.
- */
-public final class SyntheticConstructorMarker {
-    private SyntheticConstructorMarker() {
-    }
-}
