@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.CodingErrorAction;
 
 import unnamed.ByteBufferOps;
-import unnamed.CharsetDefaults;
+import kotlin.text.Charsets;
 
 public final class FfiConverterString
         implements FfiConverter<String, RustBuffer.ByValue> {
@@ -20,7 +20,7 @@ public final class FfiConverterString
         try {
             byte[] byteArr = new byte[(int) buf.len];
             buf.asByteBuffer().get(byteArr);
-            return new String(byteArr, CharsetDefaults.UTF_8);
+            return new String(byteArr, Charsets.UTF_8);
         } finally {
             RustBuffer.Companion.free$app(buf);
         }
@@ -30,7 +30,7 @@ public final class FfiConverterString
     public String read(ByteBuffer buf) {
         byte[] byteArr = new byte[buf.getInt()];
         buf.get(byteArr);
-        return new String(byteArr, CharsetDefaults.UTF_8);
+        return new String(byteArr, Charsets.UTF_8);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class FfiConverterString
     }
 
     public final ByteBuffer toUtf8(String value) {
-        return ByteBufferOps.encode(CharsetDefaults.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
+        return ByteBufferOps.encode(Charsets.UTF_8.newEncoder(), CodingErrorAction.REPORT, value);
     }
 
     @Override
