@@ -5,7 +5,7 @@ import com.mivera.vault.FfiConverterTypeFido2CredentialNewView
 import com.sun.jna.ptr.ByteByReference
 import kotlinx.coroutines.launch
 import unnamed.ThrowableFormatter
-import kotlinx.coroutines.GlobalScope as UniFfiGlobalScope
+import kotlinx.coroutines.GlobalScope
 import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
 import com.mivera.sdk.FfiConverterTypeCheckUserAndPickCredentialForCreationResult.INSTANCE as FfiConverterTypeCheckUserAndPickCredentialForCreationResult
 import com.mivera.fido.FfiConverterTypeCheckUserOptions.INSTANCE as FfiConverterTypeCheckUserOptions
@@ -79,7 +79,7 @@ internal object uniffiCallbackInterfaceFido2UserInterface {
             // This callback returns as soon as the job is launched. The result is delivered later
             // through uniffiFutureCallback, tagged with uniffiCallbackData so the caller can match
             // it to this call.
-            val job = UniFfiGlobalScope.launch {
+            val job = GlobalScope.launch {
                 try {
                     uniffiHandleSuccess(makeCall())
                 } catch (e: Exception) {
@@ -154,7 +154,7 @@ internal object uniffiCallbackInterfaceFido2UserInterface {
                 )
             }
 
-            val job = UniFfiGlobalScope.launch {
+            val job = GlobalScope.launch {
                 try {
                     uniffiHandleSuccess(makeCall())
                 } catch (e: Exception) {
@@ -224,7 +224,7 @@ internal object uniffiCallbackInterfaceFido2UserInterface {
                 )
             }
 
-            val job = UniFfiGlobalScope.launch {
+            val job = GlobalScope.launch {
                 try {
                     uniffiHandleSuccess(makeCall())
                 } catch (e: Exception) {
