@@ -4,7 +4,7 @@ import kotlin.Unit;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 import unnamed.ValueSupplier;
 
 public final class Mivera_importersKt {
@@ -94,7 +94,7 @@ public final class Mivera_importersKt {
             String str = "";
             // If formatting itself fails, the message stays the empty string.
             try {
-                str = ThrowableFormatter.format(e);
+                str = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable th) {
             }
             // 2 is UNIFFI_CALL_UNEXPECTED_ERROR.

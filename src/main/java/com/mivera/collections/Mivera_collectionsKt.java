@@ -3,7 +3,7 @@ package com.mivera.collections;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 import unnamed.ValueSupplier;
 
 public final class Mivera_collectionsKt {
@@ -108,7 +108,7 @@ public final class Mivera_collectionsKt {
         } catch (Exception e) {
             String message;
             try {
-                message = ThrowableFormatter.format(e);
+                message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable formatError) {
                 message = "";
             }

@@ -4,7 +4,7 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.ValueSupplier;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 
 public final class Mivera_organizationsKt {
     /**
@@ -98,7 +98,7 @@ public final class Mivera_organizationsKt {
             String str = "";
             // If formatting itself fails, the message stays empty.
             try {
-                str = ThrowableFormatter.format(e);
+                str = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable unused) {
             }
             ffiCallStatus.code = (byte) 2;

@@ -4,7 +4,7 @@ import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import unnamed.ValueSupplier;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 
 public final class Mivera_policiesKt {
     public static final byte UNIFFI_CALL_ERROR = 1;
@@ -93,7 +93,7 @@ public final class Mivera_policiesKt {
         } catch (Exception e) {
             String str = "";
             try {
-                str = ThrowableFormatter.format(e);
+                str = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable th) {
             }
             callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;

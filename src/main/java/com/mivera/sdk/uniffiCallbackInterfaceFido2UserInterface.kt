@@ -4,7 +4,6 @@ import com.mivera.fido.FfiConverterTypeCheckUserOptions
 import com.mivera.vault.FfiConverterTypeFido2CredentialNewView
 import com.sun.jna.ptr.ByteByReference
 import kotlinx.coroutines.launch
-import unnamed.ThrowableFormatter
 import kotlinx.coroutines.GlobalScope
 import com.mivera.sdk.FfiConverterSequenceTypeCipherView.INSTANCE as FfiConverterSequenceTypeCipherView
 import com.mivera.sdk.FfiConverterTypeCheckUserAndPickCredentialForCreationResult.INSTANCE as FfiConverterTypeCheckUserAndPickCredentialForCreationResult
@@ -277,7 +276,7 @@ internal object uniffiCallbackInterfaceFido2UserInterface {
             } catch (e: Exception) {
                 // Fall back to an empty message if formatting the exception fails
                 val message = try {
-                    ThrowableFormatter.format(e)
+                    e.stackTraceToString()
                 } catch (formatError: Throwable) {
                     ""
                 }

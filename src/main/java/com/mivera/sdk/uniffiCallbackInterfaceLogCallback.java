@@ -2,7 +2,7 @@ package com.mivera.sdk;
 
 import com.sun.jna.Pointer;
 
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 /**
@@ -70,7 +70,7 @@ public final class uniffiCallbackInterfaceLogCallback {
                     try {
                         // If formatting throws, an empty message is sent so that nothing escapes
                         // into native code.
-                        errorMessage = ThrowableFormatter.format(e);
+                        errorMessage = ExceptionsKt.stackTraceToString(e);
                     } catch (Throwable unused) {
                     }
                     uniffiCallStatus.code = (byte) 2;

@@ -3,7 +3,7 @@ package com.mivera.send;
 import unnamed.ErrorReporter;
 import unnamed.ErrorUtils;
 import kotlin.jvm.functions.Function1;
-import unnamed.ThrowableFormatter;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import unnamed.ValueSupplier;
 
@@ -101,7 +101,7 @@ public final class Mivera_sendKt {
         } catch (Exception e) {
             String errorMessage = "";
             try {
-                errorMessage = ThrowableFormatter.format(e);
+                errorMessage = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable unused) {
             }
             uniffiRustCallStatus.code = (byte) 2;
