@@ -4,7 +4,7 @@ import unnamed.ErrorReporter;
 import unnamed.Failures;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.StackTraces;
+import kotlin.ExceptionsKt;
 
 public final class Mivera_fidoKt {
    public static final byte UNIFFI_CALL_ERROR = 1;
@@ -92,7 +92,7 @@ public final class Mivera_fidoKt {
          String stackTrace;
 
          try {
-            stackTrace = StackTraces.format(e);
+            stackTrace = ExceptionsKt.stackTraceToString(e);
          } catch (Throwable formatError) {
             stackTrace = "";
          }
