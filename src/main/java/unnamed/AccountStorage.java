@@ -56,6 +56,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -536,7 +537,7 @@ public final class AccountStorage implements Transformer, Function1, OnCompleteL
             }
             Range defaultRange = HighSpeedResolver.DEFAULT_RANGE;
             Collection newConfigs = (Collection) configToSizes.keySet();
-            ArrayList attachedSessionTypes = new ArrayList<>(ListUtils.collectionSizeOrDefault(attached, 10));
+            ArrayList attachedSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attached, 10));
             int attachedSize = attached.size();
             int typeIndex = 0;
             while (typeIndex < attachedSize) {
@@ -545,7 +546,7 @@ public final class AccountStorage implements Transformer, Function1, OnCompleteL
                 attachedSessionTypes.add(Integer.valueOf(((AttachedSurfaceEntry) attachedEntry).sessionType));
             }
             Iterable newConfigIterable = (Iterable) newConfigs;
-            ArrayList newSessionTypes = new ArrayList<>(ListUtils.collectionSizeOrDefault(newConfigIterable, 10));
+            ArrayList newSessionTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newConfigIterable, 10));
             for (UseCaseConfig config : (Iterable<UseCaseConfig>) newConfigIterable) {
                 Integer sessionType = (Integer) config.retrieveOption(UseCaseConfig.SESSION_TYPE, zero);
                 newSessionTypes.add(sessionType);

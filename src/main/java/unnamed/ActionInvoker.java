@@ -201,7 +201,7 @@ public final class ActionInvoker implements Function1 {
                 }
                 // The size is only a capacity hint: 10 is used when the size of the iterable is
                 // unknown.
-                int capacity = ListUtils.sizeOrDefault(transports, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(transports, 10);
                 ArrayList jsonList = new ArrayList(capacity);
                 for (String str : (Iterable<String>) transports) {
                     jsonList.add(JsonElementKt.JsonPrimitive(str));

@@ -40,6 +40,7 @@ import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -626,7 +627,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     // Payload after "2." is iv|ciphertext|mac, each Base64
                     Iterable splits = StringsKt.split(StringsKt.substringAfter(dataString, "2.", dataString), new String[]{"|"}, false, 0);
-                    Collection collection = new ArrayList(ListUtils.collectionSizeOrDefault(splits, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(splits, 10));
                     for (Iterator iterator1 = splits.iterator(); iterator1.hasNext(); ) {
                         String base64 = (String) iterator1.next();
                         collection.add(Base64.getDecoder().decode(base64));

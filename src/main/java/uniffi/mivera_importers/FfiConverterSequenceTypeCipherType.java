@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list is encoded as a 4-byte element count followed by each CipherType's encoding in list
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeCipherType implements FfiConverterRus
 
     @Override
     public long allocationSize_I7RO_PI(List<? extends CipherType> list) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CipherType it : list) {
             ByteBufferOps.addSize(FfiConverterTypeCipherType.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }

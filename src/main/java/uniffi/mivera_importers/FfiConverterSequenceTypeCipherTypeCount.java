@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list is encoded as a 4-byte element count followed by each CipherTypeCount's encoding in list
@@ -22,7 +22,7 @@ public final class FfiConverterSequenceTypeCipherTypeCount implements FfiConvert
 
     @Override
     public long allocationSize_I7RO_PI(List<CipherTypeCount> list) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(list, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (CipherTypeCount it : list) {
             ByteBufferOps.addSize(FfiConverterTypeCipherTypeCount.INSTANCE.allocationSize_I7RO_PI(it), sizes);
         }

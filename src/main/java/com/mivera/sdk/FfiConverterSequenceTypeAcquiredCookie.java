@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless converter between a List of AcquiredCookie and its buffer form: an int count, then
@@ -29,7 +29,7 @@ public final class FfiConverterSequenceTypeAcquiredCookie implements FfiConverte
     */
    public long allocationSize_I7RO_PI(List<AcquiredCookie> value) {
       // Capacity hint only; the total does not depend on it.
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(AcquiredCookie item : value) {
          ByteBufferOps.addULong(FfiConverterTypeAcquiredCookie.INSTANCE.allocationSize_I7RO_PI(item), sizes);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of Cipher to and from a count-prefixed buffer, delegating each element to
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeCipher implements FfiConverterRustBuf
     * Must match what write emits. Three ciphers of 100, 40 and 60 bytes need 200 + 4 = 204 bytes.
     */
    public long allocationSize_I7RO_PI(List<Cipher> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(Cipher item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCipher.INSTANCE.allocationSize_I7RO_PI(item), sizes);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence converter for CipherListView: an int count followed by each element as
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeCipherListView implements FfiConverte
     * Item sizes plus the 4-byte count. One view of 50 bytes gives 54; no views give 4.
     */
    public long allocationSize_I7RO_PI(List<CipherListView> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(CipherListView item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCipherListView.INSTANCE.allocationSize_I7RO_PI(item), sizes);

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of CipherView to and from an int count followed by the items in list order.
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeCipherView implements FfiConverterRus
     * Sum of the per-item sizes plus the count. Views of 30, 30 and 8 bytes need 68 + 4 = 72 bytes.
     */
    public long allocationSize_I7RO_PI(List<CipherView> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(CipherView item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCipherView.INSTANCE.allocationSize_I7RO_PI(item), sizes);

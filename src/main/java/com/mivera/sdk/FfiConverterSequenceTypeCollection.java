@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sequence converter for Collection, each element handled by FfiConverterTypeCollection. It keeps
@@ -28,7 +28,7 @@ public final class FfiConverterSequenceTypeCollection implements FfiConverterRus
     * list gives 4.
     */
    public long allocationSize_I7RO_PI(List<Collection> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(Collection item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCollection.INSTANCE.allocationSize_I7RO_PI(item), sizes);

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The elements are plain Strings, each encoded by com.mivera.core.FfiConverterString behind an
@@ -25,7 +25,7 @@ public final class FfiConverterSequenceTypeCollectionId implements FfiConverterR
     * gives 4.
     */
    public long allocationSize_I7RO_PI(List<String> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(String item : value) {
          ByteBufferOps.addULong(com.mivera.core.FfiConverterString.INSTANCE.allocationSize_I7RO_PI(item), sizes);

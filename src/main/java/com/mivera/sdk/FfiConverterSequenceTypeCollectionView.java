@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a List of CollectionView to and from an int count followed by each element as
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeCollectionView implements FfiConverte
     * Total write size. Views of 12 and 9 bytes need 21 + 4 = 25 bytes.
     */
    public long allocationSize_I7RO_PI(List<CollectionView> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(CollectionView item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCollectionView.INSTANCE.allocationSize_I7RO_PI(item), sizes);

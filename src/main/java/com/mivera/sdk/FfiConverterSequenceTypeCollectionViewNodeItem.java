@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Typed through the generic interface, so it has no Object-taking overloads. The write side
@@ -23,7 +23,7 @@ public final class FfiConverterSequenceTypeCollectionViewNodeItem
 
    @Override
    public long allocationSize_I7RO_PI(List<? extends CollectionViewNodeItem> value) {
-      ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+      ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
 
       for(CollectionViewNodeItem item : value) {
          ByteBufferOps.addULong(FfiConverterTypeCollectionViewNodeItem.INSTANCE.allocationSize_I7RO_PI(item), sizes);

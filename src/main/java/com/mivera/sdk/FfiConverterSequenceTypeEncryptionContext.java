@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of EncryptionContext to and from a buffer as a 4-byte element count followed by
@@ -30,7 +30,7 @@ public final class FfiConverterSequenceTypeEncryptionContext implements FfiConve
      * elements of 12 bytes each need 28.
      */
     public long allocationSize_I7RO_PI(List<EncryptionContext> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (EncryptionContext context : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeEncryptionContext.INSTANCE.allocationSize_I7RO_PI(context), sizes);
         }

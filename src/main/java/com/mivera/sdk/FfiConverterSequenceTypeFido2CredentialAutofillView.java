@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of Fido2CredentialAutofillView to and from a buffer: a 4-byte count, then each
@@ -28,7 +28,7 @@ public final class FfiConverterSequenceTypeFido2CredentialAutofillView implement
      */
     public long allocationSize_I7RO_PI(List<Fido2CredentialAutofillView> value) {
         // The initial capacity only sizes the temporary list and does not change the sum.
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Fido2CredentialAutofillView view : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeFido2CredentialAutofillView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of Fido2CredentialView to and from a buffer as an int count followed by each
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeFido2CredentialView implements FfiCon
      * 30-byte view, this is 34.
      */
     public long allocationSize_I7RO_PI(List<Fido2CredentialView> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Fido2CredentialView view : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeFido2CredentialView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }

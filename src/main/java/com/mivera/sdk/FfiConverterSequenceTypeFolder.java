@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of Folder to and from a buffer: an int element count, then each folder's
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeFolder implements FfiConverterRustBuf
      * empty list needs 4.
      */
     public long allocationSize_I7RO_PI(List<Folder> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Folder folder : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeFolder.INSTANCE.allocationSize_I7RO_PI(folder), sizes);
         }

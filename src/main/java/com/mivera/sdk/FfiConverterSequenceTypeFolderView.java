@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of FolderView to and from a buffer as a 4-byte count followed by each view's
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeFolderView implements FfiConverterRus
      * an empty list needs 4.
      */
     public long allocationSize_I7RO_PI(List<FolderView> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FolderView view : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeFolderView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }

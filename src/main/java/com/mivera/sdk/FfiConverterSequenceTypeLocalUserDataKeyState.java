@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of LocalUserDataKeyState to and from a buffer: an int count, then each state's
@@ -27,7 +27,7 @@ public final class FfiConverterSequenceTypeLocalUserDataKeyState implements FfiC
      * states give 40; an empty list gives 4.
      */
     public long allocationSize_I7RO_PI(List<LocalUserDataKeyState> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.collectionSizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (LocalUserDataKeyState state : value) {
             ByteBufferOps.addBoxed(FfiConverterTypeLocalUserDataKeyState.INSTANCE.allocationSize_I7RO_PI(state), sizes);
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists go over the wire as a 4-byte element count, then each Field in list order; read, write and
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeField
 
     @Override
     public long allocationSize_I7RO_PI(List<Field> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (Field field : value) {
             ByteBufferOps.addSize(FfiConverterTypeField.INSTANCE.allocationSize_I7RO_PI(field), sizes);
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same layout as the Field list: a 4-byte count, then each FieldView in order, so read must
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeFieldView
 
     @Override
     public long allocationSize_I7RO_PI(List<FieldView> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (FieldView view : value) {
             ByteBufferOps.addSize(FfiConverterTypeFieldView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }

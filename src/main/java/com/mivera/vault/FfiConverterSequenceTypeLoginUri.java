@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire form is a 4-byte count followed by the LoginUri entries in list order; changing one of
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypeLoginUri
 
     @Override
     public long allocationSize_I7RO_PI(List<LoginUri> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (LoginUri uri : value) {
             ByteBufferOps.addSize(FfiConverterTypeLoginUri.INSTANCE.allocationSize_I7RO_PI(uri), sizes);
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a list of LoginUriView as a 4-byte count plus each element in order, mirroring the
@@ -33,7 +33,7 @@ public final class FfiConverterSequenceTypeLoginUriView
 
     @Override
     public long allocationSize_I7RO_PI(List<LoginUriView> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (LoginUriView view : value) {
             ByteBufferOps.addSize(FfiConverterTypeLoginUriView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }

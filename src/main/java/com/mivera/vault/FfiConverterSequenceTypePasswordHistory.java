@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Password history lists use a 4-byte count, then each entry; order is preserved because read
@@ -32,7 +32,7 @@ public final class FfiConverterSequenceTypePasswordHistory
 
     @Override
     public long allocationSize_I7RO_PI(List<PasswordHistory> value) {
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PasswordHistory history : value) {
             ByteBufferOps.addSize(FfiConverterTypePasswordHistory.INSTANCE.allocationSize_I7RO_PI(history), sizes);
         }

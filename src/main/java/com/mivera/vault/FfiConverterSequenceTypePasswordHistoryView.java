@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.ByteBufferOps;
 import unnamed.ListSums;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same count-then-elements layout as the PasswordHistory list, applied to PasswordHistoryView
@@ -33,7 +33,7 @@ public final class FfiConverterSequenceTypePasswordHistoryView
     @Override
     public long allocationSize_I7RO_PI(List<PasswordHistoryView> value) {
         // This capacity only affects the scratch list of per-element sizes, not the returned size.
-        ArrayList sizes = new ArrayList<>(ListUtils.sizeOrDefault(value, 10));
+        ArrayList sizes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
         for (PasswordHistoryView view : value) {
             ByteBufferOps.addSize(FfiConverterTypePasswordHistoryView.INSTANCE.allocationSize_I7RO_PI(view), sizes);
         }
