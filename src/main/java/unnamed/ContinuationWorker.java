@@ -40,12 +40,14 @@ import kotlin.Pair;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -528,7 +530,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + queue);
 
-                    ((FrameClock2)prunerState.pruner).invoke(queue);
+                    ((Function1)prunerState.pruner).invoke(queue);
 
                     return Unit.INSTANCE;
                 case 10:
@@ -625,7 +627,7 @@ public final class ContinuationWorker extends SuspendLambda implements Function2
 
                     // Payload after "2." is iv|ciphertext|mac, each Base64
                     Iterable splits = StringsKt.split(StringsKt.substringAfter(dataString, "2.", dataString), new String[]{"|"}, false, 0);
-                    Collection collection = new ArrayList(ListUtils.collectionSizeOrDefault(splits, 10));
+                    Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(splits, 10));
                     for (Iterator iterator1 = splits.iterator(); iterator1.hasNext(); ) {
                         String base64 = (String) iterator1.next();
                         collection.add(Base64.getDecoder().decode(base64));

@@ -1,17 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import androidx.compose.foundation.MutatePriority as LanePriority
-import androidx.compose.foundation.MutatePriority as SerialLanePriority
-import kotlinx.coroutines.CoroutineScope as ScopeCoroutineContext
-import kotlinx.coroutines.Job as ScopeJob
+import androidx.compose.foundation.MutatePriority
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 internal suspend fun loadMembers(
     source: AccountSession,
     action: ProfileEntry,
-    firstState: MutableStateFlow2<String?>,
-    secondState: MutableStateFlow2<List<*>>
+    firstState: MutableState<String?>,
+    secondState: MutableState<List<*>>
 ) {
     // Confirmation failure is recorded but does not stop the member fetch below.
     runCatching {
@@ -31,12 +31,12 @@ internal suspend fun loadMembers(
 
 internal suspend fun <T> runInLane(
     lane: Lane,
-    scope: ScopeCoroutineContext,
+    scope: CoroutineScope,
     action: suspend () -> T
 
 ): T {
-    val job = scope.coroutineContext[ScopeJob]!!
-    val entry = Uranus(LanePriority.Default, job)
+    val job = scope.coroutineContext[Job]!!
+    val entry = Uranus(MutatePriority.Default, job)
     lane.enqueue(entry)
 
     val mutex = lane.mutex
@@ -66,17 +66,17 @@ private fun <T : Any> AtomicReference<T?>.releaseEntry(entry: T) {
 
 internal suspend fun <T> runInSerialLane(
     lane: SerialLane,
-    scope: ScopeCoroutineContext,
+    scope: CoroutineScope,
     action: suspend () -> T
 ): T {
-    val job = scope.coroutineContext[ScopeJob]!!
+    val job = scope.coroutineContext[Job]!!
     val newEntry = Uranus(job)
 
 
     // Priority takeover
     val previous = lane.ref.getAndUpdate { curr ->
         if (curr != null) {
-            val priority = SerialLanePriority.Default
+            val priority = MutatePriority.Default
             if (priority < priority) {
                 throw CancellationException("Current mutation had a higher priority")
             }

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class StateSyncAction implements ErrorMapper
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public final class StateSyncAction implements Function1
 {
     public final byte mode;
-    public final MutableStateFlow2 state;
-    public final ErrorMapper onChange;
+    public final MutableState state;
+    public final Function1 onChange;
 
-    public StateSyncAction(MutableStateFlow2 mutableStateFlow2, ErrorMapper function1, byte mode)
+    public StateSyncAction(MutableState state, Function1 function1, byte mode)
     {
         this.mode = mode;
-        this.state = mutableStateFlow2;
+        this.state = state;
         this.onChange = function1;
     }
 

@@ -1,8 +1,8 @@
 package com.mivera.collections;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CollectionType {
     /**
@@ -14,7 +14,7 @@ public enum CollectionType {
 
     private final byte value;
 
-    private static final ComparableList $ENTRIES = EnumEntriesFactory.entries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     CollectionType(byte value) {
@@ -25,12 +25,12 @@ public enum CollectionType {
         return this.value;
     }
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,8 @@
 package com.mivera.core;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PinLockType {
     BEFORE_FIRST_UNLOCK,
@@ -12,15 +12,15 @@ public enum PinLockType {
      * This is built once from values() in declaration order. Reordering the constants changes both
      * this list and each ordinal.
      */
-    private static final ComparableList entries = EnumEntriesFactory.createEntries(PinLockType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PinLockType.values());
     public static final PinLockType.Companion Companion = new PinLockType.Companion(null);
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

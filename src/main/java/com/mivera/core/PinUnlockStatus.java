@@ -1,8 +1,8 @@
 package com.mivera.core;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum PinUnlockStatus {
     AVAILABLE,
@@ -13,15 +13,15 @@ public enum PinUnlockStatus {
      * This is built once from values() in declaration order. Inserting or moving a constant shifts
      * the ordinals of those after it.
      */
-    private static final ComparableList entries = EnumEntriesFactory.createEntries(PinUnlockStatus.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PinUnlockStatus.values());
     public static final PinUnlockStatus.Companion Companion = new PinUnlockStatus.Companion(null);
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     public static final class Companion {
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * frees the handle.
  */
 public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, CryptoSyncHandlerClientInterface {
-   public static final CryptoSyncHandlerClient.Companion Companion = new CryptoSyncHandlerClient.Companion((SyntheticConstructorMarker)null);
+   public static final CryptoSyncHandlerClient.Companion Companion = new CryptoSyncHandlerClient.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
    private final UniffiCleaner.Cleanable cleanable;
    private final AtomicBoolean wasDestroyed;
@@ -43,7 +43,7 @@ public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, Crypt
    }
 
    // Keeps the native handle alive for the duration of the call; the last release frees it.
-   public final <R> R callWithHandle$app(FrameClock2 block) throws InternalException {
+   public final <R> R callWithHandle$app(Function1 block) throws InternalException {
       while(true) {
          long c = this.callCounter.get();
          // Zero means the handle is already released. The count is never raised from zero, so a
@@ -247,7 +247,7 @@ public class CryptoSyncHandlerClient implements Disposable, AutoCloseable, Crypt
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

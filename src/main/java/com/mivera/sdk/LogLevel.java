@@ -1,8 +1,8 @@
 package com.mivera.sdk;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.SyntheticConstructorMarker;
-import unnamed.ComparableList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 public enum LogLevel {
 	TRACE,
@@ -11,20 +11,20 @@ public enum LogLevel {
 	WARN,
 	ERROR;
 
-	private static final ComparableList entries;
-	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+	private static final EnumEntries entries;
+	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
-	public static ComparableList getEntries() {
+	public static EnumEntries getEntries() {
 		return entries;
 	}
 
 	static {
 		// Built once from values(), in declaration order from TRACE to ERROR.
-		entries = EnumEntriesFactory.entriesOf(values());
+		entries = EnumEntriesKt.enumEntries(values());
 	}
 
 	public static final class Companion {
-		public Companion(SyntheticConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -26,7 +26,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
    private final UniffiCleaner.Cleanable cleanable;
    private final long handle;
    private final AtomicBoolean wasDestroyed;
-   public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((SyntheticConstructorMarker)null);
+   public static final OrganizationSharedKeyRepositoryImpl.Companion Companion = new OrganizationSharedKeyRepositoryImpl.Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
    public OrganizationSharedKeyRepositoryImpl(UniffiWithHandle withHandle, long handle) {
@@ -643,7 +643,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
     * therefore stays alive until block returns, even if destroy runs meanwhile. Returns null,
     * after reporting, if the object is destroyed or the counter is full.
     */
-   public final <R> R callWithHandle$app(FrameClock2 block) {
+   public final <R> R callWithHandle$app(Function1 block) {
       while (true) {
          long count = this.callCounter.get();
          if (count == 0L) {
@@ -740,7 +740,7 @@ public class OrganizationSharedKeyRepositoryImpl implements Disposable, AutoClos
       private Companion() {
       }
 
-      public Companion(SyntheticConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -10,15 +10,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a native password-history client by handle. Each method holds a reference on the native
  * object while its native call runs.
  */
 public class PasswordHistoryClient implements Disposable, AutoCloseable, PasswordHistoryClientInterface {
-	public static final Companion Companion = new Companion((SyntheticConstructorMarker)null);
+	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 	public static final int $stable = 8;
 
 	private final long handle;
@@ -40,7 +40,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
 	}
 
 	// Holds a reference on the native object while the block runs; the last release frees it.
-	public final <R> R callWithHandle$app(FrameClock2 block) {
+	public final <R> R callWithHandle$app(Function1 block) {
 		block.getClass();
 
 		// Retries when another thread changed the count between get and compareAndSet.
@@ -216,7 +216,7 @@ public class PasswordHistoryClient implements Disposable, AutoCloseable, Passwor
 	}
 
 	public static final class Companion {
-		public Companion(SyntheticConstructorMarker marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -10,8 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 import unnamed.ErrorReporter;
-import unnamed.FrameClock2;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Uses the same lifetime scheme as PlatformClient. callCounter starts at 1 for the object itself,
@@ -49,7 +49,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
      * This method ensures that the Rust object is not released until `block` is
      * finished.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) {
+    public final <R> R callWithHandle$app(Function1 block) {
         final long decrement;
         while (true) {
             long currentVal = this.callCounter.get();
@@ -169,7 +169,7 @@ public class PoliciesClient implements Disposable, AutoCloseable, PoliciesClient
 
     public static final class Companion {
 
-        public Companion(SyntheticConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

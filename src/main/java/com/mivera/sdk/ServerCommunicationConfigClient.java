@@ -11,9 +11,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import unnamed.ErrorMapper;
+import kotlin.jvm.functions.Function1;
 import unnamed.ErrorReporter;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -153,7 +153,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 		throw (T) thrown;
 	}
 
-	public final <R> R callWithHandle$app(ErrorMapper block) {
+	public final <R> R callWithHandle$app(Function1 block) {
 		while (true) {
 			// The loop retries only when compareAndSet loses a race with another thread; a zero or
 			// maximal count exits at once.
@@ -721,7 +721,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 	}
 
 	static {
-		Companion = new Companion((SyntheticConstructorMarker) null);
+		Companion = new Companion((DefaultConstructorMarker) null);
 	}
 
 	public static final class UniffiCleanAction implements Runnable {
@@ -752,7 +752,7 @@ public class ServerCommunicationConfigClient implements Disposable, AutoCloseabl
 
 		}
 
-		public Companion(SyntheticConstructorMarker $constructor_marker) {
+		public Companion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}

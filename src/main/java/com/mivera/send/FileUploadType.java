@@ -1,8 +1,8 @@
 package com.mivera.send;
 
-import unnamed.ComparableList;
-import unnamed.EnumEntriesFactory;
-import unnamed.SyntheticConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes come from the explicit byte, not the ordinal, so reordering constants keeps DIRECT at 0
@@ -16,19 +16,19 @@ public enum FileUploadType {
     /**
      * Built once from values(), so entry order follows declaration order.
      */
-    private static final ComparableList ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final byte value;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(SyntheticConstructorMarker syntheticConstructorMarker) {
+        public Companion(DefaultConstructorMarker syntheticConstructorMarker) {
             this();
         }
     }
 
-    public static ComparableList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

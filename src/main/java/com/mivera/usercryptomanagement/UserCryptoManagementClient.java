@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.Continuation;
-import unnamed.SyntheticConstructorMarker;
-import unnamed.FrameClock2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public class UserCryptoManagementClient implements Disposable, AutoCloseable, UserCryptoManagementClientInterface
@@ -65,7 +65,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
         return Unit.INSTANCE;
     }
     public static final UserCryptoManagementClient.Companion Companion = new UserCryptoManagementClient.Companion(
-            (SyntheticConstructorMarker)null);
+            (DefaultConstructorMarker)null);
 
     private final long handle;
     private static Unit backfillPoll(long future, UniffiRustFutureContinuationCallback callback, long continuation) {
@@ -209,7 +209,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
         private Companion() {
         }
 
-        public Companion(SyntheticConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
@@ -218,7 +218,7 @@ public class UserCryptoManagementClient implements Disposable, AutoCloseable, Us
      * Runs block with a fresh cloned handle while holding one count, so destroy cannot free the
      * object until block returns or throws.
      */
-    public final <R> R callWithHandle$app(FrameClock2 block) throws InternalException {
+    public final <R> R callWithHandle$app(Function1 block) throws InternalException {
         while (true) {
             long it = this.callCounter.get();
             if (it == 0) {
