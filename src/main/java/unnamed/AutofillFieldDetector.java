@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.assist.AssistStructure;
 import android.content.ComponentName;
 import android.util.Pair;
@@ -41,7 +42,7 @@ public abstract class AutofillFieldDetector {
      * All structures share one set of accumulators, so the first username, password and OTP nodes
      * found across them win. Returns null when nothing usable is found or the request is refused.
      */
-    public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, SingleArgFunction mapper) {
+    public static AutofillFieldResult parseStructure(ArrayList structures, String packageName, Function1 mapper) {
         ObjectRef usernameNode = new ObjectRef();
         ObjectRef passwordNode = new ObjectRef();
         ObjectRef otpNode = new ObjectRef();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches a derived value in a ch0 record and recomputes only when record.c says the record is no
  * longer valid for the snapshot.
@@ -13,7 +15,7 @@ public final class DerivedStateImpl extends t03 implements f03 {
     public final Object getValue() {
         // Reports this object to the snapshot's read observer before computing, so whoever reads
         // the derived state is tracked as its reader.
-        SingleArgFunction observer = py2.h().e();
+        Function1 observer = py2.h().e();
         if (observer != null) {
             observer.invoke(this);
         }
@@ -79,7 +81,7 @@ public final class DerivedStateImpl extends t03 implements f03 {
                                         // Each replayed read is reported at the outer depth plus
                                         // the nesting level stored for that dependency.
                                         depth.a = outerDepth + nestedLevel;
-                                        SingleArgFunction readObserver = snapshot.e();
+                                        Function1 readObserver = snapshot.e();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
                                         }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import unnamed.ErrorReporter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public class CiphersClient implements Disposable, AutoCloseable, CiphersClientInterface {
@@ -68,7 +68,7 @@ public class CiphersClient implements Disposable, AutoCloseable, CiphersClientIn
      * cannot free the native object before the callback returns. If the object is destroyed or the
      * counter is full, this reports the error and returns null instead of throwing.
      */
-    public final <R> R callWithHandle$app(SingleArgFunction callback) {
+    public final <R> R callWithHandle$app(Function1 callback) {
         callback.getClass();
         while (true) {
             long count = callCounter.get();

@@ -12,7 +12,7 @@ import unnamed.ErrorReporter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -475,7 +475,7 @@ public class DeviceAuthKeyStoreImpl implements Disposable, AutoCloseable, Device
     * Runs block with a cloned handle while holding a reference, so the native object cannot be
     * freed partway through block.
     */
-   public final <R> R callWithHandle$app(SingleArgFunction block) {
+   public final <R> R callWithHandle$app(Function1 block) {
       while(true) {
          long count = this.callCounter.get();
          if(count == 0L) {

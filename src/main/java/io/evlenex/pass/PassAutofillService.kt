@@ -31,7 +31,6 @@ import unnamed.PresentationHelper
 import unnamed.VaultSession
 import unnamed.WebUtils
 import unnamed.fillResponse
-import unnamed.SingleArgFunction
 
 /** Fills logins, one-time codes, cards and identities from the vault, and offers to save new logins. */
 class PassAutofillService : AutofillService() {
@@ -129,7 +128,7 @@ class PassAutofillService : AutofillService() {
         @JvmStatic
         fun parseFields(context: Context, structures: List<AssistStructure?>): AutofillFieldResult? =
             AutofillFieldDetector.parseStructure(ArrayList(structures.filterNotNull()), context.packageName,
-                object : SingleArgFunction<String, Boolean> {
+                object : Function1<String, Boolean> {
                     override fun invoke(pkg: String) = AppLinkVerifier.isKnownApp(context, pkg)
                 })
     }
