@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import android.app.assist.AssistStructure;
 import android.content.ComponentName;
 import android.util.Pair;
@@ -49,7 +50,7 @@ public abstract class AutofillFieldDetector {
         ObjectRef webDomain = new ObjectRef();
         ObjectRef usernameDomain = new ObjectRef();
         ObjectRef passwordDomain = new ObjectRef();
-        BooleanRef insecureHttp = new BooleanRef();
+        Ref.BooleanRef insecureHttp = new Ref.BooleanRef();
         LinkedHashMap fields = new LinkedHashMap<>();
         String activityPackage = null;
         int size = structures.size();
@@ -130,7 +131,7 @@ public abstract class AutofillFieldDetector {
      * This is a depth-first, pre-order walk. The node accumulators are set only while empty.
      * webDomain instead follows the latest domain seen in traversal order.
      */
-    public static final void scanNode(ObjectRef otpNode, ObjectRef passwordNode, ObjectRef passwordDomain, ObjectRef webDomain, ObjectRef usernameNode, ObjectRef usernameDomain, BooleanRef insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
+    public static final void scanNode(ObjectRef otpNode, ObjectRef passwordNode, ObjectRef passwordDomain, ObjectRef webDomain, ObjectRef usernameNode, ObjectRef usernameDomain, Ref.BooleanRef insecureHttp, LinkedHashMap fields, AssistStructure.ViewNode viewNode) {
         String nodeDomain = viewNode.getWebDomain();
         if (nodeDomain != null) {
             if (StringsKt.isBlank(nodeDomain)) {
