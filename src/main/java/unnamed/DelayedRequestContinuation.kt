@@ -11,6 +11,6 @@ internal class DelayedRequestContinuation(private val owner: RequestRunner, priv
         // The target starts on the owner's scope and dispatcher, not on this coroutine's scope.
         val o = owner.scope.async(owner.dispatcher, block = InvokeTargetTask(1, null, target))
         // Only the await is wrapped in the time limit, not the start.
-        return TimeLimit.runWithin(delayMillis.toLong(), AwaitDeferredTask(o, null, 1))
+        return TimeLimit.runWithin(delayMillis, AwaitDeferredTask(o, null, 1))
     }
 }

@@ -12,6 +12,6 @@ internal class DelayedTaskCoroutine(
         val block = DelayedBlock(task, null, 1)
         val deferred = CoroutineBuilders.startAsync(store.scope, context, block, 2)
         val action = DelayedAction(deferred, null, 19)
-        return TimeoutSupport.runWithTimeout(delay.toLong(), action)
+        return TimeoutSupport.runWithTimeout(delay, action)
     }
 }
