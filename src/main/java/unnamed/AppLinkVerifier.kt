@@ -1,5 +1,6 @@
 package unnamed
 
+import io.evlenex.pass.R
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -498,7 +499,7 @@ class AppLinkVerifier(@JvmField val kind: Byte) :
             if (known == null) {
                 // The parsed map is kept in a companion field, so the resource is read only while
                 // that field is null.
-                val text = context.resources.openRawResource(2131623936).bufferedReader().use { it.readText() }
+                val text = context.resources.openRawResource(R.raw.allowlist).bufferedReader().use { it.readText() }
                 val apps = Json.parseToJsonElement(text).jsonObject["apps"] as? JsonArray ?: emptyList<JsonElement>()
                 // Apps without info or package_name are skipped. For a repeated package name,
                 // toMap keeps the last entry.

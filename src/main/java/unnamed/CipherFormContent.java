@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -70,14 +71,14 @@ public final class CipherFormContent implements Function3 {
             NodeUpdater.finishHashUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             SnapshotStateMap values = this.fieldValues;
-            FormFieldRow.show(values, "name", 2131689802, null, composer, 6, 12);
+            FormFieldRow.show(values, "name", R.string.name, null, composer, 6, 12);
             // Every branch opens a replace group with its own key and closes it, so switching
             // types swaps the whole block; keys must stay distinct.
             switch ((CipherType) this.cipherType.getValue()) {
                 case LOGIN: {
                     composer.startReplaceGroup(-681276015);
-                    FormFieldRow.show(values, "username", 2131689951, null, composer, 6, 12);
-                    FormFieldRow.show(values, "password", 2131689841, ComposableLambdaKt.rememberComposableLambda(970072497, true, new FieldLambda(values, (byte) 16), composer, 54), composer, 3462, 0);
+                    FormFieldRow.show(values, "username", R.string.username, null, composer, 6, 12);
+                    FormFieldRow.show(values, "password", R.string.password, ComposableLambdaKt.rememberComposableLambda(970072497, true, new FieldLambda(values, (byte) 16), composer, 54), composer, 3462, 0);
                     // A missing password counts as empty, which hides the strength label.
                     String password = (String) values.get("password");
                     if (password == null) {
@@ -86,7 +87,7 @@ public final class CipherFormContent implements Function3 {
                     if (password.length() > 0) {
                         composer.startReplaceGroup(-680951228);
                         // Label resource per strength score
-                        List strengthLabels = CollectionsKt.listOf(new Integer[]{2131689956, 2131689956, 2131689600, 2131689918, 2131689918});
+                        List strengthLabels = CollectionsKt.listOf(new Integer[]{R.string.weak, R.string.weak, R.string.fair, R.string.strong, R.string.strong});
                         VaultSession session = VaultSession.INSTANCE;
                         String currentPassword = (String) values.get("password");
                         if (currentPassword == null) {
@@ -108,10 +109,10 @@ public final class CipherFormContent implements Function3 {
                         composer.startReplaceGroup(-680703290);
                         composer.endReplaceGroup();
                     }
-                    FormFieldRow.show(values, "uri", 2131689959, null, composer, 6, 12);
+                    FormFieldRow.show(values, "uri", R.string.website, null, composer, 6, 12);
                     // The TOTP row is given the scan action and the TOTP state for its trailing
                     // content.
-                    FormFieldRow.show(values, "totp", 2131689822, ComposableLambdaKt.rememberComposableLambda(-1938578065, true, new PairLambda(this.onTotpScan, this.totpValue, (byte) 9), composer, 54), composer, 3078, 4);
+                    FormFieldRow.show(values, "totp", R.string.totp, ComposableLambdaKt.rememberComposableLambda(-1938578065, true, new PairLambda(this.onTotpScan, this.totpValue, (byte) 9), composer, 54), composer, 3078, 4);
                     composer.endReplaceGroup();
                     break;
                 }
@@ -121,7 +122,7 @@ public final class CipherFormContent implements Function3 {
                     // showHeader replaces the header cleanly.
                     if (this.showHeader) {
                         composer.startReplaceGroup(-680214947);
-                        String headerText = StringResources_androidKt.stringResource(2131689541, composer, 0);
+                        String headerText = StringResources_androidKt.stringResource(R.string.card_section, composer, 0);
                         Modifier headerModifier = PaddingModifiers.paddingEdges(base, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                         long headerFontSize = TextUnitKt.getSp(13);
                         TextViews.text(headerText, headerModifier, AppTheme.getColors(composer).textSecondary, headerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
@@ -129,23 +130,23 @@ public final class CipherFormContent implements Function3 {
                         composer.startReplaceGroup(-680083290);
                     }
                     composer.endReplaceGroup();
-                    FormFieldRow.show(values, "holder", 2131689539, null, composer, 6, 12);
-                    FormFieldRow.show(values, "number", 2131689542, null, composer, 6, 12);
-                    FormFieldRow.show(values, "month", 2131689540, null, composer, 6, 12);
-                    FormFieldRow.show(values, "year", 2131689543, null, composer, 6, 12);
-                    FormFieldRow.show(values, "cvc", 2131689537, null, composer, 390, 8);
+                    FormFieldRow.show(values, "holder", R.string.card_holder, null, composer, 6, 12);
+                    FormFieldRow.show(values, "number", R.string.card_number, null, composer, 6, 12);
+                    FormFieldRow.show(values, "month", R.string.card_month, null, composer, 6, 12);
+                    FormFieldRow.show(values, "year", R.string.card_year, null, composer, 6, 12);
+                    FormFieldRow.show(values, "cvc", R.string.card_cvc, null, composer, 390, 8);
                     composer.endReplaceGroup();
                     break;
                 case IDENTITY:
                     composer.startReplaceGroup(-679808258);
-                    FormFieldRow.show(values, "first", 2131689637, null, composer, 6, 12);
-                    FormFieldRow.show(values, "last", 2131689724, null, composer, 6, 12);
-                    FormFieldRow.show(values, "email", 2131689590, null, composer, 6, 12);
-                    FormFieldRow.show(values, "phone", 2131689843, null, composer, 6, 12);
-                    FormFieldRow.show(values, "addr", 2131689504, null, composer, 6, 12);
-                    FormFieldRow.show(values, "city", 2131689551, null, composer, 6, 12);
-                    FormFieldRow.show(values, "zip", 2131689844, null, composer, 6, 12);
-                    FormFieldRow.show(values, "country", 2131689581, null, composer, 6, 12);
+                    FormFieldRow.show(values, "first", R.string.first_name, null, composer, 6, 12);
+                    FormFieldRow.show(values, "last", R.string.last_name, null, composer, 6, 12);
+                    FormFieldRow.show(values, "email", R.string.email, null, composer, 6, 12);
+                    FormFieldRow.show(values, "phone", R.string.phone, null, composer, 6, 12);
+                    FormFieldRow.show(values, "addr", R.string.address, null, composer, 6, 12);
+                    FormFieldRow.show(values, "city", R.string.city, null, composer, 6, 12);
+                    FormFieldRow.show(values, "zip", R.string.postal_code, null, composer, 6, 12);
+                    FormFieldRow.show(values, "country", R.string.country, null, composer, 6, 12);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -155,7 +156,7 @@ public final class CipherFormContent implements Function3 {
                     composer.endReplaceGroup();
                     break;
             }
-            FormFieldRow.show(values, "notes", 2131689815, null, composer, 6, 12);
+            FormFieldRow.show(values, "notes", R.string.notes, null, composer, 6, 12);
             // Closes the column node opened by startReusableNode.
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -149,7 +150,7 @@ public final class CipherListContent implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
 
-                    AppTheme.ActionButton(searchValue, (Function1) rememberedValue, StringResources_androidKt.stringResource(2131689871, composer, 0), false, null, false, null, composer, 48, 120);
+                    AppTheme.ActionButton(searchValue, (Function1) rememberedValue, StringResources_androidKt.stringResource(R.string.search, composer, 0), false, null, false, null, composer, 48, 120);
 
                     composer.endNode();
 
@@ -250,7 +251,7 @@ public final class CipherListContent implements Function3 {
                 boxScope3.getClass();
 
                 if(composer3.shouldExecute((i8 & 17) != 16, i8 & 1)){
-                    String allTitle = StringResources_androidKt.stringResource(2131689721, composer3, 0);
+                    String allTitle = StringResources_androidKt.stringResource(R.string.kind_all, composer3, 0);
                     // The all-items count is data's size, while the type counts below walk data2.
                     String allCount = String.valueOf(data.size());
                     ImageVector allIcon = AppIcons.LIST;
@@ -287,7 +288,7 @@ public final class CipherListContent implements Function3 {
 
                         AppTheme.Divider(0, composer3);
 
-                        String totpTitle = StringResources_androidKt.stringResource(2131689719, composer3, 0);
+                        String totpTitle = StringResources_androidKt.stringResource(R.string.kind_codes, composer3, 0);
 
                         int totpCount = 0;
                         if (!data.isEmpty()) {
@@ -396,7 +397,7 @@ public final class CipherListContent implements Function3 {
                     composer3.endReplaceGroup();
 
                     AppTheme.Divider(0, composer3);
-                    String cardTitle = StringResources_androidKt.stringResource(2131689718, composer3, 0);
+                    String cardTitle = StringResources_androidKt.stringResource(R.string.kind_cards, composer3, 0);
                     int cardCount;
 
                     // An empty data2 gives zero without iterating.
@@ -428,7 +429,7 @@ public final class CipherListContent implements Function3 {
                     AppTheme.InfoRow(cardTitle, null, cardCountText, cardIcon, null, null, (Function0) cardClick, null, composer3, 0, 178);
 
                     AppTheme.Divider(0, composer3);
-                    String identityTitle = StringResources_androidKt.stringResource(2131689657, composer3, 0);
+                    String identityTitle = StringResources_androidKt.stringResource(R.string.identities, composer3, 0);
                     int identityCount;
 
                     if (data2 != null && data2.isEmpty()) {
@@ -457,7 +458,7 @@ public final class CipherListContent implements Function3 {
                     AppTheme.InfoRow(identityTitle, null, identityCountText, identityIcon, null, null, (Function0) identityClick, null, composer3, 0, 178);
 
                     AppTheme.Divider(0, composer3);
-                    String noteTitle = StringResources_androidKt.stringResource(2131689722, composer3, 0);
+                    String noteTitle = StringResources_androidKt.stringResource(R.string.kind_notes, composer3, 0);
 
                     // Non-empty lists are scanned; an empty one leaves noteCount at zero.
                     if (data2 == null || !data2.isEmpty()) {
@@ -571,7 +572,7 @@ public final class CipherListContent implements Function3 {
 
                 if(composer7.shouldExecute((i26 & 17) != 16, i26 & 1)){
                     // The title row renders regardless of imageLoader1.
-                    AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689840, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022638718, true, new ActionLambda(imageLoader1, (byte) 12), composer7, 54), composer7, 12582912, 126);
+                    AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.passphrase, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022638718, true, new ActionLambda(imageLoader1, (byte) 12), composer7, 54), composer7, 12582912, 126);
 
                     // Everything below the first row shows only while imageLoader1 holds false.
                     if(!(Boolean) imageLoader1.getValue()){
@@ -601,7 +602,7 @@ public final class CipherListContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier4);
 
                         // The float state is truncated to int for the label: 17.8 shows as 17.
-                        String sizeText = StringResources_androidKt.stringResource(2131689727, new Object[]{(int) loadingState.getFloatValue()}, composer7, 0);
+                        String sizeText = StringResources_androidKt.stringResource(R.string.length, new Object[]{(int) loadingState.getFloatValue()}, composer7, 0);
                         long fontSize = TextUnitKt.getSp(17);
 
                         TextViews.text(sizeText, null, AppTheme.getColors(composer7).primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
@@ -649,7 +650,7 @@ public final class CipherListContent implements Function3 {
 
                         AppTheme.Divider(0, composer7);
 
-                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689920, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635229799, true, new ActionLambda(tempImage, (byte) 13), composer7, 54), composer7, 12582912, 126);
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.symbols, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635229799, true, new ActionLambda(tempImage, (byte) 13), composer7, 54), composer7, 12582912, 126);
 
                         composer7.endReplaceGroup();
                     }else{

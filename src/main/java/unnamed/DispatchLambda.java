@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
@@ -52,13 +53,13 @@ public final class DispatchLambda implements Function3 {
                         // The last argument has one bit per argument position, set for each
                         // argument left at its default. 254 sets bits 1 to 7, so only the title at
                         // position 0 is used.
-                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689514, composer, 0), null, null,
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.backup, composer, 0), null, null,
                             null, null, null, null, null, composer, 0, 254);
                         AppTheme.Divider(0, composer);
                         // 250 clears bit 2 as well, matching the third argument passed here.
                         // Changing which arguments are supplied means changing this mask with
                         // them.
-                        AppTheme.InfoRow(StringResources_androidKt.stringResource(2131689955, composer, 0), null,
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.version, composer, 0), null,
                             "2026.11.10", null, null, null, null, null, composer, 384, 250);
                     } else {
                         composer.skipToGroupEnd();
@@ -70,8 +71,8 @@ public final class DispatchLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        String title = StringResources_androidKt.stringResource(2131689829, composer, 0);
-                        String subtitle = StringResources_androidKt.stringResource(2131689830, composer, 0);
+                        String title = StringResources_androidKt.stringResource(R.string.parent_mode, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(R.string.parent_mode_summary, composer, 0);
                         // Icons are built once and cached in static fields
                         ImageVector elderlyIcon = ElderlyIconHolder.icon;
                         // Null means this icon has not been built yet. The first call builds it
@@ -144,7 +145,7 @@ public final class DispatchLambda implements Function3 {
                         AppTheme.InfoRow(title, subtitle, null, elderlyIcon, null, null,
                             (Function0) elderlyClick, SettingsSlots.elderlyTrailing, composer, 14155776, 52);
                         AppTheme.Divider(0, composer);
-                        String lockTitle = StringResources_androidKt.stringResource(2131689732, composer, 0);
+                        String lockTitle = StringResources_androidKt.stringResource(R.string.lock, composer, 0);
                         ImageVector lockIcon = UiShared.lockIcon;
                         if (lockIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F,
@@ -194,7 +195,7 @@ public final class DispatchLambda implements Function3 {
                         AppTheme.InfoRow(lockTitle, null, null, lockIcon, null, null, (Function0) lockClick,
                             null, composer, 1572864, 182);
                         AppTheme.Divider(0, composer);
-                        String logoutTitle = StringResources_androidKt.stringResource(2131689887, composer, 0);
+                        String logoutTitle = StringResources_androidKt.stringResource(R.string.sign_out, composer, 0);
                         ImageVector logoutIcon = LogoutIconHolder.icon;
                         if (logoutIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout", 24.0F, 24.0F, 24.0F,
@@ -254,7 +255,7 @@ public final class DispatchLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Mask 262138 sets every bit except 0 and 2, so only the text and the body
                         // style are used. The other arguments fall back to their defaults.
-                        TextViews.text(StringResources_androidKt.stringResource(2131689820, composer, 0), null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.notice_body, composer, 0), null,
                             AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
@@ -267,7 +268,7 @@ public final class DispatchLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextViews.text(StringResources_androidKt.stringResource(2131689536, composer, 0), null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.cannot_undo, composer, 0), null,
                             AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
@@ -280,7 +281,7 @@ public final class DispatchLambda implements Function3 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        TextViews.text(StringResources_androidKt.stringResource(2131689670, composer, 0), null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.info_irreversible, composer, 0), null,
                             AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {
@@ -294,7 +295,7 @@ public final class DispatchLambda implements Function3 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Same string and style as kind 3.
-                        TextViews.text(StringResources_androidKt.stringResource(2131689536, composer, 0), null,
+                        TextViews.text(StringResources_androidKt.stringResource(R.string.cannot_undo, composer, 0), null,
                             AppTheme.getColors(composer).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                     } else {

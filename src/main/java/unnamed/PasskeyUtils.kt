@@ -1,5 +1,6 @@
 package unnamed
 
+import io.evlenex.pass.R
 import android.content.pm.SigningInfo
 import android.util.Base64
 import androidx.credentials.provider.CallingAppInfo
@@ -64,7 +65,7 @@ object PasskeyUtils {
         request: CallingAppInfo,
         callingPackage: String
     ): Origin? {
-        val stream = activity.getResources().openRawResource(2131623936)
+        val stream = activity.getResources().openRawResource(R.raw.allowlist)
         val reader = InputStreamReader(stream, Charsets.UTF_8)
         val bufferedReader = BufferedReader(reader, 8192)
 

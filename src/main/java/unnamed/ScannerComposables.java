@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -138,7 +139,7 @@ public abstract class ScannerComposables {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 NodeUpdater.finishHashUpdate(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
-                TextViews.text(StringResources_androidKt.stringResource(2131689535, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextViews.text(StringResources_androidKt.stringResource(R.string.camera_permission, composer, 0), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262142);
                 composer.endNode();
                 composer.endReplaceGroup();

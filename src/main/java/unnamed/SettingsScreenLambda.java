@@ -120,13 +120,13 @@ public final class SettingsScreenLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, (Integer)columnKey);
             NodeUpdater.finishHashUpdate(composer);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
-            String title = StringResources_androidKt.stringResource(2131689876, composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.send_title, composer, 0);
             Modifier titleModifier = PaddingModifiers.paddingSymmetric(modifier, 28f, 6f);
             long titleSize = TextUnitKt.getSp(14);
             TextViews.text(title, titleModifier, AppTheme.getColors(composer).textSecondary, titleSize, null, null, 0, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 24624, 48, 260072);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10f), composer, 0);
             AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new SendTextContent(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
-            AppTheme.Label(StringResources_androidKt.stringResource(2131689638, composer, 0), composer, 0);
+            AppTheme.Label(StringResources_androidKt.stringResource(R.string.first_options, composer, 0), composer, 0);
             AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new SendOptionsContent((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 28f), composer, 0);
             Modifier boxModifier = SizeModifiers.FILL_MAX_WIDTH;
@@ -146,7 +146,7 @@ public final class SettingsScreenLambda implements Function3 {
             NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxKey);
             NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-            String buttonLabel = StringResources_androidKt.stringResource(2131689877, composer, 0);
+            String buttonLabel = StringResources_androidKt.stringResource(R.string.send_create, composer, 0);
             // In this body flagState holds a String, while the kind 1 body reads it as a Boolean.
             // The same field carries a different type per kind.
             boolean enabled = !StringsKt.isBlank(((String)this.flagState.getValue()));
@@ -228,7 +228,7 @@ public final class SettingsScreenLambda implements Function3 {
             composer.skipToGroupEnd();
         }
         else {
-            String timerTitle = StringResources_androidKt.stringResource(2131689516, composer, 0);
+            String timerTitle = StringResources_androidKt.stringResource(R.string.backup_auto_lock, composer, 0);
             ImageVector timerIcon = TimerIconCache.icon;
             // The vector is built on the first composition only and stored in TimerIconCache.icon. Later passes
             // reuse it and skip the path building below.
@@ -281,7 +281,7 @@ public final class SettingsScreenLambda implements Function3 {
 
             AppTheme.InfoRow(timerTitle, null, timerSummary, timerIcon, null, null, ((Function0)onTimerClick), null, composer, 0x180000, 178);
             AppTheme.Divider(0, composer);
-            String screenshotTitle = StringResources_androidKt.stringResource(2131689527, composer, 0);
+            String screenshotTitle = StringResources_androidKt.stringResource(R.string.block_screenshots, composer, 0);
             ImageVector screenshotIcon = ScreenshotIconCache.icon;
             // Like the timer icon, this is built once and kept in ScreenshotIconCache.icon. It is made of three
             // filled paths: the frame and two corner marks.
@@ -343,7 +343,7 @@ public final class SettingsScreenLambda implements Function3 {
             AppTheme.Divider(0, composer);
             AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.check_leaks, composer, 0), null, null, LeakCheckIcon.get(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1935391647, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.errorState, (byte) 2), composer, 54), composer, 0xC00000, 118);
             AppTheme.Divider(0, composer);
-            String securityTitle = StringResources_androidKt.stringResource(2131689555, composer, 0);
+            String securityTitle = StringResources_androidKt.stringResource(R.string.close_on_rooted, composer, 0);
             ImageVector securityIcon = SecurityIconCache.icon;
             // The vector is built once and kept in SecurityIconCache.icon. The same fill colour q40.b is used as
             // for the other icons.
@@ -375,11 +375,11 @@ public final class SettingsScreenLambda implements Function3 {
                 SecurityIconCache.icon = securityIcon;
             }
 
-            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(2131689556, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
+            AppTheme.InfoRow(securityTitle, StringResources_androidKt.stringResource(R.string.close_on_rooted_summary, composer, 0), null, securityIcon, null, null, null, ComposableLambdaKt.rememberComposableLambda(495358818, true, new NeverSaveListOrSwitch((AccountStorage) this.source, this.actionState, (byte) 3), composer, 54), composer, 0xC00000, 116);
             AppTheme.Divider(0, composer);
-            String itemTitle = StringResources_androidKt.stringResource(2131689957, composer, 0);
+            String itemTitle = StringResources_androidKt.stringResource(R.string.web_vault, composer, 0);
             ImageVector itemIcon = SettingsWidgets.webVaultIcon();
-            String itemSummary = StringResources_androidKt.stringResource(2131689958, composer, 0);
+            String itemSummary = StringResources_androidKt.stringResource(R.string.web_vault_summary, composer, 0);
             Object onItemClick = composer.rememberedValue();
             // This handler is created once with no keys, because it captures no state from this
             // lambda.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.provider.Settings;
@@ -379,7 +380,7 @@ public abstract class SignupComposables {
             // The mark fades over 600 ms, or instantly when the flag is true.
             State markAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) visible.getValue()).booleanValue() ? 1.0F : 0.0F,
                     AnimationSpecKt.tween(isAnimationEnabled ? 0 : 600, 0, easing), 0.0F, "mark", null, composer, 3072, 20);
-            Painter painter = PainterResources_androidKt.painterResource(2131230841, composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.logo, composer, 0);
             Modifier markModifier = SizeModifiers.size(companion, 88.0F);
             boolean markChanged = composer.changed(markAlpha);
             Object markSlot = composer.rememberedValue();
@@ -445,8 +446,8 @@ public abstract class SignupComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean isAnimationEnabled = isAnimationEnabled(composer);
-            String emailError = StringResources_androidKt.stringResource(2131689522, composer, 0);
-            String submitError = StringResources_androidKt.stringResource(2131689963, composer, 0);
+            String emailError = StringResources_androidKt.stringResource(R.string.backup_email_invalid, composer, 0);
+            String submitError = StringResources_androidKt.stringResource(R.string.welcome_sign_in_failed, composer, 0);
             // Remembered without keys, so it keeps the onBack passed on the first composition. The
             // same holds for the back icon's handler below.
             Object backSlot = composer.rememberedValue();
@@ -554,7 +555,7 @@ public abstract class SignupComposables {
             NodeUpdater.set(setCompositeKeyHash, composer, footerKeyHash);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
             // Step 0 uses one label and every later step uses the other.
-            String buttonText = StringResources_androidKt.stringResource(reportSink.getStep() == 0 ? 2131689811 : 2131689885, composer, 0);
+            String buttonText = StringResources_androidKt.stringResource(reportSink.getStep() == 0 ? R.string.next : R.string.sign_in, composer, 0);
             // The step selects email, password or code by index 0, 1 or 2. A step outside 0..2
             // throws from get.
             boolean hasInput = !StringsKt.isBlank((CharSequence) CollectionsKt.listOf(new String[]{(String) emailState.getValue(),
@@ -884,7 +885,7 @@ public abstract class SignupComposables {
                 composer.updateRememberedValue(lineSlot);
             }
             ReportSink reportSink = (ReportSink) lineSlot;
-            String[] stringArray = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(2130903046);
+            String[] stringArray = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(R.array.welcome_words);
             boolean animationChanged = composer.changed(isAnimationEnabled);
             Object effectSlot = composer.rememberedValue();
             if (animationChanged || effectSlot == empty) {
@@ -962,7 +963,7 @@ public abstract class SignupComposables {
             FontWeight fontWeights = FontWeight.Companion.getBold();
             long letterSpacing = TextUnitKt.getSp(-0.4);
             TextStyle textStyle = TextStyles.style(0L, headlineSize, fontWeights, letterSpacing, 3, headlineLineHeight, 16613241);
-            TextViews.text(StringResources_androidKt.stringResource(2131689961, composer, 0), null, AppTheme.getColors(composer).textPrimary, 0L, null, null, 0L,
+            TextViews.text(StringResources_androidKt.stringResource(R.string.welcome_headline, composer, 0), null, AppTheme.getColors(composer).textPrimary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             Modifier lineBox = SizeModifiers.height(companion, 66.0F);
             Object semanticsSlot = composer.rememberedValue();
@@ -1019,7 +1020,7 @@ public abstract class SignupComposables {
             NodeUpdater.set(setCompositionLocals, composer, buttonsLocalMap);
             NodeUpdater.set(setCompositeKeyHash, composer, buttonsKeyHash);
             NodeUpdater.set(setModifier, composer, buttonsMaterialized);
-            String stringResource = StringResources_androidKt.stringResource(2131689960, composer, 0);
+            String stringResource = StringResources_androidKt.stringResource(R.string.welcome_create, composer, 0);
             Object primarySlot = composer.rememberedValue();
             if (primarySlot == empty) {
                 primarySlot = new SecondaryButton(onBack, (byte) 3);
@@ -1031,18 +1032,18 @@ public abstract class SignupComposables {
             SpacerKt.Spacer(SizeModifiers.height(companion, 8.0F), composer, 0);
             // 48 sets both low bits of secondAction's field. renderCaption treats it as static and
             // does not compare it.
-            renderCaption(StringResources_androidKt.stringResource(2131689885, composer, 0), secondAction, composer, 48);
+            renderCaption(StringResources_androidKt.stringResource(R.string.sign_in, composer, 0), secondAction, composer, 48);
             Pair[] links = new Pair[2];
             Object[] formatArgs = new Object[2];
-            String termsLabel = (String) (formatArgs[0] = StringResources_androidKt.stringResource(2131689931, composer, 0));
-            String privacyLabel = (String) (formatArgs[1] = StringResources_androidKt.stringResource(2131689850, composer, 0));
+            String termsLabel = (String) (formatArgs[0] = StringResources_androidKt.stringResource(R.string.terms, composer, 0));
+            String privacyLabel = (String) (formatArgs[1] = StringResources_androidKt.stringResource(R.string.privacy_policy, composer, 0));
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList annotations = new ArrayList<>();
             new ArrayList<>();
             // The labels are passed as format arguments and then searched for in the result. Each
             // link range therefore covers the localized label text.
-            String legalText = StringResources_androidKt.stringResource(2131689962, formatArgs, composer, 0);
+            String legalText = StringResources_androidKt.stringResource(R.string.welcome_legal, formatArgs, composer, 0);
             builder.append(legalText);
             links[0] = new Pair(termsLabel, "https://app.example/terms");
             links[1] = new Pair(privacyLabel, "https://app.example/privacy");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.evlenex.pass.R;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.autofill.AutofillManager;
@@ -91,10 +92,10 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj3);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) obj3, composer, 6);
-            String description = StringResources_androidKt.stringResource(2131689932,
+            String description = StringResources_androidKt.stringResource(R.string.title_master_password,
                     composer, 0);
             AppTheme.IconCard(
-                    StringResources_androidKt.stringResource(2131689586,
+                    StringResources_androidKt.stringResource(R.string.master_password_change,
                             composer, 0),
                     content,
                     null,
@@ -342,7 +343,7 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj6);
             }
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
-            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689925,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.title_generator,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
                     new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
@@ -406,8 +407,8 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj3);
             }
             CoroutineScope scope = (CoroutineScope) obj3;
-            String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
-            String success = StringResources_androidKt.stringResource(2131689644, composer, 0);
+            String sourceError = StringResources_androidKt.stringResource(R.string.read_error, composer, 0);
+            String success = StringResources_androidKt.stringResource(R.string.import_done, composer, 0);
             // ImportLinkHandler is rebuilt when success, scope or sourceError changes.
             boolean keysChanged = composer.changed(success) | composer.changedInstance(scope) | composer.changed(sourceError);
             Object obj4 = composer.rememberedValue();
@@ -417,7 +418,7 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj4);
             }
             Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
-            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689642,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.import_title,
                     composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
                     new ImportContent(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
@@ -674,7 +675,7 @@ public abstract class VaultScreens {
             CoroutineScope scope = (CoroutineScope) obj6;
             ClipboardManager snackbarHost = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             AppTheme.IconCard(
-                    StringResources_androidKt.stringResource(2131689928, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.title_export, composer, 0),
                     content, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
                             new ExportContent(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
@@ -806,9 +807,9 @@ public abstract class VaultScreens {
             }
             CoroutineScope scope = (CoroutineScope) obj16;
             Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String sourceError = StringResources_androidKt.stringResource(2131689675, composer, 0);
-            String strSuccess = StringResources_androidKt.stringResource(2131689674, composer, 0);
-            String strFailed = StringResources_androidKt.stringResource(2131689673, composer, 0);
+            String sourceError = StringResources_androidKt.stringResource(R.string.read_error, composer, 0);
+            String strSuccess = StringResources_androidKt.stringResource(R.string.restore_done, composer, 0);
+            String strFailed = StringResources_androidKt.stringResource(R.string.restore_failed, composer, 0);
             Object obj17 = composer.rememberedValue();
             if (obj17 == empty) {
                 obj17 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -821,7 +822,7 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj18);
             }
             MutableState backupRestoreStatus = (MutableState) obj18;
-            String exportMessage = StringResources_androidKt.stringResource(2131689597, composer, 0);
+            String exportMessage = StringResources_androidKt.stringResource(R.string.export_done, composer, 0);
             ActivityResultContracts.GetContent restoreContract = new ActivityResultContracts.GetContent();
             // onRestorePicked is rebuilt when scope, localContext, strSuccess or sourceError
             // changes. strFailed is not a key.
@@ -841,8 +842,8 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
-            String backupFileName = StringResources_androidKt.stringResource(2131689514, composer, 0);
-            String backupPassword = StringResources_androidKt.stringResource(2131689524, composer, 0);
+            String backupFileName = StringResources_androidKt.stringResource(R.string.backup, composer, 0);
+            String backupPassword = StringResources_androidKt.stringResource(R.string.backup_password, composer, 0);
             Object isAutofillEnabled = composer.rememberedValue();
             if (isAutofillEnabled == empty) {
                 // Queried only when the slot is empty. A null AutofillManager counts as disabled.
@@ -872,9 +873,9 @@ public abstract class VaultScreens {
                 }
                 BackHandlerKt.BackHandler(false, (Function0) confirmDeleteBack, composer, 48, 1);
                 int dialogTitle = pendingDeleteConfirmation.g();
-                // 1 selects 2131689499, 2 selects 2131689726, and any other positive value selects
-                // 2131689729.
-                String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? 2131689729 : 2131689726 : 2131689499, composer, 0);
+                // 1 selects R.string.delete_account_title, 2 selects R.string.leave_family_title, and any other positive value selects
+                // R.string.log_out_title.
+                String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? R.string.log_out_title : R.string.leave_family_title : R.string.delete_account_title, composer, 0);
                 Object confirmDeleteDismiss = composer.rememberedValue();
                 if (confirmDeleteDismiss == empty) {
                     confirmDeleteDismiss = new ConfirmationStepClick(pendingDeleteConfirmation, (byte) 1);
@@ -894,7 +895,7 @@ public abstract class VaultScreens {
             composer.startReplaceGroup(-517175984);
             composer.endReplaceGroup();
 
-            AppTheme.IconCard(StringResources_androidKt.stringResource(2131689880, composer, 0), content, null,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), content, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
                     new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
                             autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,

@@ -178,7 +178,7 @@ public final class AutofillPickActivity extends BaseActivity {
       String user = getIntent().getStringExtra("user");
       String pass = getIntent().getStringExtra("pass");
       boolean isWeb = getIntent().getBooleanExtra("isWeb", false);
-      String title = StringResources_androidKt.stringResource(2131689505, new Object[] { target }, composer, 0);
+      String title = StringResources_androidKt.stringResource(R.string.autofill_save_title, new Object[] { target }, composer, 0);
       TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
       Modifier.Companion base = Modifier.Companion;
       Modifier titleModifier = PaddingModifiers.padding(base, 8.0F);
@@ -252,7 +252,7 @@ public final class AutofillPickActivity extends BaseActivity {
         LinkedHashSet updated = (LinkedHashSet) SetsKt.plus(VaultSession.INSTANCE.getStore().getNeverSave(), target);
         ((SharedPreferences) store.preferences).edit().putStringSet("neverSave", updated).apply();
       }
-      Toast.makeText(this, getString(2131689808, new Object[] { target}), 0).show();
+      Toast.makeText(this, getString(R.string.never_save_done, new Object[] { target}), 0).show();
       finish();
     }
   }
