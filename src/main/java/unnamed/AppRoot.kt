@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -80,7 +81,7 @@ fun Root(activity: ComponentActivity, deepLink: String?) {
 private fun Unlocked(activity: ComponentActivity, top: Any?, open: (Any) -> Unit, back: () -> Unit) {
     val route = (top as? LinkAction)?.route ?: ""
     // The vault's chosen category (a CipherType2 ordinal), kept while its items and new items are open.
-    val category = remember { ReportSink(0) }
+    val category = remember { mutableIntStateOf(0) }
     when {
         top is ItemRoute -> ItemScreen(top.id, open, back)
         top == WatchtowerRoute -> HealthScreen(open, back)
@@ -234,7 +235,7 @@ private fun UnlockScreen() {
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun VaultHome(open: (Any) -> Unit, category: ReportSink) {
+private fun VaultHome(open: (Any) -> Unit, category: MutableIntState) {
     val items by VaultSession.cipherList.collectAsState()
     val synced by VaultSession.lastSyncTime.collectAsState()
     val syncError by VaultSession.syncError.collectAsState()
@@ -243,7 +244,7 @@ private fun VaultHome(open: (Any) -> Unit, category: ReportSink) {
     val list = rememberUpdatedState(items.takeIf { it.isNotEmpty() || synced != null || syncError != null })
     val runner = rememberRunner()
     val onOpen: (Any?) -> Any? = { (it as CipherListView).id?.let { id -> open(ItemRoute(id)) } }
-    val newType = when (CipherType2.entries[category.g()]) {
+    val newType = when (CipherType2.entries[category.intValue]) {
         CipherType2.Card -> CipherType.CARD
         CipherType2.Identity -> CipherType.IDENTITY
         CipherType2.Note -> CipherType.SECURE_NOTE

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ButtonClick implements Function0 {
     private final Function0 onBack;
     private final MutableState errorState;
-    private final ReportSink step;
+    private final MutableIntState step;
     private final byte kind;
 
-    public ButtonClick(Function0 onBack, MutableState errorState, ReportSink step, byte kind) {
+    public ButtonClick(Function0 onBack, MutableState errorState, MutableIntState step, byte kind) {
         this.onBack = onBack;
         this.errorState = errorState;
         this.step = step;
@@ -25,7 +26,7 @@ public final class ButtonClick implements Function0 {
     public Object invoke() {
         if (step.getIntValue() > 0) {
             errorState.setValue(null);
-            step.setStep(step.getIntValue() - 1);
+            step.setIntValue(step.getIntValue() - 1);
         } else {
             onBack.invoke();
         }

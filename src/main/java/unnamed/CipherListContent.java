@@ -13,6 +13,7 @@ import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -163,7 +164,7 @@ public final class CipherListContent implements Function3 {
             }
             case 1: {
                 State ciphers = (MutableState) this.vm;
-                ReportSink drawerState = (ReportSink) this.col;
+                MutableIntState category = (MutableIntState) this.col;
                 Function1 updateRequest = (Function1) this.filter;
                 BoxScope boxScope2 = (BoxScope) hm;
                 Composer composer2 = (Composer) s;
@@ -205,7 +206,7 @@ public final class CipherListContent implements Function3 {
                         NodeUpdater.finishHashUpdate(composer2);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer2, modifier3);
 
-                        AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1803550562, true, new ItemLambda(subscriptions, drawerState, (byte) 3), composer2, 54), composer2, 384, 3);
+                        AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1803550562, true, new ItemLambda(subscriptions, category, (byte) 3), composer2, 54), composer2, 384, 3);
 
                         SpacerKt.Spacer(SizeModifiers.height(companion, 20f), composer2, 0);
 
@@ -213,7 +214,7 @@ public final class CipherListContent implements Function3 {
                         // still opens and closes its own group.
                         if(!subscriptions.isEmpty()){
                             composer2.startReplaceGroup(-758847091);
-                            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-846383705, true, new CipherLambda(ListLambdasKt.inCategory(subscriptions, drawerState), updateRequest, (byte) 2), composer2, 54), composer2, 384, 3);
+                            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(-846383705, true, new CipherLambda(ListLambdasKt.inCategory(subscriptions, category), updateRequest, (byte) 2), composer2, 54), composer2, 384, 3);
                             composer2.endReplaceGroup();
                         }else{
                             composer2.startReplaceGroup(-2048914009);

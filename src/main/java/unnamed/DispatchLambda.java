@@ -4,6 +4,7 @@ import io.evlenex.pass.R;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -25,13 +26,13 @@ public final class DispatchLambda implements Function3 {
     public final byte kind;  // 0-5: composable content, otherwise native future calls
 
     /** Kind 1: the settings' confirmation step, which its log out row sets to 3 (log out). */
-    private ReportSink confirmation;
+    private MutableIntState confirmation;
 
     public DispatchLambda(byte kind) {
         this.kind = kind;
     }
 
-    public DispatchLambda(byte kind, ReportSink confirmation) {
+    public DispatchLambda(byte kind, MutableIntState confirmation) {
         this(kind);
         this.confirmation = confirmation;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +14,11 @@ public final class FormContent implements Function0 {
     private final MutableState error;
     private final MutableState password;
     private final MutableState code;
-    private final ReportSink step;
+    private final MutableIntState step;
     private final String emailError;
     private final String submitError;
 
-    public FormContent(CoroutineScope scope, MutableState submitting, MutableState email, MutableState error, MutableState password, MutableState code, ReportSink step, String emailError, String submitError) {
+    public FormContent(CoroutineScope scope, MutableState submitting, MutableState email, MutableState error, MutableState password, MutableState code, MutableIntState step, String emailError, String submitError) {
         this.scope = scope;
         this.submitting = submitting;
         this.email = email;

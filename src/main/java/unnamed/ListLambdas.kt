@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -47,7 +48,7 @@ object Helpers {
 class ItemLambda(private val list: List<*>, private val second: Any?, private val kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
     @Suppress("UNCHECKED_CAST")
     if (kind.toInt() == 3) {
-        val filter: (Any?) -> Any? = { (second as ReportSink).setStep((it as CipherType2).ordinal) }
+        val filter: (Any?) -> Any? = { (second as MutableIntState).intValue = (it as CipherType2).ordinal }
         (CipherListContent(ArrayList(list), filter, list) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
     } else {
         for ((label, value, hidden) in list as List<Triple<String, String, Boolean>>) {
@@ -57,7 +58,7 @@ class ItemLambda(private val list: List<*>, private val second: Any?, private va
 })
 
 /** The items of the category chosen on the panel (category holds a CipherType2 ordinal). */
-fun inCategory(items: List<CipherListView>, category: ReportSink): List<CipherListView> = when (val type = CipherType2.entries[category.g()]) {
+fun inCategory(items: List<CipherListView>, category: MutableIntState): List<CipherListView> = when (val type = CipherType2.entries[category.intValue]) {
     CipherType2.All -> items
     CipherType2.Code -> items.filter { VaultScreens.hasTotp(it) }
     else -> items.filter { VaultScreens.getCipherListType(it) == type }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -20,7 +21,7 @@ fun SendScreen(back: () -> Unit) {
     val oneTime = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val link = remember { mutableStateOf<String?>(null) }
-    val days = remember { ReportSink(7) }
+    val days = remember { mutableIntStateOf(7) }
     // A Java body becomes a composable lambda (its own group), or a recomposition of the card breaks.
     val body = remember { composableLambdaInstance(-3, true, SettingsScreenLambda(scope, clipboard, text, oneTime, error, link, days)) }
     AppTheme.IconCard(stringResource(R.string.send_title), back, null, body, currentComposer, 0, 4)

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -66,8 +67,8 @@ class SendTextContent(text: MutableState<String>, kind: Byte) : Function3<Column
 })
 
 /** The Send form's options (kind 7): the days until it expires and whether it opens once. */
-class SendOptionsContent(days: ReportSink, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
-    appRow(stringResource(R.string.send_days, days.g()), onClick = { days.setStep(if (days.g() >= 30) 1 else if (days.g() >= 7) 30 else 7) })
+class SendOptionsContent(days: MutableIntState, oneTime: MutableState<Boolean>, kind: Byte) : Function3<ColumnScope, Composer, Int, Unit> by content3({
+    appRow(stringResource(R.string.send_days, days.intValue), onClick = { days.intValue = if (days.intValue >= 30) 1 else if (days.intValue >= 7) 30 else 7 })
     appDivider()
     appRow(stringResource(R.string.send_one_time), trailing = { appToggle(oneTime.value) { oneTime.value = it } })
 })
@@ -83,11 +84,11 @@ class SaveButtonLabel(values: SnapshotStateMap<String, String>, kind: Byte) : Fu
  */
 class FormSubmitClick private constructor(
     private val scope: CoroutineScope, private val clipboard: ClipboardManager?, private val onSaved: ((Any?) -> Any?)?, private val busy: MutableState<Any?>,
-    private val text: MutableState<Any?>, private val error: MutableState<String?>, private val result: MutableState<Any?>, private val days: ReportSink?,
+    private val text: MutableState<Any?>, private val error: MutableState<String?>, private val result: MutableState<Any?>, private val days: MutableIntState?,
     private val values: SnapshotStateMap<String, String>?,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
-    constructor(scope: CoroutineScope, clipboard: ClipboardManager, error: MutableState<*>, text: MutableState<*>, oneTime: MutableState<*>, link: MutableState<*>, days: ReportSink) :
+    constructor(scope: CoroutineScope, clipboard: ClipboardManager, error: MutableState<*>, text: MutableState<*>, oneTime: MutableState<*>, link: MutableState<*>, days: MutableIntState) :
         this(scope, clipboard, null, oneTime as MutableState<Any?>, text as MutableState<Any?>, error as MutableState<String?>, link as MutableState<Any?>, days, null)
 
     @Suppress("UNCHECKED_CAST")
@@ -99,7 +100,7 @@ class FormSubmitClick private constructor(
             val message = text.value as String
             error.value = null
             scope.launch {
-                runCatching { VaultSession.createSend(message.lineSequence().first().take(40), message, days!!.g(), busy.value == true) }
+                runCatching { VaultSession.createSend(message.lineSequence().first().take(40), message, days!!.intValue, busy.value == true) }
                     .onSuccess { result.value = it; clipboard!!.setText(AnnotatedString(it)) }
                     .onFailure { error.value = it.message }
             }

@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -50,7 +51,7 @@ public final class SettingsScreenLambda implements Function3 {
     public final MutableState actionState;
     public final byte kind;
 
-    public SettingsScreenLambda(CoroutineScope scope, ClipboardManager source, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, ReportSink callback) {
+    public SettingsScreenLambda(CoroutineScope scope, ClipboardManager source, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, MutableIntState days) {
         this.kind = 0;
         this.scope = scope;
         this.source = source;
@@ -58,7 +59,7 @@ public final class SettingsScreenLambda implements Function3 {
         this.textState = textState;
         this.errorState = errorState;
         this.actionState = actionState;
-        this.callback = callback;
+        this.callback = days;
     }
 
     public SettingsScreenLambda(CoroutineScope scope, Function1 callback, MutableState flagState, MutableState textState, MutableState errorState, MutableState actionState, SnapshotStateMap source) {
@@ -72,10 +73,10 @@ public final class SettingsScreenLambda implements Function3 {
         this.actionState = actionState;
     }
 
-    public SettingsScreenLambda(LockTimeLabel scope, ReportSink callback, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
+    public SettingsScreenLambda(LockTimeLabel scope, MutableIntState lockMinutes, MutableState flagState, AccountStorage source, MutableState textState, MutableState errorState, MutableState actionState) {
         this.kind = 2;
         this.scope = scope;
-        this.callback = callback;
+        this.callback = lockMinutes;
         this.flagState = flagState;
         this.source = source;
         this.textState = textState;
@@ -127,7 +128,7 @@ public final class SettingsScreenLambda implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 10f), composer, 0);
             AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(1111835694, true, new SendTextContent(this.flagState, (byte) 4), composer, 54), composer, 384, 3);
             AppTheme.Label(StringResources_androidKt.stringResource(R.string.first_options, composer, 0), composer, 0);
-            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new SendOptionsContent((ReportSink) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
+            AppTheme.Banner(null, 0L, ComposableLambdaKt.rememberComposableLambda(560590437, true, new SendOptionsContent((MutableIntState) this.callback, this.textState, (byte) 7), composer, 54), composer, 384, 3);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 28f), composer, 0);
             Modifier boxModifier = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -157,7 +158,7 @@ public final class SettingsScreenLambda implements Function3 {
             boolean keysChanged = composer.changedInstance((CoroutineScope) this.scope) | composer.changedInstance((ClipboardManager) this.source);
             Object onClick = composer.rememberedValue();
             if(keysChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new FormSubmitClick((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (ReportSink) this.callback);
+                onClick = new FormSubmitClick((CoroutineScope) this.scope, ((ClipboardManager)this.source), this.errorState, this.flagState, this.textState, this.actionState, (MutableIntState) this.callback);
                 composer.updateRememberedValue(onClick);
             }
 
@@ -270,7 +271,7 @@ public final class SettingsScreenLambda implements Function3 {
                 TimerIconCache.icon = timerIcon;
             }
 
-            String timerSummary = ((LockTimeLabel)this.scope).label(((ReportSink)this.callback).g(), composer, 0);
+            String timerSummary = ((LockTimeLabel)this.scope).label(((MutableIntState)this.callback).getIntValue(), composer, 0);
             Object onTimerClick = composer.rememberedValue();
             // There are no keys here, so the OpenDialogClick handler is created once and reused on every later
             // pass.

@@ -31,8 +31,10 @@ import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -405,10 +407,10 @@ public abstract class SignupComposables {
             Object stepSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stepSlot == empty) {
-                stepSlot = new ReportSink(0);
+                stepSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(stepSlot);
             }
-            ReportSink reportSink = (ReportSink) stepSlot;
+            MutableIntState step = (MutableIntState) stepSlot;
             Object emailSlot = composer.rememberedValue();
             if (emailSlot == empty) {
                 emailSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -452,7 +454,7 @@ public abstract class SignupComposables {
             // same holds for the back icon's handler below.
             Object backSlot = composer.rememberedValue();
             if (backSlot == empty) {
-                backSlot = new ButtonClick(onBack, errorState, reportSink, (byte) 2);
+                backSlot = new ButtonClick(onBack, errorState, step, (byte) 2);
                 composer.updateRememberedValue(backSlot);
             }
             // The defaults mask 1 flags the first argument, so the callee uses its own default
@@ -500,7 +502,7 @@ public abstract class SignupComposables {
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             Object backButtonSlot = composer.rememberedValue();
             if (backButtonSlot == empty) {
-                backButtonSlot = new ButtonClick(onBack, errorState, reportSink, (byte) 3);
+                backButtonSlot = new ButtonClick(onBack, errorState, step, (byte) 3);
                 composer.updateRememberedValue(backButtonSlot);
             }
             ScreenWidgets.iconButton(1572864, (Function0) backButtonSlot, UiSupport.BACK_ICON, composer, null, null, null, false);
@@ -526,7 +528,7 @@ public abstract class SignupComposables {
             NodeUpdater.set(setModifier, composer, contentMaterialized);
             // The step is read on every pass, so a step change recomposes the Stepper and runs its
             // transition.
-            Integer currentStep = reportSink.getStep();
+            Integer currentStep = step.getIntValue();
             boolean animationChanged = composer.changed(isAnimationEnabled);
             Object transitionSlot = composer.rememberedValue();
             // The transition spec depends on the animation flag and is rebuilt whenever that flag
@@ -537,7 +539,7 @@ public abstract class SignupComposables {
             }
             AnimatedContentKt.AnimatedContent(currentStep, null, (Function1) transitionSlot, null, "step", null,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(60402978, true, new StepContent(coroutineScope, emailState, submittingState, errorState,
-                            passwordState, codeState, reportSink, emailError, submitError), composer, 54), composer, 1597440, 42);
+                            passwordState, codeState, step, emailError, submitError), composer, 54), composer, 1597440, 42);
             composer.endNode();
             Modifier footerModifier = PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy footerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxStart, false);
@@ -555,11 +557,11 @@ public abstract class SignupComposables {
             NodeUpdater.set(setCompositeKeyHash, composer, footerKeyHash);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
             // Step 0 uses one label and every later step uses the other.
-            String buttonText = StringResources_androidKt.stringResource(reportSink.getStep() == 0 ? R.string.next : R.string.sign_in, composer, 0);
+            String buttonText = StringResources_androidKt.stringResource(step.getIntValue() == 0 ? R.string.next : R.string.sign_in, composer, 0);
             // The step selects email, password or code by index 0, 1 or 2. A step outside 0..2
             // throws from get.
             boolean hasInput = !StringsKt.isBlank((CharSequence) CollectionsKt.listOf(new String[]{(String) emailState.getValue(),
-                    (String) passwordState.getValue(), (String) codeState.getValue()}).get(reportSink.getStep()));
+                    (String) passwordState.getValue(), (String) codeState.getValue()}).get(step.getIntValue()));
             boolean isSubmitting = (Boolean) submittingState.getValue();
             // The state flows are remembered for the life of the screen and are not keys. The
             // callback is rebuilt only when the error strings or the scope instance change.
@@ -567,7 +569,7 @@ public abstract class SignupComposables {
             Object submitSlot = composer.rememberedValue();
             if (submitChanged || submitSlot == empty) {
                 FormContent formContent = new FormContent(coroutineScope, submittingState, emailState, errorState, passwordState, codeState,
-                        reportSink, emailError, submitError);
+                        step, emailError, submitError);
                 composer.updateRememberedValue(formContent);
                 submitSlot = formContent;
             }
@@ -588,20 +590,20 @@ public abstract class SignupComposables {
     /**
      * Does nothing while a submission is in flight, so repeated taps cannot launch a second task.
      */
-    public static final void submitInput(CoroutineScope coroutineScope, MutableState submittingState, MutableState emailState, MutableState errorState, MutableState passwordState, MutableState codeState, ReportSink reportSink, String emailError, String submitError) {
+    public static final void submitInput(CoroutineScope coroutineScope, MutableState submittingState, MutableState emailState, MutableState errorState, MutableState passwordState, MutableState codeState, MutableIntState step, String emailError, String submitError) {
         if (((Boolean) submittingState.getValue()).booleanValue()) {
             return;
         }
         // Any step other than 0 checks only the password. An empty password returns without
         // setting an error.
-        if (reportSink.getStep() != 0) {
+        if (step.getIntValue() != 0) {
             if (((String) passwordState.getValue()).length() != 0) {
                 // Submitting is set and the error cleared before launch. The button shows progress
                 // and ignores taps from this point on.
                 submittingState.setValue(Boolean.TRUE);
                 errorState.setValue(null);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(submitError, emailState, passwordState, codeState,
-                        reportSink, errorState, submittingState, null));
+                        step, errorState, submittingState, null));
                 return;
             }
             return;
@@ -613,7 +615,7 @@ public abstract class SignupComposables {
         // the form to step 1.
         if (StringsKt.contains((CharSequence) (String) emailState.getValue(), "@", false)) {
             errorState.setValue(null);
-            reportSink.setStep(1);
+            step.setIntValue(1);
         } else {
             errorState.setValue(emailError);
         }
@@ -881,15 +883,15 @@ public abstract class SignupComposables {
             MutableState shownState = (MutableState) shownSlot;
             Object lineSlot = composer.rememberedValue();
             if (lineSlot == empty) {
-                lineSlot = new ReportSink(0);
+                lineSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(lineSlot);
             }
-            ReportSink reportSink = (ReportSink) lineSlot;
+            MutableIntState line = (MutableIntState) lineSlot;
             String[] stringArray = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getStringArray(R.array.welcome_words);
             boolean animationChanged = composer.changed(isAnimationEnabled);
             Object effectSlot = composer.rememberedValue();
             if (animationChanged || effectSlot == empty) {
-                effectSlot = new SignupEffect(isAnimationEnabled, shownState, reportSink, null);
+                effectSlot = new SignupEffect(isAnimationEnabled, shownState, line, null);
                 composer.updateRememberedValue(effectSlot);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composer, 0);
@@ -987,7 +989,7 @@ public abstract class SignupComposables {
             NodeUpdater.set(setCompositionLocals, composer, lineLocalMap);
             NodeUpdater.set(setCompositeKeyHash, composer, lineKeyHash);
             NodeUpdater.set(setModifier, composer, lineMaterialized);
-            Integer currentLine = reportSink.getStep();
+            Integer currentLine = line.getIntValue();
             Object transitionSlot = composer.rememberedValue();
             if (transitionSlot == empty) {
                 transitionSlot = new ClickHandler((byte) 8);

@@ -12,6 +12,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -51,7 +52,7 @@ class ToggleEffect(private val tapped: State<Boolean>, continuation: Continuatio
 
 /** Effect of the welcome screen: shows words and buttons, then moves to the next rotating word every 2.5 s. */
 class SignupEffect(
-    private val noAnimation: Boolean, private val shown: MutableState<Boolean>, private val line: ReportSink,
+    private val noAnimation: Boolean, private val shown: MutableState<Boolean>, private val line: MutableIntState,
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -23,11 +24,11 @@ public final class StepContent implements Function4 {
     private final MutableState error;
     private final MutableState password;
     private final MutableState code;
-    private final ReportSink step;
+    private final MutableIntState step;
     private final String emailError;
     private final String submitError;
 
-    public StepContent(CoroutineScope scope, MutableState email, MutableState submitting, MutableState error, MutableState password, MutableState code, ReportSink step, String emailError, String submitError) {
+    public StepContent(CoroutineScope scope, MutableState email, MutableState submitting, MutableState error, MutableState password, MutableState code, MutableIntState step, String emailError, String submitError) {
         this.scope = scope;
         this.email = email;
         this.submitting = submitting;

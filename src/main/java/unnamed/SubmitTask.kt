@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class SubmitTask(
     private val submitError: String, private val email: MutableState<String>, private val password: MutableState<String>,
-    private val code: MutableState<String>, private val step: ReportSink, private val error: MutableState<String?>,
+    private val code: MutableState<String>, private val step: MutableIntState, private val error: MutableState<String?>,
     private val submitting: MutableState<Boolean>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -25,7 +26,7 @@ class SubmitTask(
                 VaultSession.login(email.value, password.value, code.value.ifBlank { null })
             }
         } catch (e: TwoFactorRequiredException) {
-            step.setStep(2)
+            step.intValue = 2
         } catch (e: AuthException) {
             error.value = e.message
         } catch (e: Exception) {

@@ -19,6 +19,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -181,7 +182,7 @@ class ProtoReader(@JvmField val data: Any) {
 /** Export screen: the export password, then the export, which goes to the clipboard. */
 class ExportContent(
     scope: CoroutineScope, clipboard: ClipboardManager, password: MutableState<String>, includeOrgs: MutableState<Boolean>, pendingData: MutableState<String?>,
-    writeOp: MutableState<Job?>, formatIndex: ReportSink,
+    writeOp: MutableState<Job?>, formatIndex: MutableIntState,
 ) : Body by content3({
     val error = remember { mutableStateOf<String?>(null) }
     appBanner { appField(password.value, { password.value = it }, stringResource(R.string.backup_password), true) }
@@ -206,22 +207,22 @@ class ExportContent(
 })
 
 /** Confirmation screen of settings (kind 1): the warning and the button; 3 logs out. */
-class SettingsConfirmContent(pending: ReportSink, kind: Byte) : Body by content3({
+class SettingsConfirmContent(pending: MutableIntState, kind: Byte) : Body by content3({
     appBanner {
         Box(Modifier.padding(horizontal = 19.dp, vertical = 12.dp)) {
-            DispatchLambda(if (pending.g() == 3) 3 else 4).invoke(null, currentComposer, 0)
+            DispatchLambda(if (pending.intValue == 3) 3 else 4).invoke(null, currentComposer, 0)
         }
     }
     Spacer(Modifier.height(20.dp))
     appButton(stringResource(R.string.confirm), true, false) {
-        if (pending.g() == 3) VaultSession.clearSession()
-        pending.setStep(0)
+        if (pending.intValue == 3) VaultSession.clearSession()
+        pending.intValue = 0
     }
 })
 
 /** Back and dismiss of the settings' confirmation screen (kinds 0 and 1): back to settings; the log out row (kind 3) asks there. */
-class ConfirmationStepClick(private val pending: ReportSink, private val kind: Byte) : () -> Unit {
-    override fun invoke() = pending.setStep(if (kind.toInt() == 3) 3 else 0)
+class ConfirmationStepClick(private val pending: MutableIntState, private val kind: Byte) : () -> Unit {
+    override fun invoke() { pending.intValue = if (kind.toInt() == 3) 3 else 0 }
 }
 
 /** Dismiss of a settings dialog (kinds 24 to 29; the status dialog's (28) clears its message) or the reveal toggle of a row (kind 23). */
@@ -236,8 +237,8 @@ class SettingsContent(
     scope: CoroutineScope, context: Context, prefs: AccountStorage, backupFileName: String, backupPassword: String, parentMode: MutableState<Boolean>,
     filePickRestore: ManagedActivityResultLauncher<String, Uri?>, onHistory: () -> Unit, onChangePassword: () -> Unit, autofillEnabled: Boolean,
     exportDialog: MutableState<Boolean>, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, biometricDialog: MutableState<Boolean>,
-    neverSave: MutableState<Set<String>>, neverSaveDialog: MutableState<Boolean>, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>,
-    blockScreenshots: MutableState<Boolean>, checkLeaks: MutableState<Boolean>, closeOnRooted: MutableState<Boolean>, pendingDeleteConfirmation: ReportSink,
+    neverSave: MutableState<Set<String>>, neverSaveDialog: MutableState<Boolean>, minutesLabel: LockTimeLabel, lockMinutes: MutableIntState, lockDialog: MutableState<Boolean>,
+    blockScreenshots: MutableState<Boolean>, checkLeaks: MutableState<Boolean>, closeOnRooted: MutableState<Boolean>, pendingDeleteConfirmation: MutableIntState,
 ) : Body by content3({
     androidx.compose.foundation.layout.Column(Modifier.verticalScroll(rememberScrollState())) {
         val list = remember { composableLambdaInstance(-1, true, SettingsScreenLambda(minutesLabel, lockMinutes, lockDialog, prefs, blockScreenshots, checkLeaks, closeOnRooted)) }
@@ -269,12 +270,12 @@ class SettingsContent(
 })
 
 /** Auto-lock dialog: the notice and the choice of minutes, saved to "lockMinutes". */
-class LockTimeoutDialogContent(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: ReportSink, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
+class LockTimeoutDialogContent(prefs: AccountStorage, minutesLabel: LockTimeLabel, lockMinutes: MutableIntState, lockDialog: MutableState<Boolean>, kind: Byte) : Slot by content2({
     androidx.compose.foundation.layout.Column {
         DispatchLambda(2).invoke(null, currentComposer, 0)
         for (minutes in intArrayOf(1, 5, 15, 30, 60, 0)) {
-            appRow(minutesLabel.label(minutes, currentComposer, 0), detail = if (minutes == lockMinutes.g()) "✓" else null, onClick = {
-                lockMinutes.setStep(minutes)
+            appRow(minutesLabel.label(minutes, currentComposer, 0), detail = if (minutes == lockMinutes.intValue) "✓" else null, onClick = {
+                lockMinutes.intValue = minutes
                 prefs.preferences.edit().putInt("lockMinutes", minutes).apply()
                 VaultSession.scheduleAutoLock()
                 lockDialog.value = false

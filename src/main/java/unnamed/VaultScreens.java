@@ -17,9 +17,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.LaunchedEffectImpl;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -645,10 +647,10 @@ public abstract class VaultScreens {
             MutableState password = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                obj2 = new ReportSink(1);
+                obj2 = SnapshotIntStateKt.mutableIntStateOf(1);
                 composer.updateRememberedValue(obj2);
             }
-            ReportSink formatIndex = (ReportSink) obj2;
+            MutableIntState formatIndex = (MutableIntState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
@@ -718,10 +720,10 @@ public abstract class VaultScreens {
                 // Preferences are read only when the slot comes back as c80.a. Absent keys default
                 // to lockMinutes 5, blockScreenshots true, checkLeaks true, closedOnRooted false
                 // and inlineAutofill true.
-                obj2 = new ReportSink(sp.getInt("lockMinutes", 5));
+                obj2 = SnapshotIntStateKt.mutableIntStateOf(sp.getInt("lockMinutes", 5));
                 composer.updateRememberedValue(obj2);
             }
-            ReportSink lockTimeoutMinutes = (ReportSink) obj2;
+            MutableIntState lockTimeoutMinutes = (MutableIntState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = SnapshotStateKt.mutableStateOf(sp.getBoolean("blockScreenshots", true), SnapshotStateKt.structuralEqualityPolicy());
@@ -857,14 +859,14 @@ public abstract class VaultScreens {
             LockTimeLabel minutesLabel = new LockTimeLabel((byte) 4);
             Object pendingDeleteConfirmationObj = composer.rememberedValue();
             if (pendingDeleteConfirmationObj == empty) {
-                pendingDeleteConfirmationObj = new ReportSink(0);
+                pendingDeleteConfirmationObj = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pendingDeleteConfirmationObj);
             }
-            ReportSink pendingDeleteConfirmation = (ReportSink) pendingDeleteConfirmationObj;
+            MutableIntState pendingDeleteConfirmation = (MutableIntState) pendingDeleteConfirmationObj;
             // While pendingDeleteConfirmation is above 0, only the confirmation screen is composed
             // and the method returns after attaching restart tag 1. The settings screen and every
             // dialog below are skipped on that pass.
-            if (pendingDeleteConfirmation.g() > 0) {
+            if (pendingDeleteConfirmation.getIntValue() > 0) {
                 composer.startReplaceGroup(-518357053);
                 Object confirmDeleteBack = composer.rememberedValue();
                 if (confirmDeleteBack == empty) {
@@ -872,7 +874,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(confirmDeleteBack);
                 }
                 BackHandlerKt.BackHandler(false, (Function0) confirmDeleteBack, composer, 48, 1);
-                int dialogTitle = pendingDeleteConfirmation.g();
+                int dialogTitle = pendingDeleteConfirmation.getIntValue();
                 // 1 selects R.string.delete_account_title, 2 selects R.string.leave_family_title, and any other positive value selects
                 // R.string.log_out_title.
                 String strK2 = StringResources_androidKt.stringResource(dialogTitle != 1 ? dialogTitle != 2 ? R.string.log_out_title : R.string.leave_family_title : R.string.delete_account_title, composer, 0);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -28,7 +29,6 @@ import org.robolectric.annotation.Config;
 import standin.server.VaultServer;
 import unnamed.AppTheme;
 import unnamed.AuthState;
-import unnamed.ReportSink;
 import unnamed.SettingsScreenLambda;
 import unnamed.SignupComposables;
 import unnamed.VaultScreens;
@@ -78,7 +78,7 @@ public class VaultScreensTest {
         MutableState<String> link = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         ScreenActions.show(activity, c -> {
             ClipboardManager clipboard = (ClipboardManager) c.consume(CompositionLocalsKt.getLocalClipboardManager());
-            Object body = new SettingsScreenLambda(CoroutineScopeKt.MainScope(), clipboard, text, oneTime, error, link, new ReportSink(7));
+            Object body = new SettingsScreenLambda(CoroutineScopeKt.MainScope(), clipboard, text, oneTime, error, link, SnapshotIntStateKt.mutableIntStateOf(7));
             AppTheme.IconCard("Send text", back, null, ComposableLambdaKt.composableLambdaInstance(1, true, body), c, 0, 4);
         });
         assertTrue(texts(), texts().contains("Options") && texts().contains("Expires after 7 days") && texts().contains("One-time link"));
