@@ -15,7 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class PasswordHealthCheck(
-    private val reportSink: MutableIntState,
+    private val checkedCount: MutableIntState,
     private val state: MutableState<List<VaultItemFlags>>,
 ) {
     /**
@@ -65,7 +65,7 @@ class PasswordHealthCheck(
         val cutoff = Instant.now().minusSeconds(
             365L * 24 /* hours */ * 60 /* minutes */ * 60 /* seconds */
         )
-        reportSink.intValue = logins.size
+        checkedCount.intValue = logins.size
         // Flags are published first without leak data, so results show before the leak checks
         // finish.
         state.value = collectFlaggedItems(logins
