@@ -745,13 +745,13 @@ public abstract class VaultScreens {
                 obj6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj6);
             }
-            MutableState clipboardClearEnabled = (MutableState) obj6;
+            MutableState lockDialog = (MutableState) obj6;
             Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
                 obj7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj7);
             }
-            MutableState fido2Enabled = (MutableState) obj7;
+            MutableState inlineDialog = (MutableState) obj7;
             Object obj8 = composer.rememberedValue();
             if (obj8 == empty) {
                 obj8 = SnapshotStateKt.mutableStateOf(sp.getBoolean("inlineAutofill", true), SnapshotStateKt.structuralEqualityPolicy());
@@ -763,7 +763,7 @@ public abstract class VaultScreens {
                 obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj9);
             }
-            MutableState biometricEnabled = (MutableState) obj9;
+            MutableState biometricDialog = (MutableState) obj9;
             Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
                 obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.ejectedAccounts()), SnapshotStateKt.structuralEqualityPolicy());
@@ -775,13 +775,13 @@ public abstract class VaultScreens {
                 obj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj11);
             }
-            MutableState noteOnlyMode = (MutableState) obj11;
+            MutableState neverSaveDialog = (MutableState) obj11;
             Object obj12 = composer.rememberedValue();
             if (obj12 == empty) {
                 obj12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj12);
             }
-            MutableState isMonochrome = (MutableState) obj12;
+            MutableState exportDialog = (MutableState) obj12;
             Object obj13 = composer.rememberedValue();
             if (obj13 == empty) {
                 obj13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -898,58 +898,57 @@ public abstract class VaultScreens {
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), content, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
                     new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
-                            autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,
-                            noteOnlyMode, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, blockScreenshots, checkBreaches,
+                            autofillEnabled, exportDialog, inlineAutofill, inlineDialog, biometricDialog, ejectedAccounts,
+                            neverSaveDialog, minutesLabel, lockTimeoutMinutes, lockDialog, blockScreenshots, checkBreaches,
                             rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
             // Each dialog below is driven by one slot, and several may be shown in the same pass
-            // in this order. This flag opens the dialog built from prefs, minutesLabel and
-            // lockTimeoutMinutes.
-            if ((Boolean) clipboardClearEnabled.getValue()) {
+            // in this order. lockDialog opens the auto-lock dialog.
+            if ((Boolean) lockDialog.getValue()) {
                 composer.startReplaceGroup(-509980543);
                 long j = AppTheme.getColors(composer).dialogBackground;
                 Shape rectangleShape = Shapes.roundedCorner(26.0F);
                 Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
-                    lockDialogDismiss = new DismissOrRevealClick(clipboardClearEnabled, (byte) 29);
+                    lockDialogDismiss = new DismissOrRevealClick(lockDialog, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) lockDialogDismiss, VaultScreenSlots.lockDialogConfirm, null, null, VaultScreenSlots.lockDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, lockDialog, (byte) 0), composer, 54),
                         rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-509289584);
                 composer.endReplaceGroup();
             }
-            // This flag opens the dialog built from prefs and inlineAutofill.
-            if ((Boolean) fido2Enabled.getValue()) {
+            // inlineDialog opens the inline autofill dialog.
+            if ((Boolean) inlineDialog.getValue()) {
                 composer.startReplaceGroup(-509248757);
                 long e = AppTheme.getColors(composer).dialogBackground;
                 Shape rectangle2 = Shapes.roundedCorner(26.0F);
                 Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
-                    inlineDialogDismiss = new DismissOrRevealClick(fido2Enabled, (byte) 24);
+                    inlineDialogDismiss = new DismissOrRevealClick(inlineDialog, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, VaultScreenSlots.inlineDialogConfirm, null, null, VaultScreenSlots.inlineDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, inlineDialog, (byte) 0), composer, 54),
                         rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-508536656);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) biometricEnabled.getValue()) {
+            if ((Boolean) biometricDialog.getValue()) {
                 composer.startReplaceGroup(-508494775);
                 long txt = AppTheme.getColors(composer).dialogBackground;
                 Shape rectangle3 = Shapes.roundedCorner(26.0F);
                 Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
-                    biometricDialogDismiss = new DismissOrRevealClick(biometricEnabled, (byte) 25);
+                    biometricDialogDismiss = new DismissOrRevealClick(biometricDialog, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricEnabled, (byte) 5), composer, 54),
+                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricDialog, (byte) 17), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricDialog, (byte) 5), composer, 54),
                         VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
@@ -978,17 +977,17 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
             }
 
-            // This flag opens the dialog built from ejectedAccounts and prefs.
-            if ((Boolean) noteOnlyMode.getValue()) {
+            // neverSaveDialog opens the never-save dialog.
+            if ((Boolean) neverSaveDialog.getValue()) {
                 composer.startReplaceGroup(-506637844);
                 long longCode18 = AppTheme.getColors(composer).dialogBackground;
                 Shape roundedPill3 = Shapes.roundedCorner(26.0F);
-                Object accountsDialogDismiss = composer.rememberedValue();
-                if (accountsDialogDismiss == empty) {
-                    accountsDialogDismiss = new DismissOrRevealClick(noteOnlyMode, (byte) 26);
-                    composer.updateRememberedValue(accountsDialogDismiss);
+                Object neverSaveDialogDismiss = composer.rememberedValue();
+                if (neverSaveDialogDismiss == empty) {
+                    neverSaveDialogDismiss = new DismissOrRevealClick(neverSaveDialog, (byte) 26);
+                    composer.updateRememberedValue(neverSaveDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(noteOnlyMode, (byte) 7), composer, 54),
+                SettingsWidgets.alertDialog((Function0) neverSaveDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(neverSaveDialog, (byte) 7), composer, 54),
                         null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
@@ -996,20 +995,20 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(-505834448);
                 composer.endReplaceGroup();
             }
-            // This flag opens the dialog wired to filePickExport, exportStatus and
+            // exportDialog opens the export dialog, wired to filePickExport, exportStatus and
             // pendingExportData.
-            if ((Boolean) isMonochrome.getValue()) {
+            if ((Boolean) exportDialog.getValue()) {
                 composer.startReplaceGroup(-505785685);
                 long longCode19 = AppTheme.getColors(composer).dialogBackground;
                 Shape roundedPill4 = Shapes.roundedCorner(26.0F);
                 Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
-                    exportDialogDismiss = new DismissOrRevealClick(isMonochrome, (byte) 27);
+                    exportDialogDismiss = new DismissOrRevealClick(exportDialog, (byte) 27);
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
-                        new ExportConfirmButton(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(isMonochrome, (byte) 8), composer, 54),
+                        new ExportConfirmButton(scope, filePickExport, exportDialog, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(exportDialog, (byte) 8), composer, 54),
                         VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
