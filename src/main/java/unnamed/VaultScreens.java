@@ -787,7 +787,7 @@ public abstract class VaultScreens {
                 obj13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj13);
             }
-            MutableState exportStatus = (MutableState) obj13;
+            MutableState exportPassword = (MutableState) obj13;
             Object obj14 = composer.rememberedValue();
             if (obj14 == empty) {
                 obj14 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -799,7 +799,7 @@ public abstract class VaultScreens {
                 obj15 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj15);
             }
-            MutableState pendingExportFilePicker = (MutableState) obj15;
+            MutableState status = (MutableState) obj15;
             Object obj16 = composer.rememberedValue();
             if (obj16 == empty) {
                 obj16 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -821,7 +821,7 @@ public abstract class VaultScreens {
                 obj18 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj18);
             }
-            MutableState backupRestoreStatus = (MutableState) obj18;
+            MutableState restorePassword = (MutableState) obj18;
             String exportMessage = StringResources_androidKt.stringResource(R.string.export_done, composer, 0);
             ActivityResultContracts.GetContent restoreContract = new ActivityResultContracts.GetContent();
             // onRestorePicked is rebuilt when scope, localContext, strSuccess or sourceError
@@ -829,7 +829,7 @@ public abstract class VaultScreens {
             boolean restoreKeysChanged = composer.changedInstance(scope) | composer.changedInstance(localContext) | composer.changed(strSuccess) | composer.changed(sourceError);
             Object onRestorePicked = composer.rememberedValue();
             if (restoreKeysChanged || onRestorePicked == empty) {
-                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
+                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, status, (byte) 3);
                 composer.updateRememberedValue(onRestorePicked);
             }
             ManagedActivityResultLauncher filePickRestore = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, (Function1) onRestorePicked, composer, 0);
@@ -838,7 +838,7 @@ public abstract class VaultScreens {
             boolean exportKeysChanged = composer.changedInstance(localContext) | composer.changed(exportMessage);
             Object onExportPicked = composer.rememberedValue();
             if (exportKeysChanged || onExportPicked == empty) {
-                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
+                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, status, (byte) 7);
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
@@ -966,13 +966,13 @@ public abstract class VaultScreens {
                 Shape pill2 = Shapes.roundedCorner(26.0F);
                 Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
-                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, backupRestoreStatus, (byte) 0);
+                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, restorePassword, (byte) 0);
                     composer.updateRememberedValue(restoreDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
-                        new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
-                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
+                        new RestoreConfirmButton(scope, restorePassword, pendingBackupData, status, backupData, strSuccess, strFailed), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, restorePassword, (byte) 18), composer, 54),
+                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(restorePassword, (byte) 6), composer, 54),
                         pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
@@ -995,7 +995,7 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(-505834448);
                 composer.endReplaceGroup();
             }
-            // exportDialog opens the export dialog, wired to filePickExport, exportStatus and
+            // exportDialog opens the export dialog, wired to filePickExport, exportPassword and
             // pendingExportData.
             if ((Boolean) exportDialog.getValue()) {
                 composer.startReplaceGroup(-505785685);
@@ -1007,9 +1007,9 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
-                        new ExportConfirmButton(scope, filePickExport, exportDialog, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
+                        new ExportConfirmButton(scope, filePickExport, exportDialog, exportPassword, pendingExportData, status), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(exportDialog, (byte) 8), composer, 54),
-                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
+                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportPassword, (byte) 9), composer, 54),
                         roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
@@ -1018,7 +1018,7 @@ public abstract class VaultScreens {
             }
             // Any non-null string here is shown in its own dialog. The restore and export
             // callbacks above both receive this slot.
-            String statusMessage = (String) pendingExportFilePicker.getValue();
+            String statusMessage = (String) status.getValue();
             if (statusMessage == null) {
                 composer.startReplaceGroup(-504867745);
                 composer.endReplaceGroup();
@@ -1028,11 +1028,11 @@ public abstract class VaultScreens {
                 Shape pill5 = Shapes.roundedCorner(26.0F);
                 Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
-                    statusDialogDismiss = new DismissOrRevealClick(pendingExportFilePicker, (byte) 28);
+                    statusDialogDismiss = new DismissOrRevealClick(status, (byte) 28);
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
-                        new DialogSlot(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
+                        new DialogSlot(status, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
                         new StatusDialogText(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();
             }
