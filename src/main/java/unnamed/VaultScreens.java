@@ -712,7 +712,7 @@ public abstract class VaultScreens {
                 obj = SnapshotStateKt.mutableStateOf(prefs.username(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
-            MutableState username = (MutableState) obj;
+            MutableState parentMode = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
                 // Preferences are read only when the slot comes back as c80.a. Absent keys default
@@ -769,7 +769,7 @@ public abstract class VaultScreens {
                 obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.ejectedAccounts()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj10);
             }
-            MutableState ejectedAccounts = (MutableState) obj10;
+            MutableState neverSave = (MutableState) obj10;
             Object obj11 = composer.rememberedValue();
             if (obj11 == empty) {
                 obj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -842,8 +842,8 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
-            String backupFileName = StringResources_androidKt.stringResource(R.string.backup, composer, 0);
-            String backupPassword = StringResources_androidKt.stringResource(R.string.backup_password, composer, 0);
+            String backupTitle = StringResources_androidKt.stringResource(R.string.backup, composer, 0);
+            String backupPasswordLabel = StringResources_androidKt.stringResource(R.string.backup_password, composer, 0);
             Object isAutofillEnabled = composer.rememberedValue();
             if (isAutofillEnabled == empty) {
                 // Queried only when the slot is empty. A null AutofillManager counts as disabled.
@@ -897,8 +897,8 @@ public abstract class VaultScreens {
 
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), content, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
-                    new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
-                            autofillEnabled, exportDialog, inlineAutofill, inlineDialog, biometricDialog, ejectedAccounts,
+                    new SettingsContent(scope, context, prefs, backupTitle, backupPasswordLabel, parentMode, filePickRestore, onHistory, onChangePassword,
+                            autofillEnabled, exportDialog, inlineAutofill, inlineDialog, biometricDialog, neverSave,
                             neverSaveDialog, minutesLabel, lockTimeoutMinutes, lockDialog, blockScreenshots, checkBreaches,
                             rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
             // Each dialog below is driven by one slot, and several may be shown in the same pass
@@ -988,7 +988,7 @@ public abstract class VaultScreens {
                     composer.updateRememberedValue(neverSaveDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) neverSaveDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(neverSaveDialog, (byte) 7), composer, 54),
-                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
+                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(neverSave, prefs), composer, 54),
                         roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
