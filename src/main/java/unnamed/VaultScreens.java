@@ -673,12 +673,12 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj6);
             }
             CoroutineScope scope = (CoroutineScope) obj6;
-            ClipboardManager snackbarHost = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             AppTheme.IconCard(
                     StringResources_androidKt.stringResource(R.string.title_export, composer, 0),
                     content, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
-                            new ExportContent(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
+                            new ExportContent(scope, clipboard, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
