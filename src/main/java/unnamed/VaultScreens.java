@@ -65,7 +65,7 @@ import java.util.List;
 public abstract class VaultScreens {
 
     public static final void showMasterPasswordSettings(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // Both password slots start null. MasterPasswordFieldsInit is built once from them and passed to LaunchedEffect with
@@ -97,7 +97,7 @@ public abstract class VaultScreens {
             AppTheme.IconCard(
                     StringResources_androidKt.stringResource(R.string.master_password_change,
                             composer, 0),
-                    content,
+                    onBack,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1750952486, true,
                             new MasterPasswordContent(newPwd, curPwd, description, (byte) 5), composer, 54),
@@ -109,7 +109,7 @@ public abstract class VaultScreens {
         if (end != null) {
             // SubScreenRestart serves several screens in this class: tag 3 here, 4 for the generator, 5 for
             // export and 6 for import. Only the byte separates them.
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 3));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 3));
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class VaultScreens {
     }
 
     public static final void showPasswordGeneratorScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // Initial state: length 20, useUpper true, useNumbers false, generated "".
@@ -344,14 +344,14 @@ public abstract class VaultScreens {
             }
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.title_generator,
-                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
+                    composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
                     new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 4));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 4));
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class VaultScreens {
     // ── Import / Export ───────────────────────────────────────────────────
 
     public static final void showImportScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // result starts null and isLoading false.
@@ -419,14 +419,14 @@ public abstract class VaultScreens {
             }
             Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.import_title,
-                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
+                    composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
                     new ImportContent(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 6));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 6));
         }
     }
 
@@ -629,7 +629,7 @@ public abstract class VaultScreens {
     }
 
     public static final void showExportScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // Initial state: password "", formatIndex 1, includeOrgs true, writeOp and pendingData
@@ -676,7 +676,7 @@ public abstract class VaultScreens {
             ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             AppTheme.IconCard(
                     StringResources_androidKt.stringResource(R.string.title_export, composer, 0),
-                    content, null,
+                    onBack, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
                             new ExportContent(scope, clipboard, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
@@ -685,7 +685,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 5));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 5));
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class VaultScreens {
 
     public static final void showSettingsScreen(
             Context context,
-            Function0 content,
+            Function0 onBack,
             Function0 onChangePassword, Function0 onHistory,
             Composer composer, int changed) {
         composer.startRestartGroup(154532690);
@@ -886,7 +886,7 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
-                    restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 1);
+                    restart = new SettingsScreenRestart(context, onBack, onChangePassword, onHistory, changed, (byte) 1);
                     end.updateScope(restart);
                     return;
                 }
@@ -895,7 +895,7 @@ public abstract class VaultScreens {
             composer.startReplaceGroup(-517175984);
             composer.endReplaceGroup();
 
-            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), content, null,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), onBack, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
                     new SettingsContent(scope, context, prefs, backupTitle, backupPasswordLabel, parentMode, filePickRestore, onHistory, onChangePassword,
                             autofillEnabled, exportDialog, inlineAutofill, inlineDialog, biometricDialog, neverSave,
@@ -1046,7 +1046,7 @@ public abstract class VaultScreens {
         if (end == null) {
             return;
         }
-        restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 0);
+        restart = new SettingsScreenRestart(context, onBack, onChangePassword, onHistory, changed, (byte) 0);
         end.updateScope(restart);
     }
 
