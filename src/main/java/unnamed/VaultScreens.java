@@ -115,21 +115,21 @@ public abstract class VaultScreens {
 
     /**
      * A labelled row showing value masked or plain, with an optional reveal toggle, an optional
-     * onLongClickCopy action and an action built by CopyClick from value and label. Bits 4, 8 and 16 of
-     * defaults make revealable false, copiable false and content null.
+     * open button running onOpen and a copy button running CopyClick with value and label. Bits 4,
+     * 8 and 16 of defaults make revealable false, copiable false and onOpen null.
      */
     public static final void showMaskedValueRow(
             String label,
             String value,
             boolean revealable,
             boolean copiable,
-            Function0 content,
+            Function0 onOpen,
             Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(370062616);
         // dirty packs one group per parameter: label 2/4, value 16/32, revealable 128/256/384,
-        // copiable 1024/2048/3072, content 8192/16384/24576. The larger value of each pair is
+        // copiable 1024/2048/3072, onOpen 8192/16384/24576. The larger value of each pair is
         // taken when f, g or h returns true. 384, 3072 and 24576 mark a defaulted parameter.
         int dirty = (composer.changed(
                 label)
@@ -152,13 +152,12 @@ public abstract class VaultScreens {
         } else if ((changed & 3072) == 0) {
             dirty |= composer.changed(copiable) ? 2048 : 1024;
         }
-        int contentDefault = defaults & 16;
+        int onOpenDefault = defaults & 16;
         int flags;
-        Function0 onLongClickCopy = content;
-        if (contentDefault != 0) {
+        if (onOpenDefault != 0) {
             flags = dirty | 24576;
         } else {
-            flags = dirty | (composer.changedInstance(content) ? 16384 : 8192);
+            flags = dirty | (composer.changedInstance(onOpen) ? 16384 : 8192);
         }
         // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. N gets false as
         // its second argument only when all five are set and bit 0 is clear. A new parameter means
@@ -170,15 +169,15 @@ public abstract class VaultScreens {
             if (copiableDefault != 0) {
                 copiable = false;
             }
-            if (contentDefault != 0) {
-                onLongClickCopy = null;
+            if (onOpenDefault != 0) {
+                onOpen = null;
             }
             // A null or empty value draws nothing but still attaches a MaskedValueRowRestart carrying the
             // same arguments before returning.
             if (value == null || value.length() == 0) {
                 ScopeUpdateScope end = composer.endRestartGroup();
                 if (end != null) {
-                    end.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0));
+                    end.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onOpen, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -241,8 +240,7 @@ public abstract class VaultScreens {
             // The m53.c font applies to copiable values and to revealed ones. Masked, non-copiable
             // text gets null.
             FontFamily fontFamily = (copiable || (revealable && ((Boolean) visible.getValue()).booleanValue())) ? FontFamily.Companion.getMonospace() : null;
-            Modifier onExternalDrag2 = Modifier.Companion;
-            TextViews.text(text, PaddingModifiers.paddingEdges(onExternalDrag2, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+            TextViews.text(text, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             composer.endNode();
             // Each arm passes its own key to V and both are followed by p(false). The call
             // sequence therefore has the same shape whether or not the toggle is drawn.
@@ -260,12 +258,12 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(1165129510);
             }
             composer.endReplaceGroup();
-            if (onLongClickCopy != null) {
+            if (onOpen != null) {
                 composer.startReplaceGroup(1284511838);
-                // (flags >> 12) & 14 moves the content group down to the first group's position:
+                // (flags >> 12) & 14 moves the onOpen group down to the first group's position:
                 // 16384 >> 12 = 4 and 8192 >> 12 = 2.
                 ScreenWidgets.iconButton(((flags >> 12) & 14) | 1572864,
-                        onLongClickCopy, VaultScreenSlots.openIcon, composer, null, null, null, false);
+                        onOpen, VaultScreenSlots.openIcon, composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165255494);
             }
@@ -287,7 +285,7 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1));
+            endRestartGroup.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onOpen, changed, defaults, (byte) 1));
         }
     }
 
