@@ -293,7 +293,7 @@ public abstract class VaultScreens {
             Function0 onBack,
             Composer composer,
             int changed) {
-        // Initial state: length 20, useUpper true, useNumbers false, generated "".
+        // Initial state: length 20, usePassphrase true, useSymbols false, generated "".
         composer.startRestartGroup(2012719781);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object obj = composer.rememberedValue();
@@ -308,13 +308,13 @@ public abstract class VaultScreens {
                 obj2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj2);
             }
-            MutableState useUpper = (MutableState) obj2;
+            MutableState usePassphrase = (MutableState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
-            MutableState useNumbers = (MutableState) obj3;
+            MutableState useSymbols = (MutableState) obj3;
             Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
                 obj4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -322,19 +322,19 @@ public abstract class VaultScreens {
             }
             MutableState generated = (MutableState) obj4;
             Float fGValueOf = length.getFloatValue();
-            Boolean upperValue = (Boolean) useUpper.getValue();
-            Boolean numbersValue = (Boolean) useNumbers.getValue();
+            Boolean passphraseValue = (Boolean) usePassphrase.getValue();
+            Boolean symbolsValue = (Boolean) useSymbols.getValue();
             Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useNumbers, length, useUpper, generated, null);
+                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useSymbols, length, usePassphrase, generated, null);
                 composer.updateRememberedValue(regenerate);
                 obj5 = regenerate;
             }
             Function2 fn = (Function2) obj5;
             CoroutineContext context = composer.getApplyCoroutineContext();
-            // LaunchedEffectImpl is rebuilt whenever f reports a change in length, useUpper or useNumbers.
+            // LaunchedEffectImpl is rebuilt whenever f reports a change in length, usePassphrase or useSymbols.
             // generated is not a key, so setting it leaves LaunchedEffectImpl as it is.
-            boolean changed2 = composer.changed(fGValueOf) | composer.changed(upperValue) | composer.changed(numbersValue);
+            boolean changed2 = composer.changed(fGValueOf) | composer.changed(passphraseValue) | composer.changed(symbolsValue);
             Object obj6 = composer.rememberedValue();
             if (changed2 || obj6 == empty) {
                 obj6 = new LaunchedEffectImpl(context, fn);
@@ -343,7 +343,7 @@ public abstract class VaultScreens {
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.title_generator,
                     composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
-                    new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
+                    new GeneratorContent(generated, useSymbols, length, usePassphrase, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -354,27 +354,27 @@ public abstract class VaultScreens {
     }
 
     /**
-     * When useUpper holds true, the result comes from a passphrase request to
+     * When usePassphrase holds true, the result comes from a passphrase request to
      * VaultSession.client(). Otherwise it comes from VaultSession.randomPassword with length and
-     * useNumbers. Any throwable, including unboxing a null Boolean, is caught and generated
+     * useSymbols. Any throwable, including unboxing a null Boolean, is caught and generated
      * becomes "".
      */
     public static final void generatePassword(
-            MutableState useUpper, MutableFloatState length, MutableState useNumbers, MutableState generated) {
-        Object objFail;
+            MutableState usePassphrase, MutableFloatState length, MutableState useSymbols, MutableState generated) {
+        Object outcome;
         try {
-            if ((Boolean) useUpper.getValue()) {
+            if ((Boolean) usePassphrase.getValue()) {
                 VaultSession instance = VaultSession.INSTANCE;
-                objFail = VaultSession.INSTANCE.requireClient().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
+                outcome = VaultSession.INSTANCE.requireClient().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
             } else {
                 VaultSession instance = VaultSession.INSTANCE;
                 // The float is truncated, not rounded: 20.9 becomes 20.
-                objFail = VaultSession.INSTANCE.generatePassword((int) length.getFloatValue(), (Boolean) useNumbers.getValue());
+                outcome = VaultSession.INSTANCE.generatePassword((int) length.getFloatValue(), (Boolean) useSymbols.getValue());
             }
         } catch (Throwable th) {
-            objFail = ResultKt.createFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
-        generated.setValue((String) (objFail instanceof Result.Failure ? "" : objFail));
+        generated.setValue((String) (outcome instanceof Result.Failure ? "" : outcome));
     }
 
     // ── Import / Export ───────────────────────────────────────────────────
