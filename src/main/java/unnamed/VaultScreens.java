@@ -903,8 +903,8 @@ public abstract class VaultScreens {
             // in this order. lockDialog opens the auto-lock dialog.
             if ((Boolean) lockDialog.getValue()) {
                 composer.startReplaceGroup(-509980543);
-                long j = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangleShape = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
                     lockDialogDismiss = new DismissOrRevealClick(lockDialog, (byte) 29);
@@ -912,7 +912,7 @@ public abstract class VaultScreens {
                 }
                 SettingsWidgets.alertDialog((Function0) lockDialogDismiss, VaultScreenSlots.lockDialogConfirm, null, null, VaultScreenSlots.lockDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, lockDialog, (byte) 0), composer, 54),
-                        rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-509289584);
@@ -921,8 +921,8 @@ public abstract class VaultScreens {
             // inlineDialog opens the inline autofill dialog.
             if ((Boolean) inlineDialog.getValue()) {
                 composer.startReplaceGroup(-509248757);
-                long e = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangle2 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
                     inlineDialogDismiss = new DismissOrRevealClick(inlineDialog, (byte) 24);
@@ -930,7 +930,7 @@ public abstract class VaultScreens {
                 }
                 SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, VaultScreenSlots.inlineDialogConfirm, null, null, VaultScreenSlots.inlineDialogTitle,
                         ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, inlineDialog, (byte) 0), composer, 54),
-                        rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-508536656);
@@ -938,8 +938,8 @@ public abstract class VaultScreens {
             }
             if ((Boolean) biometricDialog.getValue()) {
                 composer.startReplaceGroup(-508494775);
-                long txt = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangle3 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
                     biometricDialogDismiss = new DismissOrRevealClick(biometricDialog, (byte) 25);
@@ -947,7 +947,7 @@ public abstract class VaultScreens {
                 }
                 SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricDialog, (byte) 17), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricDialog, (byte) 5), composer, 54),
-                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507842256);
@@ -960,8 +960,8 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507789711);
-                long longCode17 = AppTheme.getColors(composer).dialogBackground;
-                Shape pill2 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
                     restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, restorePassword, (byte) 0);
@@ -971,15 +971,15 @@ public abstract class VaultScreens {
                         new RestoreConfirmButton(scope, restorePassword, pendingBackupData, status, backupData, strSuccess, strFailed), composer, 54),
                         null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, restorePassword, (byte) 18), composer, 54),
                         VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(restorePassword, (byte) 6), composer, 54),
-                        pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
 
             // neverSaveDialog opens the never-save dialog.
             if ((Boolean) neverSaveDialog.getValue()) {
                 composer.startReplaceGroup(-506637844);
-                long longCode18 = AppTheme.getColors(composer).dialogBackground;
-                Shape roundedPill3 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object neverSaveDialogDismiss = composer.rememberedValue();
                 if (neverSaveDialogDismiss == empty) {
                     neverSaveDialogDismiss = new DismissOrRevealClick(neverSaveDialog, (byte) 26);
@@ -987,7 +987,7 @@ public abstract class VaultScreens {
                 }
                 SettingsWidgets.alertDialog((Function0) neverSaveDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(neverSaveDialog, (byte) 7), composer, 54),
                         null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(neverSave, prefs), composer, 54),
-                        roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-505834448);
@@ -997,8 +997,8 @@ public abstract class VaultScreens {
             // pendingExportData.
             if ((Boolean) exportDialog.getValue()) {
                 composer.startReplaceGroup(-505785685);
-                long longCode19 = AppTheme.getColors(composer).dialogBackground;
-                Shape roundedPill4 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
                     exportDialogDismiss = new DismissOrRevealClick(exportDialog, (byte) 27);
@@ -1008,7 +1008,7 @@ public abstract class VaultScreens {
                         new ExportConfirmButton(scope, filePickExport, exportDialog, exportPassword, pendingExportData, status), composer, 54), null,
                         ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(exportDialog, (byte) 8), composer, 54),
                         VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportPassword, (byte) 9), composer, 54),
-                        roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-504889072);
@@ -1022,8 +1022,8 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-504867744);
-                long longCode20 = AppTheme.getColors(composer).dialogBackground;
-                Shape pill5 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
                     statusDialogDismiss = new DismissOrRevealClick(status, (byte) 28);
@@ -1031,7 +1031,7 @@ public abstract class VaultScreens {
                 }
                 SettingsWidgets.alertDialog((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
                         new DialogSlot(status, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
-                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
+                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();
             }
 
