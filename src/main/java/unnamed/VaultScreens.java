@@ -71,7 +71,7 @@ public abstract class VaultScreens {
         // Both password slots start null. MasterPasswordFieldsInit is built once from them and passed to LaunchedEffect with
         // Unit.INSTANCE.
         composer.startRestartGroup(-587379281);
-        // N gets false as its second argument only when the low two bits of changed are exactly 2.
+        // shouldExecute gets false as its first argument only when the low two bits of changed are exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -130,7 +130,8 @@ public abstract class VaultScreens {
         composer.startRestartGroup(370062616);
         // dirty packs one group per parameter: label 2/4, value 16/32, revealable 128/256/384,
         // copiable 1024/2048/3072, onOpen 8192/16384/24576. The larger value of each pair is
-        // taken when f, g or h returns true. 384, 3072 and 24576 mark a defaulted parameter.
+        // taken when composer.changed or changedInstance returns true. 384, 3072 and 24576 mark a
+        // defaulted parameter.
         int dirty = (composer.changed(
                 label)
                 ? 4
@@ -159,9 +160,9 @@ public abstract class VaultScreens {
         } else {
             flags = dirty | (composer.changedInstance(onOpen) ? 16384 : 8192);
         }
-        // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. N gets false as
-        // its second argument only when all five are set and bit 0 is clear. A new parameter means
-        // extending both numbers.
+        // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. shouldExecute
+        // gets false as its first argument only when all five are set and bit 0 is clear. A new
+        // parameter means extending both numbers.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if (revealableDefault != 0) {
                 revealable = false;
@@ -237,13 +238,14 @@ public abstract class VaultScreens {
             String text = ((Boolean) visible.getValue()).booleanValue() ? value : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
             long jJ = TextUnitKt.getSp(17);
             long j = AppTheme.getColors(composer).textPrimary;
-            // The m53.c font applies to copiable values and to revealed ones. Masked, non-copiable
+            // The monospace font applies to copiable values and to revealed ones. Masked, non-copiable
             // text gets null.
             FontFamily fontFamily = (copiable || (revealable && ((Boolean) visible.getValue()).booleanValue())) ? FontFamily.Companion.getMonospace() : null;
             TextViews.text(text, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             composer.endNode();
-            // Each arm passes its own key to V and both are followed by p(false). The call
-            // sequence therefore has the same shape whether or not the toggle is drawn.
+            // Each arm passes its own key to startReplaceGroup and both are followed by
+            // endReplaceGroup. The call sequence therefore has the same shape whether or not the
+            // toggle is drawn.
             if (revealable) {
                 composer.startReplaceGroup(1284506038);
                 Object obj2 = composer.rememberedValue();
@@ -332,7 +334,8 @@ public abstract class VaultScreens {
             }
             Function2 fn = (Function2) obj5;
             CoroutineContext context = composer.getApplyCoroutineContext();
-            // LaunchedEffectImpl is rebuilt whenever f reports a change in length, usePassphrase or useSymbols.
+            // LaunchedEffectImpl is rebuilt whenever composer.changed reports a change in length,
+            // usePassphrase or useSymbols.
             // generated is not a key, so setting it leaves LaunchedEffectImpl as it is.
             boolean changed2 = composer.changed(fGValueOf) | composer.changed(passphraseValue) | composer.changed(symbolsValue);
             Object obj6 = composer.rememberedValue();
@@ -355,9 +358,9 @@ public abstract class VaultScreens {
 
     /**
      * When usePassphrase holds true, the result comes from a passphrase request to
-     * VaultSession.client(). Otherwise it comes from VaultSession.randomPassword with length and
-     * useSymbols. Any throwable, including unboxing a null Boolean, is caught and generated
-     * becomes "".
+     * VaultSession.requireClient(). Otherwise it comes from VaultSession.generatePassword with
+     * length and useSymbols. Any throwable, including unboxing a null Boolean, is caught and
+     * generated becomes "".
      */
     public static final void generatePassword(
             MutableState usePassphrase, MutableFloatState length, MutableState useSymbols, MutableState generated) {
@@ -440,9 +443,9 @@ public abstract class VaultScreens {
             if ((Boolean) isLoading.getValue()) {
                 return;
             }
-            // Every path other than a migration URI with a data= part keeps entries as ro0.T. This
-            // includes a null scannedText, which sets parsed to null and leaves entries untouched
-            // below.
+            // Every path other than a migration URI with a data= part keeps entries as the empty
+            // list. This includes a null scannedText, which sets parsed to null and leaves entries
+            // untouched below.
             List entries = CollectionsKt.emptyList();
             List parsed;
             if (scannedText != null) {
@@ -531,8 +534,8 @@ public abstract class VaultScreens {
                                     continue;
                                 }
                                 // The label is issuer + ":" + name when issuer is non-empty and
-                                // j23.x(name, issuer + ":", false) is false. Otherwise it is name
-                                // alone.
+                                // name does not already start with issuer + ":". Otherwise it is
+                                // name alone.
                                 String label = issuer.length() > 0 && !StringsKt.startsWith(name, issuer + ":", false) ? issuer + ":" + name : name;
                                 StringBuilder params = new StringBuilder("secret=");
                                 // Base32-encode the secret without padding
@@ -563,8 +566,8 @@ public abstract class VaultScreens {
                                 params.append(base32.toString());
                                 if (issuer.length() > 0) {
                                     params.append("&issuer=");
-                                    // URLEncoder form-encodes and writes a space as '+'. j23.w is
-                                    // given "+" and "%20" for this query value.
+                                    // URLEncoder form-encodes and writes a space as '+'.
+                                    // StringsKt.replace turns each '+' into "%20" for this query value.
                                     String encodedIssuer = URLEncoder.encode(issuer, "UTF-8");
                                     params.append(StringsKt.replace(encodedIssuer, "+", "%20", false));
                                 }
@@ -586,8 +589,8 @@ public abstract class VaultScreens {
                                 String accountName = StringsKt.removePrefix(name, issuer + ":");
                                 String otpType = type == 1 ? "hotp" : "totp";
                                 // URLEncoder writes a space as '+', ':' as %3A and '@' as %40. The
-                                // chained j23.w calls pair each of these with "%20", ":" and "@"
-                                // for the path label.
+                                // chained StringsKt.replace calls turn these back into "%20", ":"
+                                // and "@" for the path label.
                                 String encodedLabel = URLEncoder.encode(label, "UTF-8");
                                 String uri = new StringBuilder("otpauth://").append(otpType).append("/").append(
                                         StringsKt.replace(StringsKt.replace(StringsKt.replace(encodedLabel, "+", "%20", false), "%3A", ":", false), "%40", "@", false)).append("?").append(query)
@@ -612,7 +615,7 @@ public abstract class VaultScreens {
             }
 
             // An empty list only sets result to sourceError; isLoading stays false. This happens
-            // when no account had a secret, or when ro0.T is itself empty.
+            // when no account had a secret, or when entries is still the empty list it started as.
             if (entries.isEmpty()) {
                 result.setValue(sourceError);
                 return;
@@ -713,7 +716,7 @@ public abstract class VaultScreens {
             MutableState parentMode = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                // Preferences are read only when the slot comes back as c80.a. Absent keys default
+                // Preferences are read only when the slot comes back empty. Absent keys default
                 // to lockMinutes 5, blockScreenshots true, checkLeaks true, closedOnRooted false
                 // and inlineAutofill true.
                 obj2 = new ReportSink(sp.getInt("lockMinutes", 5));
@@ -1038,8 +1041,8 @@ public abstract class VaultScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        // Reached on the normal path and when N declines. It uses restart tag 0, unlike tag 1 on
-        // the deletion path.
+        // Reached on the normal path and when shouldExecute declines. It uses restart tag 0, unlike
+        // tag 1 on the deletion path.
         end = composer.endRestartGroup();
         if (end == null) {
             return;
@@ -1091,8 +1094,8 @@ public abstract class VaultScreens {
     }
 
     /**
-     * Login and Card are matched by class, Identity and SecureNote by kd1.g against their INSTANCE
-     * objects. Any other type falls through to All.
+     * Login and Card are matched by class, Identity and SecureNote by Intrinsics.areEqual against
+     * their INSTANCE objects. Any other type falls through to All.
      */
     public static final CipherType2 getCipherListType(CipherListView cipherListView) {
         CipherListViewType type = cipherListView.getType();
