@@ -67,13 +67,13 @@ import java.util.List;
 public abstract class VaultScreens {
 
     public static final void showMasterPasswordSettings(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // Both password slots start null. MasterPasswordFieldsInit is built once from them and passed to LaunchedEffect with
         // Unit.INSTANCE.
         composer.startRestartGroup(-587379281);
-        // N gets false as its second argument only when the low two bits of changed are exactly 2.
+        // shouldExecute gets false as its first argument only when the low two bits of changed are exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -99,7 +99,7 @@ public abstract class VaultScreens {
             AppTheme.IconCard(
                     StringResources_androidKt.stringResource(R.string.master_password_change,
                             composer, 0),
-                    content,
+                    onBack,
                     null,
                     ComposableLambdaKt.rememberComposableLambda(1750952486, true,
                             new MasterPasswordContent(newPwd, curPwd, description, (byte) 5), composer, 54),
@@ -111,28 +111,29 @@ public abstract class VaultScreens {
         if (end != null) {
             // SubScreenRestart serves several screens in this class: tag 3 here, 4 for the generator, 5 for
             // export and 6 for import. Only the byte separates them.
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 3));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 3));
         }
     }
 
     /**
      * A labelled row showing value masked or plain, with an optional reveal toggle, an optional
-     * onLongClickCopy action and an action built by CopyClick from value and label. Bits 4, 8 and 16 of
-     * defaults make revealable false, copiable false and content null.
+     * open button running onOpen and a copy button running CopyClick with value and label. Bits 4,
+     * 8 and 16 of defaults make revealable false, copiable false and onOpen null.
      */
     public static final void showMaskedValueRow(
             String label,
             String value,
             boolean revealable,
             boolean copiable,
-            Function0 content,
+            Function0 onOpen,
             Composer composer,
             int changed,
             int defaults) {
         composer.startRestartGroup(370062616);
         // dirty packs one group per parameter: label 2/4, value 16/32, revealable 128/256/384,
-        // copiable 1024/2048/3072, content 8192/16384/24576. The larger value of each pair is
-        // taken when f, g or h returns true. 384, 3072 and 24576 mark a defaulted parameter.
+        // copiable 1024/2048/3072, onOpen 8192/16384/24576. The larger value of each pair is
+        // taken when composer.changed or changedInstance returns true. 384, 3072 and 24576 mark a
+        // defaulted parameter.
         int dirty = (composer.changed(
                 label)
                 ? 4
@@ -154,17 +155,16 @@ public abstract class VaultScreens {
         } else if ((changed & 3072) == 0) {
             dirty |= composer.changed(copiable) ? 2048 : 1024;
         }
-        int contentDefault = defaults & 16;
+        int onOpenDefault = defaults & 16;
         int flags;
-        Function0 onLongClickCopy = content;
-        if (contentDefault != 0) {
+        if (onOpenDefault != 0) {
             flags = dirty | 24576;
         } else {
-            flags = dirty | (composer.changedInstance(content) ? 16384 : 8192);
+            flags = dirty | (composer.changedInstance(onOpen) ? 16384 : 8192);
         }
-        // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. N gets false as
-        // its second argument only when all five are set and bit 0 is clear. A new parameter means
-        // extending both numbers.
+        // 9362 = 2+16+128+1024+8192, the low marker of each of the five groups. shouldExecute
+        // gets false as its first argument only when all five are set and bit 0 is clear. A new
+        // parameter means extending both numbers.
         if (composer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if (revealableDefault != 0) {
                 revealable = false;
@@ -172,15 +172,15 @@ public abstract class VaultScreens {
             if (copiableDefault != 0) {
                 copiable = false;
             }
-            if (contentDefault != 0) {
-                onLongClickCopy = null;
+            if (onOpenDefault != 0) {
+                onOpen = null;
             }
             // A null or empty value draws nothing but still attaches a MaskedValueRowRestart carrying the
             // same arguments before returning.
             if (value == null || value.length() == 0) {
                 ScopeUpdateScope end = composer.endRestartGroup();
                 if (end != null) {
-                    end.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 0));
+                    end.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onOpen, changed, defaults, (byte) 0));
                     return;
                 }
                 return;
@@ -240,14 +240,14 @@ public abstract class VaultScreens {
             String text = ((Boolean) visible.getValue()).booleanValue() ? value : "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022";
             long jJ = TextUnitKt.getSp(17);
             long j = AppTheme.getColors(composer).textPrimary;
-            // The m53.c font applies to copiable values and to revealed ones. Masked, non-copiable
+            // The monospace font applies to copiable values and to revealed ones. Masked, non-copiable
             // text gets null.
             FontFamily fontFamily = (copiable || (revealable && ((Boolean) visible.getValue()).booleanValue())) ? FontFamily.Companion.getMonospace() : null;
-            Modifier onExternalDrag2 = Modifier.Companion;
-            TextViews.text(text, PaddingModifiers.paddingEdges(onExternalDrag2, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+            TextViews.text(text, PaddingModifiers.paddingEdges(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), j, jJ, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             composer.endNode();
-            // Each arm passes its own key to V and both are followed by p(false). The call
-            // sequence therefore has the same shape whether or not the toggle is drawn.
+            // Each arm passes its own key to startReplaceGroup and both are followed by
+            // endReplaceGroup. The call sequence therefore has the same shape whether or not the
+            // toggle is drawn.
             if (revealable) {
                 composer.startReplaceGroup(1284506038);
                 Object obj2 = composer.rememberedValue();
@@ -262,12 +262,12 @@ public abstract class VaultScreens {
                 composer.startReplaceGroup(1165129510);
             }
             composer.endReplaceGroup();
-            if (onLongClickCopy != null) {
+            if (onOpen != null) {
                 composer.startReplaceGroup(1284511838);
-                // (flags >> 12) & 14 moves the content group down to the first group's position:
+                // (flags >> 12) & 14 moves the onOpen group down to the first group's position:
                 // 16384 >> 12 = 4 and 8192 >> 12 = 2.
                 ScreenWidgets.iconButton(((flags >> 12) & 14) | 1572864,
-                        onLongClickCopy, VaultScreenSlots.openIcon, composer, null, null, null, false);
+                        onOpen, VaultScreenSlots.openIcon, composer, null, null, null, false);
             } else {
                 composer.startReplaceGroup(1165255494);
             }
@@ -289,15 +289,15 @@ public abstract class VaultScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onLongClickCopy, changed, defaults, (byte) 1));
+            endRestartGroup.updateScope(new MaskedValueRowRestart(label, value, revealable, copiable, onOpen, changed, defaults, (byte) 1));
         }
     }
 
     public static final void showPasswordGeneratorScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
-        // Initial state: length 20, useUpper true, useNumbers false, generated "".
+        // Initial state: length 20, usePassphrase true, useSymbols false, generated "".
         composer.startRestartGroup(2012719781);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object obj = composer.rememberedValue();
@@ -312,13 +312,13 @@ public abstract class VaultScreens {
                 obj2 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj2);
             }
-            MutableState useUpper = (MutableState) obj2;
+            MutableState usePassphrase = (MutableState) obj2;
             Object obj3 = composer.rememberedValue();
             if (obj3 == empty) {
                 obj3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj3);
             }
-            MutableState useNumbers = (MutableState) obj3;
+            MutableState useSymbols = (MutableState) obj3;
             Object obj4 = composer.rememberedValue();
             if (obj4 == empty) {
                 obj4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
@@ -326,19 +326,20 @@ public abstract class VaultScreens {
             }
             MutableState generated = (MutableState) obj4;
             Float fGValueOf = length.getFloatValue();
-            Boolean upperValue = (Boolean) useUpper.getValue();
-            Boolean numbersValue = (Boolean) useNumbers.getValue();
+            Boolean passphraseValue = (Boolean) usePassphrase.getValue();
+            Boolean symbolsValue = (Boolean) useSymbols.getValue();
             Object obj5 = composer.rememberedValue();
             if (obj5 == empty) {
-                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useNumbers, length, useUpper, generated, null);
+                GeneratePasswordEffect regenerate = new GeneratePasswordEffect(useSymbols, length, usePassphrase, generated, null);
                 composer.updateRememberedValue(regenerate);
                 obj5 = regenerate;
             }
             Function2 fn = (Function2) obj5;
             CoroutineContext context = composer.getApplyCoroutineContext();
-            // LaunchedEffectImpl is rebuilt whenever f reports a change in length, useUpper or useNumbers.
+            // LaunchedEffectImpl is rebuilt whenever composer.changed reports a change in length,
+            // usePassphrase or useSymbols.
             // generated is not a key, so setting it leaves LaunchedEffectImpl as it is.
-            boolean changed2 = composer.changed(fGValueOf) | composer.changed(upperValue) | composer.changed(numbersValue);
+            boolean changed2 = composer.changed(fGValueOf) | composer.changed(passphraseValue) | composer.changed(symbolsValue);
             Object obj6 = composer.rememberedValue();
             if (changed2 || obj6 == empty) {
                 obj6 = new LaunchedEffectImpl(context, fn);
@@ -346,45 +347,45 @@ public abstract class VaultScreens {
             }
             LaunchedEffectImpl effect = (LaunchedEffectImpl) obj6;
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.title_generator,
-                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
-                    new GeneratorContent(generated, useNumbers, length, useUpper, (byte) 0), composer, 54), composer, 3120, 4);
+                    composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(-1413315236, true,
+                    new GeneratorContent(generated, useSymbols, length, usePassphrase, (byte) 0), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 4));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 4));
         }
     }
 
     /**
-     * When useUpper holds true, the result comes from a passphrase request to
-     * VaultSession.client(). Otherwise it comes from VaultSession.randomPassword with length and
-     * useNumbers. Any throwable, including unboxing a null Boolean, is caught and generated
-     * becomes "".
+     * When usePassphrase holds true, the result comes from a passphrase request to
+     * VaultSession.requireClient(). Otherwise it comes from VaultSession.generatePassword with
+     * length and useSymbols. Any throwable, including unboxing a null Boolean, is caught and
+     * generated becomes "".
      */
     public static final void generatePassword(
-            MutableState useUpper, MutableFloatState length, MutableState useNumbers, MutableState generated) {
-        Object objFail;
+            MutableState usePassphrase, MutableFloatState length, MutableState useSymbols, MutableState generated) {
+        Object outcome;
         try {
-            if ((Boolean) useUpper.getValue()) {
+            if ((Boolean) usePassphrase.getValue()) {
                 VaultSession instance = VaultSession.INSTANCE;
-                objFail = VaultSession.INSTANCE.requireClient().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
+                outcome = VaultSession.INSTANCE.requireClient().generators().passphrase(new PassphraseGeneratorRequest((byte) 4, "-", true, true, null));
             } else {
                 VaultSession instance = VaultSession.INSTANCE;
                 // The float is truncated, not rounded: 20.9 becomes 20.
-                objFail = VaultSession.INSTANCE.generatePassword((int) length.getFloatValue(), (Boolean) useNumbers.getValue());
+                outcome = VaultSession.INSTANCE.generatePassword((int) length.getFloatValue(), (Boolean) useSymbols.getValue());
             }
         } catch (Throwable th) {
-            objFail = ResultKt.createFailure(th);
+            outcome = ResultKt.createFailure(th);
         }
-        generated.setValue((String) (objFail instanceof Result.Failure ? "" : objFail));
+        generated.setValue((String) (outcome instanceof Result.Failure ? "" : outcome));
     }
 
     // ── Import / Export ───────────────────────────────────────────────────
 
     public static final void showImportScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // result starts null and isLoading false.
@@ -421,14 +422,14 @@ public abstract class VaultScreens {
             }
             Function0 fileChooser = ScannerComposables.rememberScanner((Function1) obj4, composer);
             AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.import_title,
-                    composer, 0), content, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
+                    composer, 0), onBack, null, ComposableLambdaKt.rememberComposableLambda(1361268603, true,
                     new ImportContent(success, scope, sourceError, result, isLoading, fileChooser), composer, 54), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 6));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 6));
         }
     }
 
@@ -444,9 +445,9 @@ public abstract class VaultScreens {
             if ((Boolean) isLoading.getValue()) {
                 return;
             }
-            // Every path other than a migration URI with a data= part keeps entries as ro0.T. This
-            // includes a null scannedText, which sets parsed to null and leaves entries untouched
-            // below.
+            // Every path other than a migration URI with a data= part keeps entries as the empty
+            // list. This includes a null scannedText, which sets parsed to null and leaves entries
+            // untouched below.
             List entries = CollectionsKt.emptyList();
             List parsed;
             if (scannedText != null) {
@@ -535,8 +536,8 @@ public abstract class VaultScreens {
                                     continue;
                                 }
                                 // The label is issuer + ":" + name when issuer is non-empty and
-                                // j23.x(name, issuer + ":", false) is false. Otherwise it is name
-                                // alone.
+                                // name does not already start with issuer + ":". Otherwise it is
+                                // name alone.
                                 String label = issuer.length() > 0 && !StringsKt.startsWith(name, issuer + ":", false) ? issuer + ":" + name : name;
                                 StringBuilder params = new StringBuilder("secret=");
                                 // Base32-encode the secret without padding
@@ -567,8 +568,8 @@ public abstract class VaultScreens {
                                 params.append(base32.toString());
                                 if (issuer.length() > 0) {
                                     params.append("&issuer=");
-                                    // URLEncoder form-encodes and writes a space as '+'. j23.w is
-                                    // given "+" and "%20" for this query value.
+                                    // URLEncoder form-encodes and writes a space as '+'.
+                                    // StringsKt.replace turns each '+' into "%20" for this query value.
                                     String encodedIssuer = URLEncoder.encode(issuer, "UTF-8");
                                     params.append(StringsKt.replace(encodedIssuer, "+", "%20", false));
                                 }
@@ -590,8 +591,8 @@ public abstract class VaultScreens {
                                 String accountName = StringsKt.removePrefix(name, issuer + ":");
                                 String otpType = type == 1 ? "hotp" : "totp";
                                 // URLEncoder writes a space as '+', ':' as %3A and '@' as %40. The
-                                // chained j23.w calls pair each of these with "%20", ":" and "@"
-                                // for the path label.
+                                // chained StringsKt.replace calls turn these back into "%20", ":"
+                                // and "@" for the path label.
                                 String encodedLabel = URLEncoder.encode(label, "UTF-8");
                                 String uri = new StringBuilder("otpauth://").append(otpType).append("/").append(
                                         StringsKt.replace(StringsKt.replace(StringsKt.replace(encodedLabel, "+", "%20", false), "%3A", ":", false), "%40", "@", false)).append("?").append(query)
@@ -616,7 +617,7 @@ public abstract class VaultScreens {
             }
 
             // An empty list only sets result to sourceError; isLoading stays false. This happens
-            // when no account had a secret, or when ro0.T is itself empty.
+            // when no account had a secret, or when entries is still the empty list it started as.
             if (entries.isEmpty()) {
                 result.setValue(sourceError);
                 return;
@@ -631,7 +632,7 @@ public abstract class VaultScreens {
     }
 
     public static final void showExportScreen(
-            Function0 content,
+            Function0 onBack,
             Composer composer,
             int changed) {
         // Initial state: password "", formatIndex 1, includeOrgs true, writeOp and pendingData
@@ -675,19 +676,19 @@ public abstract class VaultScreens {
                 composer.updateRememberedValue(obj6);
             }
             CoroutineScope scope = (CoroutineScope) obj6;
-            ClipboardManager snackbarHost = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             AppTheme.IconCard(
                     StringResources_androidKt.stringResource(R.string.title_export, composer, 0),
-                    content, null,
+                    onBack, null,
                     ComposableLambdaKt.rememberComposableLambda(-718386657, true,
-                            new ExportContent(scope, snackbarHost, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
+                            new ExportContent(scope, clipboard, password, includeOrgs, pendingData, writeOp, formatIndex), composer, 54),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.updateScope(new SubScreenRestart(content, changed, (byte) 5));
+            end.updateScope(new SubScreenRestart(onBack, changed, (byte) 5));
         }
     }
 
@@ -695,7 +696,7 @@ public abstract class VaultScreens {
 
     public static final void showSettingsScreen(
             Context context,
-            Function0 content,
+            Function0 onBack,
             Function0 onChangePassword, Function0 onHistory,
             Composer composer, int changed) {
         composer.startRestartGroup(154532690);
@@ -714,10 +715,10 @@ public abstract class VaultScreens {
                 obj = SnapshotStateKt.mutableStateOf(prefs.username(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
-            MutableState username = (MutableState) obj;
+            MutableState parentMode = (MutableState) obj;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                // Preferences are read only when the slot comes back as c80.a. Absent keys default
+                // Preferences are read only when the slot comes back empty. Absent keys default
                 // to lockMinutes 5, blockScreenshots true, checkLeaks true, closedOnRooted false
                 // and inlineAutofill true.
                 obj2 = SnapshotIntStateKt.mutableIntStateOf(sp.getInt("lockMinutes", 5));
@@ -747,13 +748,13 @@ public abstract class VaultScreens {
                 obj6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj6);
             }
-            MutableState clipboardClearEnabled = (MutableState) obj6;
+            MutableState lockDialog = (MutableState) obj6;
             Object obj7 = composer.rememberedValue();
             if (obj7 == empty) {
                 obj7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj7);
             }
-            MutableState fido2Enabled = (MutableState) obj7;
+            MutableState inlineDialog = (MutableState) obj7;
             Object obj8 = composer.rememberedValue();
             if (obj8 == empty) {
                 obj8 = SnapshotStateKt.mutableStateOf(sp.getBoolean("inlineAutofill", true), SnapshotStateKt.structuralEqualityPolicy());
@@ -765,31 +766,31 @@ public abstract class VaultScreens {
                 obj9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj9);
             }
-            MutableState biometricEnabled = (MutableState) obj9;
+            MutableState biometricDialog = (MutableState) obj9;
             Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
                 obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.ejectedAccounts()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj10);
             }
-            MutableState ejectedAccounts = (MutableState) obj10;
+            MutableState neverSave = (MutableState) obj10;
             Object obj11 = composer.rememberedValue();
             if (obj11 == empty) {
                 obj11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj11);
             }
-            MutableState noteOnlyMode = (MutableState) obj11;
+            MutableState neverSaveDialog = (MutableState) obj11;
             Object obj12 = composer.rememberedValue();
             if (obj12 == empty) {
                 obj12 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj12);
             }
-            MutableState isMonochrome = (MutableState) obj12;
+            MutableState exportDialog = (MutableState) obj12;
             Object obj13 = composer.rememberedValue();
             if (obj13 == empty) {
                 obj13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj13);
             }
-            MutableState exportStatus = (MutableState) obj13;
+            MutableState exportPassword = (MutableState) obj13;
             Object obj14 = composer.rememberedValue();
             if (obj14 == empty) {
                 obj14 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -801,7 +802,7 @@ public abstract class VaultScreens {
                 obj15 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj15);
             }
-            MutableState pendingExportFilePicker = (MutableState) obj15;
+            MutableState status = (MutableState) obj15;
             Object obj16 = composer.rememberedValue();
             if (obj16 == empty) {
                 obj16 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -823,7 +824,7 @@ public abstract class VaultScreens {
                 obj18 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj18);
             }
-            MutableState backupRestoreStatus = (MutableState) obj18;
+            MutableState restorePassword = (MutableState) obj18;
             String exportMessage = StringResources_androidKt.stringResource(R.string.export_done, composer, 0);
             ActivityResultContracts.GetContent restoreContract = new ActivityResultContracts.GetContent();
             // onRestorePicked is rebuilt when scope, localContext, strSuccess or sourceError
@@ -831,7 +832,7 @@ public abstract class VaultScreens {
             boolean restoreKeysChanged = composer.changedInstance(scope) | composer.changedInstance(localContext) | composer.changed(strSuccess) | composer.changed(sourceError);
             Object onRestorePicked = composer.rememberedValue();
             if (restoreKeysChanged || onRestorePicked == empty) {
-                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, pendingExportFilePicker, (byte) 3);
+                onRestorePicked = new RestoreFilePicked(scope, localContext, pendingBackupData, sourceError, strSuccess, status, (byte) 3);
                 composer.updateRememberedValue(onRestorePicked);
             }
             ManagedActivityResultLauncher filePickRestore = ActivityResultRegistryKt.rememberLauncherForActivityResult(restoreContract, (Function1) onRestorePicked, composer, 0);
@@ -840,12 +841,12 @@ public abstract class VaultScreens {
             boolean exportKeysChanged = composer.changedInstance(localContext) | composer.changed(exportMessage);
             Object onExportPicked = composer.rememberedValue();
             if (exportKeysChanged || onExportPicked == empty) {
-                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, pendingExportFilePicker, (byte) 7);
+                onExportPicked = new ScannerPreviewOrExportWriter(localContext, exportMessage, pendingExportData, status, (byte) 7);
                 composer.updateRememberedValue(onExportPicked);
             }
             ManagedActivityResultLauncher filePickExport = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) onExportPicked, composer, 0);
-            String backupFileName = StringResources_androidKt.stringResource(R.string.backup, composer, 0);
-            String backupPassword = StringResources_androidKt.stringResource(R.string.backup_password, composer, 0);
+            String backupTitle = StringResources_androidKt.stringResource(R.string.backup, composer, 0);
+            String backupPasswordLabel = StringResources_androidKt.stringResource(R.string.backup_password, composer, 0);
             Object isAutofillEnabled = composer.rememberedValue();
             if (isAutofillEnabled == empty) {
                 // Queried only when the slot is empty. A null AutofillManager counts as disabled.
@@ -888,7 +889,7 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
                 end = composer.endRestartGroup();
                 if (end != null) {
-                    restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 1);
+                    restart = new SettingsScreenRestart(context, onBack, onChangePassword, onHistory, changed, (byte) 1);
                     end.updateScope(restart);
                     return;
                 }
@@ -897,62 +898,61 @@ public abstract class VaultScreens {
             composer.startReplaceGroup(-517175984);
             composer.endReplaceGroup();
 
-            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), content, null,
+            AppTheme.IconCard(StringResources_androidKt.stringResource(R.string.settings, composer, 0), onBack, null,
                     ComposableLambdaKt.rememberComposableLambda(-1760295287, true,
-                    new SettingsContent(scope, context, prefs, backupFileName, backupPassword, username, filePickRestore, onHistory, onChangePassword,
-                            autofillEnabled, isMonochrome, inlineAutofill, fido2Enabled, biometricEnabled, ejectedAccounts,
-                            noteOnlyMode, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, blockScreenshots, checkBreaches,
+                    new SettingsContent(scope, context, prefs, backupTitle, backupPasswordLabel, parentMode, filePickRestore, onHistory, onChangePassword,
+                            autofillEnabled, exportDialog, inlineAutofill, inlineDialog, biometricDialog, neverSave,
+                            neverSaveDialog, minutesLabel, lockTimeoutMinutes, lockDialog, blockScreenshots, checkBreaches,
                             rootedDeviceShutDown, pendingDeleteConfirmation), composer, 54), composer, 3120, 4);
             // Each dialog below is driven by one slot, and several may be shown in the same pass
-            // in this order. This flag opens the dialog built from prefs, minutesLabel and
-            // lockTimeoutMinutes.
-            if ((Boolean) clipboardClearEnabled.getValue()) {
+            // in this order. lockDialog opens the auto-lock dialog.
+            if ((Boolean) lockDialog.getValue()) {
                 composer.startReplaceGroup(-509980543);
-                long j = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangleShape = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object lockDialogDismiss = composer.rememberedValue();
                 if (lockDialogDismiss == empty) {
-                    lockDialogDismiss = new DismissOrRevealClick(clipboardClearEnabled, (byte) 29);
+                    lockDialogDismiss = new DismissOrRevealClick(lockDialog, (byte) 29);
                     composer.updateRememberedValue(lockDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) lockDialogDismiss, VaultScreenSlots.lockDialogConfirm, null, null, VaultScreenSlots.lockDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, clipboardClearEnabled, (byte) 0), composer, 54),
-                        rectangleShape, j, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                        ComposableLambdaKt.rememberComposableLambda(-611706249, true, new LockTimeoutDialogContent(prefs, minutesLabel, lockTimeoutMinutes, lockDialog, (byte) 0), composer, 54),
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-509289584);
                 composer.endReplaceGroup();
             }
-            // This flag opens the dialog built from prefs and inlineAutofill.
-            if ((Boolean) fido2Enabled.getValue()) {
+            // inlineDialog opens the inline autofill dialog.
+            if ((Boolean) inlineDialog.getValue()) {
                 composer.startReplaceGroup(-509248757);
-                long e = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangle2 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object inlineDialogDismiss = composer.rememberedValue();
                 if (inlineDialogDismiss == empty) {
-                    inlineDialogDismiss = new DismissOrRevealClick(fido2Enabled, (byte) 24);
+                    inlineDialogDismiss = new DismissOrRevealClick(inlineDialog, (byte) 24);
                     composer.updateRememberedValue(inlineDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) inlineDialogDismiss, VaultScreenSlots.inlineDialogConfirm, null, null, VaultScreenSlots.inlineDialogTitle,
-                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, fido2Enabled, (byte) 0), composer, 54),
-                        rectangle2, e, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                        ComposableLambdaKt.rememberComposableLambda(-552485512, true, new InlineAutofillDialogContent(prefs, inlineAutofill, inlineDialog, (byte) 0), composer, 54),
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-508536656);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) biometricEnabled.getValue()) {
+            if ((Boolean) biometricDialog.getValue()) {
                 composer.startReplaceGroup(-508494775);
-                long txt = AppTheme.getColors(composer).dialogBackground;
-                Shape rectangle3 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object biometricDialogDismiss = composer.rememberedValue();
                 if (biometricDialogDismiss == empty) {
-                    biometricDialogDismiss = new DismissOrRevealClick(biometricEnabled, (byte) 25);
+                    biometricDialogDismiss = new DismissOrRevealClick(biometricDialog, (byte) 25);
                     composer.updateRememberedValue(biometricDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricEnabled, (byte) 17), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricEnabled, (byte) 5), composer, 54),
-                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, rectangle3, txt, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                SettingsWidgets.alertDialog((Function0) biometricDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1402852702, true, new BiometricOkOrRestoreCancelButton(context, biometricDialog, (byte) 17), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(-214587748, true, new DialogSlot(biometricDialog, (byte) 5), composer, 54),
+                        VaultScreenSlots.biometricDialogTitle, VaultScreenSlots.biometricDialogText, dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507842256);
@@ -965,55 +965,55 @@ public abstract class VaultScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-507789711);
-                long longCode17 = AppTheme.getColors(composer).dialogBackground;
-                Shape pill2 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object restoreDialogDismiss = composer.rememberedValue();
                 if (restoreDialogDismiss == empty) {
-                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, backupRestoreStatus, (byte) 0);
+                    restoreDialogDismiss = new RestoreDismissClick(pendingBackupData, restorePassword, (byte) 0);
                     composer.updateRememberedValue(restoreDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) restoreDialogDismiss, ComposableLambdaKt.rememberComposableLambda(734076700, true,
-                        new RestoreConfirmButton(scope, backupRestoreStatus, pendingBackupData, pendingExportFilePicker, backupData, strSuccess, strFailed), composer, 54),
-                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, backupRestoreStatus, (byte) 18), composer, 54),
-                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(backupRestoreStatus, (byte) 6), composer, 54),
-                        pill2, longCode17, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        new RestoreConfirmButton(scope, restorePassword, pendingBackupData, status, backupData, strSuccess, strFailed), composer, 54),
+                        null, ComposableLambdaKt.rememberComposableLambda(753617822, true, new BiometricOkOrRestoreCancelButton(pendingBackupData, restorePassword, (byte) 18), composer, 54),
+                        VaultScreenSlots.restoreDialogTitle, ComposableLambdaKt.rememberComposableLambda(782929505, true, new DialogSlot(restorePassword, (byte) 6), composer, 54),
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             }
 
-            // This flag opens the dialog built from ejectedAccounts and prefs.
-            if ((Boolean) noteOnlyMode.getValue()) {
+            // neverSaveDialog opens the never-save dialog.
+            if ((Boolean) neverSaveDialog.getValue()) {
                 composer.startReplaceGroup(-506637844);
-                long longCode18 = AppTheme.getColors(composer).dialogBackground;
-                Shape roundedPill3 = Shapes.roundedCorner(26.0F);
-                Object accountsDialogDismiss = composer.rememberedValue();
-                if (accountsDialogDismiss == empty) {
-                    accountsDialogDismiss = new DismissOrRevealClick(noteOnlyMode, (byte) 26);
-                    composer.updateRememberedValue(accountsDialogDismiss);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
+                Object neverSaveDialogDismiss = composer.rememberedValue();
+                if (neverSaveDialogDismiss == empty) {
+                    neverSaveDialogDismiss = new DismissOrRevealClick(neverSaveDialog, (byte) 26);
+                    composer.updateRememberedValue(neverSaveDialogDismiss);
                 }
-                SettingsWidgets.alertDialog((Function0) accountsDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(noteOnlyMode, (byte) 7), composer, 54),
-                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(ejectedAccounts, prefs), composer, 54),
-                        roundedPill3, longCode18, 0L, 0L, 0L, null, composer, 1769526, 15900);
+                SettingsWidgets.alertDialog((Function0) neverSaveDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1462073439, true, new DialogSlot(neverSaveDialog, (byte) 7), composer, 54),
+                        null, null, VaultScreenSlots.neverSaveDialogTitle, ComposableLambdaKt.rememberComposableLambda(-434044038, true, new NeverSaveListOrSwitch(neverSave, prefs), composer, 54),
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1769526, 15900);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-505834448);
                 composer.endReplaceGroup();
             }
-            // This flag opens the dialog wired to filePickExport, exportStatus and
+            // exportDialog opens the export dialog, wired to filePickExport, exportPassword and
             // pendingExportData.
-            if ((Boolean) isMonochrome.getValue()) {
+            if ((Boolean) exportDialog.getValue()) {
                 composer.startReplaceGroup(-505785685);
-                long longCode19 = AppTheme.getColors(composer).dialogBackground;
-                Shape roundedPill4 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object exportDialogDismiss = composer.rememberedValue();
                 if (exportDialogDismiss == empty) {
-                    exportDialogDismiss = new DismissOrRevealClick(isMonochrome, (byte) 27);
+                    exportDialogDismiss = new DismissOrRevealClick(exportDialog, (byte) 27);
                     composer.updateRememberedValue(exportDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) exportDialogDismiss, ComposableLambdaKt.rememberComposableLambda(1521294176, true,
-                        new ExportConfirmButton(scope, filePickExport, isMonochrome, exportStatus, pendingExportData, pendingExportFilePicker), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(isMonochrome, (byte) 8), composer, 54),
-                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportStatus, (byte) 9), composer, 54),
-                        roundedPill4, longCode19, 0L, 0L, 0L, null, composer, 1772598, 15892);
+                        new ExportConfirmButton(scope, filePickExport, exportDialog, exportPassword, pendingExportData, status), composer, 54), null,
+                        ComposableLambdaKt.rememberComposableLambda(-96146274, true, new DialogSlot(exportDialog, (byte) 8), composer, 54),
+                        VaultScreenSlots.exportDialogTitle, ComposableLambdaKt.rememberComposableLambda(-374823301, true, new DialogSlot(exportPassword, (byte) 9), composer, 54),
+                        dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 15892);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-504889072);
@@ -1021,35 +1021,35 @@ public abstract class VaultScreens {
             }
             // Any non-null string here is shown in its own dialog. The restore and export
             // callbacks above both receive this slot.
-            String statusMessage = (String) pendingExportFilePicker.getValue();
+            String statusMessage = (String) status.getValue();
             if (statusMessage == null) {
                 composer.startReplaceGroup(-504867745);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-504867744);
-                long longCode20 = AppTheme.getColors(composer).dialogBackground;
-                Shape pill5 = Shapes.roundedCorner(26.0F);
+                long dialogColor = AppTheme.getColors(composer).dialogBackground;
+                Shape dialogShape = Shapes.roundedCorner(26.0F);
                 Object statusDialogDismiss = composer.rememberedValue();
                 if (statusDialogDismiss == empty) {
-                    statusDialogDismiss = new DismissOrRevealClick(pendingExportFilePicker, (byte) 28);
+                    statusDialogDismiss = new DismissOrRevealClick(status, (byte) 28);
                     composer.updateRememberedValue(statusDialogDismiss);
                 }
                 SettingsWidgets.alertDialog((Function0) statusDialogDismiss, ComposableLambdaKt.rememberComposableLambda(-1339500269, true,
-                        new DialogSlot(pendingExportFilePicker, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
-                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), pill5, longCode20, 0L, 0L, 0L, null, composer, 1572918, 15932);
+                        new DialogSlot(status, (byte) 10), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1636594920, true,
+                        new StatusDialogText(statusMessage, (byte) 6), composer, 54), dialogShape, dialogColor, 0L, 0L, 0L, null, composer, 1572918, 15932);
                 composer.endReplaceGroup();
             }
 
         } else {
             composer.skipToGroupEnd();
         }
-        // Reached on the normal path and when N declines. It uses restart tag 0, unlike tag 1 on
-        // the deletion path.
+        // Reached on the normal path and when shouldExecute declines. It uses restart tag 0, unlike
+        // tag 1 on the deletion path.
         end = composer.endRestartGroup();
         if (end == null) {
             return;
         }
-        restart = new SettingsScreenRestart(context, content, onChangePassword, onHistory, changed, (byte) 0);
+        restart = new SettingsScreenRestart(context, onBack, onChangePassword, onHistory, changed, (byte) 0);
         end.updateScope(restart);
     }
 
@@ -1096,8 +1096,8 @@ public abstract class VaultScreens {
     }
 
     /**
-     * Login and Card are matched by class, Identity and SecureNote by kd1.g against their INSTANCE
-     * objects. Any other type falls through to All.
+     * Login and Card are matched by class, Identity and SecureNote by Intrinsics.areEqual against
+     * their INSTANCE objects. Any other type falls through to All.
      */
     public static final CipherType2 getCipherListType(CipherListView cipherListView) {
         CipherListViewType type = cipherListView.getType();
