@@ -76,7 +76,7 @@ class MasterPasswordFieldsInit(private val cur: MutableState<String?>, private v
 }
 
 /** Generator screen (kind 0): the password with a copy button, then the options. */
-class GeneratorContent(generated: MutableState<String>, useNumbers: MutableState<Boolean>, length: MutableFloatState, useUpper: MutableState<Boolean>, kind: Byte) : Body by content3({
+class GeneratorContent(generated: MutableState<String>, useSymbols: MutableState<Boolean>, length: MutableFloatState, usePassphrase: MutableState<Boolean>, kind: Byte) : Body by content3({
     appBanner {
         Row(Modifier.padding(start = 19.dp, end = 6.dp, top = 10.dp, bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(generated.value, Modifier.weight(1f), fontSize = 20.sp, fontFamily = FontFamily.Monospace)
@@ -85,15 +85,15 @@ class GeneratorContent(generated: MutableState<String>, useNumbers: MutableState
     }
     Spacer(Modifier.height(20.dp))
     @Suppress("UNCHECKED_CAST")
-    (CipherListContent(useUpper, length, useNumbers, 6) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
+    (CipherListContent(usePassphrase, length, useSymbols, 6) as Function3<Any, Composer, Int, Any>).invoke(this, currentComposer, 0)
 })
 
 /** Effect of the generator screen: a new password for the current options. */
 class GeneratePasswordEffect(
-    private val useNumbers: MutableState<Boolean>, private val length: MutableFloatState, private val useUpper: MutableState<Boolean>,
+    private val useSymbols: MutableState<Boolean>, private val length: MutableFloatState, private val usePassphrase: MutableState<Boolean>,
     private val generated: MutableState<String>, continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = VaultScreens.generatePassword(useUpper, length, useNumbers, generated)
+    override suspend fun invoke(scope: CoroutineScope) = VaultScreens.generatePassword(usePassphrase, length, useSymbols, generated)
 }
 
 /** Copies a value to the clipboard under its label (kind 1). */
