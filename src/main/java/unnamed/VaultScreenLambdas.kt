@@ -234,7 +234,7 @@ class DismissOrRevealClick(private val state: MutableState<Boolean?>, private va
 
 /** Settings screen: the settings list, autofill, backup and account sections. */
 class SettingsContent(
-    scope: CoroutineScope, context: Context, prefs: AccountStorage, backupFileName: String, backupPassword: String, parentMode: MutableState<Boolean>,
+    scope: CoroutineScope, context: Context, prefs: AccountStorage, backupTitle: String, backupPasswordLabel: String, parentMode: MutableState<Boolean>,
     filePickRestore: ManagedActivityResultLauncher<String, Uri?>, onHistory: () -> Unit, onChangePassword: () -> Unit, autofillEnabled: Boolean,
     exportDialog: MutableState<Boolean>, inlineAutofill: MutableState<Boolean>, inlineDialog: MutableState<Boolean>, biometricDialog: MutableState<Boolean>,
     neverSave: MutableState<Set<String>>, neverSaveDialog: MutableState<Boolean>, minutesLabel: LockTimeLabel, lockMinutes: MutableIntState, lockDialog: MutableState<Boolean>,
@@ -253,9 +253,9 @@ class SettingsContent(
             appDivider()
             appRow(stringResource(R.string.biometric_unlock), onClick = { biometricDialog.value = true })
         }
-        appLabel(backupFileName)
+        appLabel(backupTitle)
         appBanner {
-            appRow(backupPassword, onClick = { exportDialog.value = true })
+            appRow(backupPasswordLabel, onClick = { exportDialog.value = true })
             appDivider()
             appRow(stringResource(R.string.restore), onClick = { filePickRestore.launch("*/*") })
             appDivider()
