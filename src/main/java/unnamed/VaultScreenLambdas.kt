@@ -411,7 +411,7 @@ class StatusDialogText(private val message: String, private val kind: Byte) : Sl
 object VaultScreenSlots {
     private fun title(id: Int): Slot = content2 { Text(stringResource(id)) }
 
-    /** The open button of a row with a long-click action. */
+    /** The open button of a masked row, which runs its onOpen action. */
     @JvmField val openIcon: Slot = content2 { Icon(AppIcons.OPEN, stringResource(R.string.open)) }
 
     /** The item view's edit button. */
