@@ -12,17 +12,17 @@ public final class MaskedValueRowRestart implements Function2 {
     private final String value;
     private final boolean revealable;
     private final boolean copiable;
-    private final Function0 onLongClickCopy;
+    private final Function0 onOpen;
     private final int changed;
     private final int defaults;
     private final byte kind;
 
-    public MaskedValueRowRestart(String label, String value, boolean revealable, boolean copiable, Function0 onLongClickCopy, int changed, int defaults, byte kind) {
+    public MaskedValueRowRestart(String label, String value, boolean revealable, boolean copiable, Function0 onOpen, int changed, int defaults, byte kind) {
         this.label = label;
         this.value = value;
         this.revealable = revealable;
         this.copiable = copiable;
-        this.onLongClickCopy = onLongClickCopy;
+        this.onOpen = onOpen;
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;
@@ -30,7 +30,7 @@ public final class MaskedValueRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        VaultScreens.showMaskedValueRow(label, value, revealable, copiable, onLongClickCopy, (Composer) composer,
+        VaultScreens.showMaskedValueRow(label, value, revealable, copiable, onOpen, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
