@@ -562,9 +562,9 @@ public final class CipherListContent implements Function3 {
                 return unit;
             }
             default: {
-                MutableState imageLoader1 = (MutableState) this.vm;
-                MutableFloatState loadingState = (MutableFloatState) this.col;
-                MutableState tempImage = (MutableState) this.filter;
+                MutableState usePassphrase = (MutableState) this.vm;
+                MutableFloatState length = (MutableFloatState) this.col;
+                MutableState useSymbols = (MutableState) this.filter;
                 ColumnScope boxScope5 = (ColumnScope) hm;
                 Composer composer7 = (Composer) s;
                 int i26 = (Integer) lp;
@@ -572,11 +572,11 @@ public final class CipherListContent implements Function3 {
                 boxScope5.getClass();
 
                 if(composer7.shouldExecute((i26 & 17) != 16, i26 & 1)){
-                    // The title row renders regardless of imageLoader1.
-                    AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.passphrase, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022638718, true, new ActionLambda(imageLoader1, (byte) 12), composer7, 54), composer7, 12582912, 126);
+                    // The title row renders regardless of usePassphrase.
+                    AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.passphrase, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1022638718, true, new ActionLambda(usePassphrase, (byte) 12), composer7, 54), composer7, 12582912, 126);
 
-                    // Everything below the first row shows only while imageLoader1 holds false.
-                    if(!(Boolean) imageLoader1.getValue()){
+                    // Everything below the first row shows only while usePassphrase holds false.
+                    if(!(Boolean) usePassphrase.getValue()){
                         composer7.startReplaceGroup(615353943);
                         AppTheme.Divider(0, composer7);
 
@@ -603,18 +603,18 @@ public final class CipherListContent implements Function3 {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer7, modifier4);
 
                         // The float state is truncated to int for the label: 17.8 shows as 17.
-                        String sizeText = StringResources_androidKt.stringResource(R.string.length, new Object[]{(int) loadingState.getFloatValue()}, composer7, 0);
+                        String sizeText = StringResources_androidKt.stringResource(R.string.length, new Object[]{(int) length.getFloatValue()}, composer7, 0);
                         long fontSize = TextUnitKt.getSp(17);
 
                         TextViews.text(sizeText, null, AppTheme.getColors(composer7).primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
 
-                        float sliderValue = loadingState.getFloatValue();
+                        float sliderValue = length.getFloatValue();
                         Object bind = composer7.rememberedValue();
 
-                        // Remembered without a key, so the callback stays tied to the loadingState
+                        // Remembered without a key, so the callback stays tied to the length
                         // of the first composition.
                         if(bind == content){
-                            bind = new SliderValue(loadingState);
+                            bind = new SliderValue(length);
                             composer7.updateRememberedValue(bind);
                         }
                         Function1 onValueChange = (Function1) bind;
@@ -651,11 +651,11 @@ public final class CipherListContent implements Function3 {
 
                         AppTheme.Divider(0, composer7);
 
-                        AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.symbols, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635229799, true, new ActionLambda(tempImage, (byte) 13), composer7, 54), composer7, 12582912, 126);
+                        AppTheme.InfoRow(StringResources_androidKt.stringResource(R.string.symbols, composer7, 0), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-635229799, true, new ActionLambda(useSymbols, (byte) 13), composer7, 54), composer7, 12582912, 126);
 
                         composer7.endReplaceGroup();
                     }else{
-                        // Keeps a distinct group for the hidden state, so toggling imageLoader1
+                        // Keeps a distinct group for the hidden state, so toggling usePassphrase
                         // keeps slots aligned.
                         composer7.startReplaceGroup(615958412);
                         composer7.endReplaceGroup();
