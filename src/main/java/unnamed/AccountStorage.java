@@ -277,10 +277,9 @@ public final class AccountStorage implements Transformer, Function1, OnCompleteL
     }
 
     /**
-     * The parent-mode setting, which setParentMode writes (the settings screen reads it under this
-     * name).
+     * The parent-mode setting, which setParentMode writes (the settings screen reads it).
      */
-    public boolean username() {
+    public boolean isParentMode() {
         return this.preferences.getBoolean("parentMode", false);
     }
 

@@ -712,7 +712,7 @@ public abstract class VaultScreens {
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
-                obj = SnapshotStateKt.mutableStateOf(prefs.username(), SnapshotStateKt.structuralEqualityPolicy());
+                obj = SnapshotStateKt.mutableStateOf(prefs.isParentMode(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             MutableState parentMode = (MutableState) obj;
