@@ -284,13 +284,6 @@ public final class AccountStorage implements Transformer, Function1, OnCompleteL
     }
 
     /**
-     * The never-save targets, for the settings screen's list.
-     */
-    public Set ejectedAccounts() {
-        return getNeverSave();
-    }
-
-    /**
      * With false this returns null when no key exists; with true it creates one. The key serves
      * encrypt and decrypt (purpose 3), requires user authentication, and is invalidated by new
      * biometric enrollment.

@@ -769,7 +769,7 @@ public abstract class VaultScreens {
             MutableState biometricDialog = (MutableState) obj9;
             Object obj10 = composer.rememberedValue();
             if (obj10 == empty) {
-                obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.ejectedAccounts()), SnapshotStateKt.structuralEqualityPolicy());
+                obj10 = SnapshotStateKt.mutableStateOf(CollectionsKt.toMutableSet((Iterable) prefs.getNeverSave()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj10);
             }
             MutableState neverSave = (MutableState) obj10;
