@@ -396,7 +396,7 @@ private fun HealthScreen(open: (Any) -> Unit, back: () -> Unit) {
     val checked = remember { mutableIntStateOf(0) }
     val flags = remember { mutableStateOf(emptyList<VaultItemFlags>()) }
     val runner = rememberRunner()
-    LaunchedEffect(Unit) { runCatching { PasswordHealthCheck(checked, flags).run() }.onFailure { runner.error = it.message ?: it.javaClass.simpleName } }
+    LaunchedEffect(Unit) { runner.run { PasswordHealthCheck(checked, flags).run() } }
     val labels = listOf(R.string.health_leaked, R.string.weak, R.string.health_reused, R.string.health_old).map { stringResource(it) }
     Page(stringResource(R.string.health_title), back) {
         appRow(stringResource(R.string.health_checked, checked.intValue))
@@ -411,7 +411,7 @@ private fun HealthScreen(open: (Any) -> Unit, back: () -> Unit) {
 @Composable
 private fun DevicesScreen(back: () -> Unit) {
     val runner = rememberRunner()
-    val devices by produceState(emptyList<DeviceEntry>()) { value = runCatching { VaultSession.fetchDevices() }.onFailure { runner.error = it.message ?: it.javaClass.simpleName }.getOrDefault(emptyList()) }
+    val devices by produceState(emptyList<DeviceEntry>()) { runner.run { value = VaultSession.fetchDevices() } }
     val current = stringResource(R.string.device_current)
     Page(stringResource(R.string.devices), back) {
         for (d in devices) appRow(d.name, listOfNotNull(d.created, current.takeIf { d.isCurrent }).joinToString(" · "))
