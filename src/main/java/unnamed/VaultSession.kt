@@ -410,7 +410,7 @@ object VaultSession {
         val iterations = (pre["kdfIterations"] ?: pre["KdfIterations"])?.jsonPrimitive?.intOrNull ?: 600_000
         val kdf = Kdf.Pbkdf2(iterations.toUInt())
         // A fresh client is enough for hashing; it needs no unlocked state.
-        val hash = createClient().let { c -> try { c.auth().hashPassword(normalizedEmail, master, kdf, HashPurpose.SERVER_AUTHORIZATION) } finally { c.close() } }
+        val hash = createClient().use { it.auth().hashPassword(normalizedEmail, master, kdf, HashPurpose.SERVER_AUTHORIZATION) }
         val token = api.logIn(normalizedEmail, hash, twoFactorCode)
         val field: (String) -> String = { name -> token.getStringField(name) ?: "" }
         // The account id rides in the access token's `sub` claim.
@@ -434,7 +434,7 @@ object VaultSession {
     suspend fun register(email: String, name: String, master: String, emailToken: String?, invite: InviteInfo?) {
         val normalizedEmail = email.trim().lowercase()
         // New accounts always use PBKDF2 with 600000 iterations, the only KDF that login accepts.
-        val keys = createClient().let { c -> try { c.auth().makeRegisterKeys(normalizedEmail, master, Kdf.Pbkdf2(600_000u)) } finally { c.close() } }
+        val keys = createClient().use { it.auth().makeRegisterKeys(normalizedEmail, master, Kdf.Pbkdf2(600_000u)) }
         val body = kotlinx.serialization.json.JsonObject(mapOf(
             "email" to kotlinx.serialization.json.JsonPrimitive(normalizedEmail),
             "name" to kotlinx.serialization.json.JsonPrimitive(name.trim()),
