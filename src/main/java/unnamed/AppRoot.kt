@@ -53,8 +53,9 @@ fun Root(activity: ComponentActivity, deepLink: String?) {
     val invite by VaultSession.pendingInvite.collectAsState()
     val signup by VaultSession.pendingSignup.collectAsState()
     // The routes (Routes.kt) are kept on a back stack; ContinuationWorker kind 5 puts a deep link's route there (an
-    // otpauth link waits in pendingEmail for the new login's form). It runs without suspending.
-    val stack = remember { mutableStateListOf<Any>().also { ContinuationWorker(deepLink, it, null, 5).invoke(null, null) } }
+    // otpauth link waits in pendingEmail for the new login's form). It runs without suspending, and again for a link that
+    // comes while the app runs (MainActivity.onNewIntent).
+    val stack = remember(deepLink) { mutableStateListOf<Any>().also { ContinuationWorker(deepLink, it, null, 5).invoke(null, null) } }
     var start by remember(auth) { mutableStateOf("") }
     LaunchedEffect(auth) { if (auth == AuthState.SignedOut) stack.clear() }
     BackHandler(auth == AuthState.Unlocked && stack.isNotEmpty()) { stack.removeAt(stack.size - 1) }

@@ -255,7 +255,10 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    extractDeepLink(intent);
+    String deepLink = extractDeepLink(intent);
+    if (deepLink != null) {
+      ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(837752819, true, new ContentLambda(this, deepLink, (byte) 1)));
+    }
   }
 
   @Override

@@ -155,6 +155,9 @@ public class MainActivityTest {
         await(activity, activity.getString(R.string.health_title));
         await(activity, "Forum");
         assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.weak)));
+        // A link that comes while the app runs opens its screen too.
+        ((MainActivity) activity).onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("azetpass://settings")));
+        await(activity, activity.getString(R.string.sign_out));
     }
 
     @Test
