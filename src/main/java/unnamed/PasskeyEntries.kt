@@ -10,12 +10,12 @@ import io.evlenex.pass.PasskeyActivity
 
 /** The sign-in entries of a begin-get request: one per passkey in the vault for each option's relying party. */
 object PasskeyEntries {
-    /** Opens PasskeyActivity; flags FLAG_UPDATE_CURRENT | FLAG_MUTABLE, as the service's (ActionInvoker kind 10). */
-    fun pendingIntent(context: Context, requestCode: Int): PendingIntent =
-        PendingIntent.getActivity(context, requestCode, Intent(context, PasskeyActivity::class.java), 0x0A000000)
+    /** Opens PasskeyActivity on the passkey's item (its "cipherId" extra); flags FLAG_UPDATE_CURRENT | FLAG_MUTABLE, as the service's (ActionInvoker kind 10). */
+    fun pendingIntent(context: Context, requestCode: Int, cipherId: String): PendingIntent =
+        PendingIntent.getActivity(context, requestCode, Intent(context, PasskeyActivity::class.java).putExtra("cipherId", cipherId), 0x0A000000)
 
-    suspend fun collect(options: List<BeginGetPublicKeyCredentialOption>, context: Context, nextPendingIntent: () -> PendingIntent) =
-        entries(options, context) { nextPendingIntent() }
+    suspend fun collect(options: List<BeginGetPublicKeyCredentialOption>, context: Context, nextPendingIntent: (String) -> PendingIntent) =
+        entries(options, context, nextPendingIntent)
 
     /** [pendingIntent] gets the id of the passkey's item. */
     suspend fun entries(options: List<BeginGetPublicKeyCredentialOption>, context: Context, pendingIntent: (String) -> PendingIntent): List<CredentialEntry> =

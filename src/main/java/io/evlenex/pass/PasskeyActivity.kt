@@ -305,7 +305,7 @@ class PasskeyActivity : BaseActivity() {
                 // Each entry's pending intent gets its own request code (1000, 1001, …), so
                 // Android does not treat them as one reused PendingIntent.
                 var requestCode = 1000
-                val nextPendingIntent = { PasskeyEntries.pendingIntent(this, requestCode++) }
+                val nextPendingIntent = { cipherId: String -> PasskeyEntries.pendingIntent(this, requestCode++, cipherId) }
                 // Blocks the current thread until all entries are collected.
                 val entries = runBlocking(Dispatchers.IO) {
                     PasskeyEntries.collect(options, this@PasskeyActivity, nextPendingIntent)

@@ -231,7 +231,12 @@ class PasskeyTest {
         Screen.settle()
         semantics(activity.window.decorView).first { SemanticsActions.OnClick in it.config && "Unlock" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
             .config[SemanticsActions.OnClick].action!!()
-        assertEquals(1, awaitResult(activity).getBeginGetResponse()?.credentialEntries?.size)
+        val unlocked = awaitResult(activity).getBeginGetResponse()?.credentialEntries
+        assertEquals(1, unlocked?.size)
+        // Its entry names the passkey's item, as the service's does.
+        val itemId = shadowOf(entry.pendingIntent).savedIntent.getStringExtra("cipherId")
+        assertNotNull(itemId)
+        assertEquals(itemId, shadowOf((unlocked!![0] as PublicKeyCredentialEntry).pendingIntent).savedIntent.getStringExtra("cipherId"))
     }
 
     @Test
