@@ -19,22 +19,22 @@ public final class SunTimes {
         double latRad = 0.01745329238474369d * lat;
         double hourAngle = (Math.sin(-0.10471975803375244d) - (Math.sin(latRad) * Math.sin(decl))) / (Math.cos(latRad) * Math.cos(decl));
         if (hourAngle >= 1.0d) {
-            this.sunUp = true;
-            this.sunrise = -1L;
-            this.sunset = -1L;
-            return;
-        }
-        if (hourAngle <= -1.0d) {
             this.sunUp = false;
             this.sunrise = -1L;
             this.sunset = -1L;
             return;
         }
+        if (hourAngle <= -1.0d) {
+            this.sunUp = true;
+            this.sunrise = -1L;
+            this.sunset = -1L;
+            return;
+        }
         float hourAngle2 = (float) (Math.acos(hourAngle) / 6.283185307179586d);
-        this.sunrise = Math.round((M2 + hourAngle2) * 8.64E7d) + 946728000000L;
-        long round = Math.round((M2 - hourAngle2) * 8.64E7d) + 946728000000L;
+        this.sunrise = Math.round((M2 - hourAngle2) * 8.64E7d) + 946728000000L;
+        long round = Math.round((M2 + hourAngle2) * 8.64E7d) + 946728000000L;
         this.sunset = round;
-        if (round < timeMillis && this.sunrise > timeMillis) {
+        if (round < timeMillis || this.sunrise > timeMillis) {
             this.sunUp = false;
         } else {
             this.sunUp = true;
