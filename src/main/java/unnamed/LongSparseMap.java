@@ -45,7 +45,7 @@ public final class LongSparseMap implements Cloneable {
     }
 
     public final long keyAt(int x) {
-        if (x < 0 || x >= this.size) {
+        if (x < 0 || x >= compactAndSize()) {
             ErrorLog.error(ByteBufferOps.indexMessage(x, "Expected index to be within 0..size()-1, but was "));
             return 0L;
         }
@@ -182,7 +182,7 @@ public final class LongSparseMap implements Cloneable {
     }
 
     public final Object valueAt(int x) {
-        if (x < 0 || x >= this.size) {
+        if (x < 0 || x >= compactAndSize()) {
             ErrorLog.error(ByteBufferOps.indexMessage(x, "Expected index to be within 0..size()-1, but was "));
             return null;
         }
