@@ -87,7 +87,7 @@ public final class TinkParametersParser implements ParametersParser, Cancellable
     public Object createPrimitive(KeyParameters keyParameters) {
         Object compatibility = CmacPrimitive.FIPS_COMPATIBILITY;
         AesCmacOptions key = (AesCmacOptions) keyParameters;
-        CmacPrimitive primitive = new CmacPrimitive();
+        CmacPrimitive primitive = new CmacPrimitive(key);
         // The primitive is built first but is only handed out when FIPS compatibility allows it.
         // Otherwise the caller gets null and must check for it.
         if (CmacPrimitive.FIPS_COMPATIBILITY.isCompatible()) {
