@@ -7,8 +7,8 @@ public final class CallbackContinuation extends Continuation2 {
     public long savedLong;
 
     public CallbackContinuation(Sequencer sequencer, Continuation2 continuation2) {
-        this.sequencer = sequencer;
         super(continuation2);
+        this.sequencer = sequencer;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class CipherDeserializeContinuation extends SuspendLambdaBase imple
     public final EncryptedCipher encryptedCipher;
 
     public CipherDeserializeContinuation(JsonHolder jsonHolder, EncryptedCipher encryptedCipher, Continuation continuation) {
+        super(2, continuation);
         this.jsonHolder = jsonHolder;
         this.encryptedCipher = encryptedCipher;
-        super(2, continuation);
     }
 
     @Override

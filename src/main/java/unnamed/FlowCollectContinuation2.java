@@ -6,8 +6,8 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final FlowSource flow;
 
     public FlowCollectContinuation2(FlowSource flow, Continuation next) {
-        this.flow = flow;
         super(next);
+        this.flow = flow;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class FlowCollectSuspendContinuation extends ContinuationImpl {
     public final FlowProducer flow;
 
     public FlowCollectSuspendContinuation(FlowProducer flow, Continuation next) {
-        this.flow = flow;
         super(next);
+        this.flow = flow;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class KeyedSuspendContinuation extends ContinuationImpl {
     public String cacheKey;
 
     public KeyedSuspendContinuation(KeyedCache owner, ContinuationImpl next) {
-        this.owner = owner;
         super(next);
+        this.owner = owner;
     }
 
     @Override

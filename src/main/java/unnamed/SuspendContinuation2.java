@@ -7,8 +7,8 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int label;
 
     public SuspendContinuation2(Processor processor, Continuation2 continuation2) {
-        this.processor = processor;
         super(continuation2);
+        this.processor = processor;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class TimedSuspendContinuation extends ContinuationImpl {
     public long timeMillis;
 
     public TimedSuspendContinuation(DelayOwner owner, ContinuationImpl next) {
-        this.owner = owner;
         super(next);
+        this.owner = owner;
     }
 
     @Override
